@@ -1,0 +1,9 @@
+package app.func
+
+/** 零参数匿名回调 */
+fun interface ZeroArgFn<R> : xe.b_2<R> {
+    /**
+     * Sole abstract method, so a lambda converts to this type.
+     */
+    fun invoke(): R
+}

@@ -1,0 +1,49 @@
+package app.mine.api
+
+import com.hs.stkdt.android.mine.bean.BroadCastSetting
+import com.hs.stkdt.android.mine.bean.BroadcastSourceBean
+import com.hs.stkdt.android.mine.bean.DeviceBroadcastSetBean
+import com.velvoria.android.ibase.bean.ResponseBody
+import com.velvoria.android.ibase.bean.ResponseNoResult
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
+import ug.b_2
+import java.util.HashMap
+
+/**
+ * Query maps are expanded into query parameters; Retrofit throws when a key or value is null.
+ */
+interface BroadcastApi {
+
+    @GET("app/shop/v2/broadcast/device/reportSourceInfo")
+    fun getBroadcastSource(@QueryMap map: HashMap<String, Any>): b_2<ResponseBody<BroadcastSourceBean>>
+
+    /**
+     * A setter sent as GET, so its values travel in the URL, not a body.
+     */
+    @GET("app/shop/v2/broadcast/device/setReportSource")
+    fun setReportSource(@QueryMap map: HashMap<String, Any>): b_2<ResponseNoResult>
+
+
+    @GET("app/shop/v2/broadcast/device/userDeviceInfo")
+    fun getUserDeviceInfo(@Query("deviceId") deviceId: String): b_2<ResponseBody<DeviceBroadcastSetBean>>
+
+
+    /**
+     * A leading slash makes Retrofit resolve this path from the host root, dropping any path in
+     * the base URL; the other paths here append to it.
+     */
+    @GET("/app/shop/v2/broadcast/device/setting/list")
+    fun getBroadcastSettingList(@Query("deviceId") deviceId: String): b_2<ResponseBody<BroadCastSetting>>
+
+
+    /**
+     * The body is serialized by the client's converter, whatever type is passed.
+     */
+    @POST("app/shop/v2/broadcast/device/setting/set")
+    fun setBroadcastSetting(@Body body: Any): b_2<ResponseNoResult>
+
+}

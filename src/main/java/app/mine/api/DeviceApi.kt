@@ -1,0 +1,36 @@
+package app.mine.api
+
+import com.hs.stkdt.android.mine.bean.DeviceInfo
+import com.hs.stkdt.android.mine.bean.PushSwitchBean
+import com.velvoria.android.ibase.bean.ResponseBody
+import com.velvoria.android.ibase.bean.ResponseNoResult
+import retrofit2.http.GET
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
+import ug.b_2
+import java.util.HashMap
+
+/**
+ * Binding and unbinding are GETs whose map values all go into the query string.
+ */
+interface DeviceApi {
+
+    @GET("app/shop/v2/user/bindDevice")
+    fun bindDevice(@QueryMap map:HashMap<String, Any>):b_2<ResponseNoResult>
+
+    /**
+     * isOpen is a String, so the caller chooses its exact text form.
+     */
+    @GET("app/shop/v2/user/switchPush")
+    fun switchPush(@Query("isOpen")isOpen: String):b_2<ResponseBody<PushSwitchBean>>
+
+    @GET("app/shop/v2/user/isOpenPush")
+    fun isOpenPush():b_2<ResponseBody<PushSwitchBean>>
+
+    @GET("app/shop/v2/user/unbindDevice")
+    fun unbindDevice(@QueryMap map:HashMap<String, Any>):b_2<ResponseNoResult>
+
+    @GET("app/shop/v2/user/deviceInfo")
+    fun getDeviceInfo(@Query("shopId")shopId:String):b_2<ResponseBody<DeviceInfo>>
+
+}

@@ -1,0 +1,15 @@
+package app.mine.api
+
+import com.hs.stkdt.android.mine.bean.MineFenSiItemBean
+import com.velvoria.android.ibase.bean.ResponseListBody
+import retrofit2.http.GET
+import retrofit2.http.Query
+import ug.b_2
+
+/**
+ * Uses the same wp query parameter as the list calls in PersonnelApi.
+ */
+interface FansApi {
+    @GET("app/shop/v2/fans/list")
+    fun getFansList(@Query("wp") wp:String):b_2<ResponseListBody<MineFenSiItemBean>>
+}

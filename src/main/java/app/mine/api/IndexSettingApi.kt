@@ -1,0 +1,25 @@
+package app.mine.api
+
+import com.hs.stkdt.android.mine.bean.SetDataBeanResponse
+import com.velvoria.android.ibase.bean.ResponseBody
+import com.velvoria.android.ibase.bean.ResponseNoResult
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import ug.b_2
+
+/**
+ * Both paths start with a slash, so they resolve from the host root, not below any base-URL path.
+ */
+interface IndexSettingApi {
+
+    @POST("/app/shop/v2/index/setting/set")
+    fun setIndexSetting(@Body body: Any): b_2<ResponseNoResult>
+
+
+
+    @GET("/app/shop/v2/index/setting/info")
+    fun getIndexSetting(): b_2<ResponseBody<SetDataBeanResponse>>
+
+
+}

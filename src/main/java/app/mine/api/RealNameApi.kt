@@ -1,0 +1,30 @@
+package app.mine.api
+
+import com.hs.stkdt.android.mine.bean.RealNameBean
+import com.hs.stkdt.android.mine.bean.RealNameInfo
+import com.velvoria.android.ibase.bean.ResponseBody
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import ug.b_2
+import java.util.HashMap
+
+/**
+ * The map bodies are serialized as JSON objects, so the map keys become the field names.
+ */
+interface RealNameApi {
+
+    @GET("app/shop/v2/user/certification")
+    fun getRealNameInfo(): b_2<ResponseBody<RealNameInfo>>
+
+    @POST("app/shop/v2/user/saveCertification")
+    fun saveCertification(@Body body: HashMap<String, Any>): b_2<ResponseBody<RealNameBean>>
+
+    /**
+     * Returns the same RealNameBean as saveCertification.
+     */
+    @POST("app/shop/v2/tool/recognizeImage")
+    fun recognizeImage(@Body body: HashMap<String, Any>): b_2<ResponseBody<RealNameBean>>
+
+
+}

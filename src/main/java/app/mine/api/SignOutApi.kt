@@ -1,0 +1,17 @@
+package app.mine.api
+
+import com.hs.stkdt.android.mine.bean.SignOutInfo
+import com.velvoria.android.ibase.bean.ResponseBody
+import retrofit2.http.GET
+import ug.b_2
+
+/**
+ * Takes no parameters and only reads; the result is ResponseBody<SignOutInfo>.
+ */
+interface SignOutApi {
+
+    @GET("app/shop/v2/user/checkCancel")
+    fun checkCancel(): b_2<ResponseBody<SignOutInfo>>
+
+
+}

@@ -1,0 +1,61 @@
+package app.ui.base
+
+import android.util.Log
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.velvoria.android.common.mvvm.CommonListViewModel
+import wc.ViewIds
+
+/**
+ * 列表页面的收集模板
+ */
+abstract class BaseRefreshMvvmActivity<BINDING : ViewDataBinding, VIEWMODEL : CommonListViewModel<*, *>> :
+    BaseGoToTopMvvmActivity<BINDING, VIEWMODEL>() {
+
+    var refreshLayout: lb.a_2? = null
+
+    /**
+     * This is looked up by the fixed ViewIds.recyclerView, separately from the go-to-top
+     * recyclerView taken from the config.
+     */
+    var recyclerView2: RecyclerView? = null
+
+    open fun setAutoRefreshDelay(delay: Int) {
+        refreshLayout?.p(delay)
+    }
+
+    open fun finishRefreshing(noMoreData: Boolean?) {
+        refreshLayout?.w()
+    }
+
+    open fun scrollToTop2() {
+        recyclerView2?.q1(0)
+    }
+
+    open fun createRefreshLayout(): lb.a_2? {
+        return null
+    }
+
+    override fun initViews() {
+        super.initViews()
+        // The as? casts turn a view of another type into null, which then falls through to
+        // createRefreshLayout.
+        refreshLayout = findViewById<View>(ViewIds.refreshLayout) as? lb.a_2
+        recyclerView2 = findViewById<View>(ViewIds.recyclerView) as? RecyclerView
+        if (refreshLayout == null) {
+            refreshLayout = createRefreshLayout()
+        }
+        // A throw here is only logged, so initViews still returns normally.
+        try {
+            refreshLayout?.I(false)
+            // On each trigger the view model gets setWp(null) and then resetWp(), in that order.
+            refreshLayout?.M {
+                viewModel?.setWp(null)
+                viewModel?.resetWp()
+            }
+        } catch (t: Throwable) {
+            Log.i("BaseRefreshMvvmActivity", "mRefreshLayout is null")
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.base
+
+import android.util.Log
+import androidx.databinding.ViewDataBinding
+import com.velvoria.android.common.mvvm.CommonListViewModel
+import wc.ViewIds
+
+/**
+ * 带刷新功能的列表模块
+ */
+abstract class BaseRefreshMvvmFragment<BINDING : ViewDataBinding, VIEWMODEL : CommonListViewModel<*, *>> :
+    BaseGoToTopMvvmFragment<BINDING, VIEWMODEL>() {
+
+    var refreshLayout: lb.a_2? = null
+
+    /**
+     * 设置下一次刷新启动时间[delay]毫秒后刷新
+     */
+    open fun setAutoRefreshDelay(delay: Int) {
+        refreshLayout?.p(delay)
+    }
+
+    /**
+     * 完成加载
+     *
+     * @param noMoreData 是否还有更多内容
+     */
+    open fun finishRefreshing(noMoreData: Boolean?) {
+        refreshLayout?.w()
+    }
+
+    open fun createRefreshLayout(): lb.a_2? {
+        return null
+    }
+
+    override fun initView() {
+        super.initView()
+        // The lookup happens in binding.root. A null binding or a missing view falls back to
+        // createRefreshLayout, which is null by default.
+        refreshLayout = binding?.root?.findViewById(ViewIds.refreshLayout) ?: createRefreshLayout()
+        // Failures are logged and swallowed, so initView still completes.
+        try {
+            refreshLayout?.I(false)
+            // setWp(null) always comes before resetWp() on each trigger.
+            refreshLayout?.M {
+                viewModel?.setWp(null)
+                viewModel?.resetWp()
+            }
+        } catch (t: Throwable) {
+            Log.i("BaseRefreshMvvmFragment", "mRefreshLayout is null")
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package code
+
+import com.hs.stkdt.android.home.bean.CodeStatus
+import com.velvoria.android.ibase.bean.ResponseBody
+
+import app.home.api.CodeApi
+
+import app.ui.base.CommonModel
+
+import network.ApiClient
+
+import ug.b_2
+
+class CodeRepository: CommonModel() {
+    /**
+     * A new CodeApi proxy is created on every call; body is forwarded unchanged.
+     */
+    fun checkCode(body: Any): b_2<ResponseBody<CodeStatus>> {
+        return ApiClient.getInstance().create(CodeApi::class.java).getCodeStatus(body)
+    }
+}

@@ -1,0 +1,46 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.hs.stkdt.android.mine.ui.aboutus.AboutUsActivity;
+import com.hs.stkdt.android.mine.ui.downloaduserinfo.UserInfoDownLoadActivity;
+import com.hs.stkdt.android.mine.ui.fensi.MineFenSiActivity;
+import com.hs.stkdt.android.mine.ui.setting.realname.RealNameAuthActivity;
+import com.hs.stkdt.android.mine.ui.setting.realname.RealNameInfoActivity;
+import com.hs.stkdt.android.mine.ui.voice.SpeechSetActivity;
+import com.hs.stkdt.android.mine.ui.voice.broadcastset.BroadcastSetActivity;
+import com.hs.stkdt.android.mine.ui.voice.broadcastset.CardDesActivity;
+import com.hs.stkdt.android.mine.ui.voice.broadcastset.sound.BroadcastSoundActivity;
+import com.hs.stkdt.android.mine.ui.voice.broadcastset.source.BroadcastSourceActivity;
+import com.hs.stkdt.android.mine.ui.voice.soundSet.SoundSetActivity;
+
+import java.util.Map;
+
+/**
+ * Route table for the "mine" group, registered by ARouter$$Root$$hs_mine together with "setting"
+ * and "staff".
+ */
+public class ARouter$$Group$$mine implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/mine/about", RouteMeta.build(RouteType.ACTIVITY, AboutUsActivity.class, "/mine/about", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/broadcast", RouteMeta.build(RouteType.ACTIVITY, SpeechSetActivity.class, "/mine/broadcast", "mine", null, -1, Integer.MIN_VALUE));
+    // "/mine/broadcastset" and "/mine/broadcastsound" are separate keys, not prefixes of one
+    // another. Because lookup is exact, "/mine/broadcastsound/desc" is its own entry with its own
+    // Activity.
+    atlas.put("/mine/broadcastset", RouteMeta.build(RouteType.ACTIVITY, BroadcastSetActivity.class, "/mine/broadcastset", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/broadcastsound", RouteMeta.build(RouteType.ACTIVITY, BroadcastSoundActivity.class, "/mine/broadcastsound", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/broadcastsound/desc", RouteMeta.build(RouteType.ACTIVITY, CardDesActivity.class, "/mine/broadcastsound/desc", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/broadcastsource", RouteMeta.build(RouteType.ACTIVITY, BroadcastSourceActivity.class, "/mine/broadcastsource", "mine", null, -1, Integer.MIN_VALUE));
+    // "/mine/deviceInfo" opens SoundSetActivity. Callers depend on the key, so the path cannot be
+    // renamed to match the class without updating them.
+    atlas.put("/mine/deviceInfo", RouteMeta.build(RouteType.ACTIVITY, SoundSetActivity.class, "/mine/deviceinfo", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/downloaduserinfo", RouteMeta.build(RouteType.ACTIVITY, UserInfoDownLoadActivity.class, "/mine/downloaduserinfo", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/fans", RouteMeta.build(RouteType.ACTIVITY, MineFenSiActivity.class, "/mine/fans", "mine", null, -1, Integer.MIN_VALUE));
+    // The keys "/mine/realName" and "/mine/realNameInfo" keep their capitals, while the stored
+    // paths are lowercase.
+    atlas.put("/mine/realName", RouteMeta.build(RouteType.ACTIVITY, RealNameAuthActivity.class, "/mine/realname", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/realNameInfo", RouteMeta.build(RouteType.ACTIVITY, RealNameInfoActivity.class, "/mine/realnameinfo", "mine", null, -1, Integer.MIN_VALUE));
+  }
+}

@@ -1,0 +1,19 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.hs.stkdt.android.home.ui.data.TransactionDataActivity;
+
+import java.util.Map;
+
+/**
+ * Single-route "trade" group registered by ARouter$$Root$$hs_home. "/trade/overview" is its only
+ * path.
+ */
+public class ARouter$$Group$$trade implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/trade/overview", RouteMeta.build(RouteType.ACTIVITY, TransactionDataActivity.class, "/trade/overview", "trade", null, -1, Integer.MIN_VALUE));
+  }
+}

@@ -1,0 +1,37 @@
+package com.hs.stkdt.android.home.ui.groupbuyingverification.result
+
+import androidx.lifecycle.lifecycleScope
+import app.databinding2.ScanResultBaseBinding
+import app.layout.R
+import app.permission.KeyboardUtils
+import app.ui.base.BaseGoToTopMvvmActivity
+import com.alibaba.android.arouter.facade.annotation.Route
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+@Route(path = "/groupbuy/packageCodeStatus")
+class ScanResultActivity : BaseGoToTopMvvmActivity<ScanResultBaseBinding, ScanResultViewModel>() {
+
+    override fun afterOnCreate() {
+        super.afterOnCreate()
+        setTitleText("团购核销")
+        // show the keyboard for the input once the view is laid out
+        lifecycleScope.launch(Dispatchers.Main) {
+            // lifecycleScope cancels this coroutine when the activity is destroyed, so the delayed
+            // call never runs after that.
+            delay(100)
+            // binding is nullable here; if it is null, no keyboard is shown.
+            binding?.inputEdit?.let {
+                KeyboardUtils.showKeyboard(it)
+            }
+        }
+    }
+
+    override val layoutId: Int
+        get() = R.layout.scan_result_base
+
+    override val viewModelClass: Class<ScanResultViewModel>
+        get() = ScanResultViewModel::class.java
+
+}

@@ -1,0 +1,3 @@
+package com.hs.stkdt.android.mine.bean
+
+class Xx

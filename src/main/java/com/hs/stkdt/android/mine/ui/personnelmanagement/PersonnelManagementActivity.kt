@@ -1,0 +1,36 @@
+package com.hs.stkdt.android.mine.ui.personnelmanagement
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.jeremyliao.liveeventbus.LiveEventBus
+
+import app.mvvm.BaseMvvmActivity
+
+import databinding.PersonnelManagementBinding
+
+import res.R
+
+@Route(path = "/staff/manager")
+class PersonnelManagementActivity : BaseMvvmActivity<PersonnelManagementBinding, PersonnelManagementVM>() {
+    override fun getLayoutId(): Int {
+        return R.layout.activity_personnel_management
+    }
+
+    override fun getViewModelClass(): Class<PersonnelManagementVM> {
+        return PersonnelManagementVM::class.java
+    }
+
+    override fun initViews() {
+        super.initViews()
+        setTitle("员工管理")
+    }
+
+    override fun observeEvents() {
+        super.observeEvents()
+        // Any post on this key reloads the current tab and both tab counts, whatever Boolean it
+        // carries.
+        LiveEventBus.get("refresh_pm_page", Boolean::class.java).observe(this) {
+            viewModel?.resetWp()
+        }
+    }
+
+}

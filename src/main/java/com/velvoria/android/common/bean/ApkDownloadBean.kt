@@ -1,0 +1,8 @@
+package com.velvoria.android.common.bean
+
+data class ApkDownloadBean(
+        val canClose: Boolean,
+        val latestVersion: Int,
+        val upgrade: Upgrade
+
+)

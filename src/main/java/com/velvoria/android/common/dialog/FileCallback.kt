@@ -1,0 +1,18 @@
+package com.velvoria.android.common.dialog
+
+import android.net.Uri
+import app.download.ImageSaveCallback
+import app.permission.ToastUtils
+
+class FileCallback : ImageSaveCallback {
+    override fun onSaved(uri: Uri) {
+        ToastUtils.showToast("")
+    }
+
+    override fun onProgress(progress: Int) {
+    }
+
+    override fun onError(msg: String) {
+    }
+
+}

@@ -1,0 +1,122 @@
+package com.velvoria.android.common.dialog.device.dialog
+
+import ag.h_2
+import ag.i_2
+import android.text.Editable
+import android.view.View
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.viewModelScope
+import app.AppInfoHolder
+import app.dialog.ShopRepository
+import app.permission.ToastUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.velvoria.android.common.bean.ShopItemBean
+import com.velvoria.android.ibase.dialog.IBaseDialogViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import res.BR
+import res.LayoutIds
+
+class DialogSelectShopVM : IBaseDialogViewModel<ShopRepository>() {
+    var selectedShop: ShopItemBean? = null
+    private var type = 0
+
+    var title = ObservableField<String>("选择门店")
+    val searchEnabled = ObservableBoolean(false)
+
+    var keyword = ObservableField<String>("")
+    var shopList = ObservableArrayList<ShopItemBean>()
+    var itemBinding: i_2<ShopItemBean> = i_2 { binding, position, item -> bindItem(this, binding, position, item) }
+
+    companion object {
+        // Binds the row layout, this view model and the row position to each list item
+        @JvmStatic
+        fun bindItem(vm: DialogSelectShopVM, itemBinding: h_2, position: Int, item: ShopItemBean) {
+            itemBinding.c().g(BR.item, LayoutIds.itemShopSelect)
+                .b(BR.viewModel, vm)
+                .b(BR.position, position)
+        }
+    }
+
+    override fun initModel() {
+        super.initModel()
+        selectedShop = arguments?.getParcelable<ShopItemBean>("shopBean")
+        type = arguments?.getInt("type", 0) ?: 0
+        // Types 3 and 4 use the staff wording unless shopVersion is 5; missing init info counts as
+        // not 5.
+        if (type == 3 || type == 4) {
+            title.set(if (AppInfoHolder.initInfo()?.userInfo?.shopVersion == 5) "选择门店" else "选择员工")
+        } else {
+            title.set("选择门店")
+        }
+        loadShopList()
+    }
+
+    fun onKeywordChanged(text: Editable) {
+        // This reads the bound keyword field, not the text argument. Every edit triggers a new
+        // fetch.
+        searchEnabled.set(!keyword.get().isNullOrEmpty())
+        loadShopList()
+    }
+
+    override fun createModel() = ShopRepository()
+
+    fun loadShopList() {
+        // Types 1 and 5 query "deviceList"; every other type, including the default 0, queries
+        // "device".
+        val target = if (type == 1 || type == 5) "deviceList" else "device"
+        viewModelScope.launch(Dispatchers.Unconfined) {
+            // A null response or null list becomes empty, so the rows are still cleared.
+            var dataList: List<ShopItemBean> = execute(
+                getModel().fetchShopList(
+                    target,
+                    keyword.get() ?: ""
+                )
+            )?.list ?: arrayListOf()
+
+            shopList.clear()
+            shopList.addAll(dataList)
+            // Fetched rows are matched to the remembered selection by id, so a chosen shop stays
+            // marked across searches.
+            shopList.forEach { shopItem ->
+                if (selectedShop?.id == shopItem.id) {
+                    shopItem.isSelect().set(true)
+                }
+            }
+        }
+    }
+
+    fun clearKeyword() {
+        keyword.set("")
+    }
+
+    fun onConfirm(view: View) {
+        if (selectedShop?.isSelect()?.get() == true) {
+            selectedShop?.type = type
+            LiveEventBus.get("select_shop_success", ShopItemBean::class.java).post(selectedShop)
+            dismissDialog()
+        } else {
+            // The toast wording follows the same type and shopVersion rules as the title.
+            if (type == 3 || type == 4) {
+                ToastUtils.showToast(if (AppInfoHolder.initInfo()?.userInfo?.shopVersion == 5) "请选择门店" else "请选择员工")
+            } else {
+                ToastUtils.showToast("请选择门店")
+            }
+        }
+    }
+
+    fun onSelectShop(view: View, shop: ShopItemBean) {
+        // All rows are cleared first so at most one shop stays selected.
+        shopList.forEach { shopItem ->
+            shopItem.isSelect().set(false)
+        }
+        shop.isSelect().set(true)
+        selectedShop = shop
+    }
+
+    fun onSearch(view: View) {
+        loadShopList()
+    }
+}

@@ -1,0 +1,53 @@
+package com.velvoria.android.common.viewmodel.dateTab
+
+import ag.i_2
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableBoolean
+import app.ui.base.CommonModel
+import base.ListEventHandler
+import com.velvoria.android.common.bean.ChannelTabBean
+import com.velvoria.android.common.bean.DateTabBean
+import com.velvoria.android.common.mvvm.CommonListViewModel
+import ui.BR
+import ui.LayoutIds
+import tab.BindingIds
+
+/**
+ * Base for screens with single-select date and channel tab rows. Subclasses override the select
+ * methods to react to a tap.
+ */
+abstract class DateTabVm<Event : ListEventHandler , Model : CommonModel> : CommonListViewModel<Event, Model>()  {
+
+    var dateTabs = ObservableArrayList<DateTabBean>()
+    var channelTabs = ObservableArrayList<ChannelTabBean>()
+
+    var tabsVisible = ObservableBoolean(false)
+
+    /**
+     * Each row is bound with its item, its position and this view model, so the row layout can
+     * call the select methods.
+     */
+    val dateTabBinding = i_2<DateTabBean> { itemBinding, position, item ->
+        itemBinding.c().g(BR.item, LayoutIds.itemDateTab).b(BR.position, position).b(BR.viewModel, this)
+    }
+    val channelTabBinding = i_2<ChannelTabBean> { itemBinding, position, item ->
+        itemBinding.c().g(BindingIds.item, LayoutIds.itemChannelTab).b(BindingIds.viewModel, this).b(BindingIds.position, position)
+    }
+
+    open fun selectDateTab(item: DateTabBean, position: Int) {
+        // Every flag is cleared before the tapped one is set, so at most one date tab shows as
+        // selected.
+        for (date in dateTabs) {
+            date.isSelect.set(false)
+        }
+        item.isSelect.set(true)
+        val date = item.code.toString()
+    }
+
+    open fun selectChannelTab(item: ChannelTabBean, position: Int) {
+        for (channel in channelTabs) {
+            channel.isSelect.set(false)
+        }
+        item.isSelect.set(true)
+    }
+}

@@ -1,0 +1,42 @@
+package device
+
+import com.hs.stkdt.android.mine.bean.DeviceInfo
+import com.hs.stkdt.android.mine.bean.PushSwitchBean
+import com.velvoria.android.ibase.bean.ResponseBody
+import com.velvoria.android.ibase.bean.ResponseNoResult
+
+import app.mine.api.DeviceApi
+
+import app.ui.base.CommonModel
+
+import network.ApiClient
+
+import ug.b_2
+
+import java.util.HashMap
+
+class DeviceRepository : CommonModel() {
+
+    /**
+     * Every method here creates its DeviceApi proxy from the shared client and returns the request
+     * as is.
+     */
+    fun updateDeviceInfo(map: HashMap<String, Any>): b_2<ResponseNoResult> {
+        return ApiClient.getInstance().create(DeviceApi::class.java).bindDevice(map)
+    }
+
+    fun getDeviceInfo(shopId: String): b_2<ResponseBody<DeviceInfo>> {
+        return ApiClient.getInstance().create(DeviceApi::class.java).getDeviceInfo(shopId)
+    }
+
+    fun getPushSwitch(): b_2<ResponseBody<PushSwitchBean>> {
+        return ApiClient.getInstance().create(DeviceApi::class.java).isOpenPush()
+    }
+
+    /**
+     * The map goes to the unbindDevice endpoint unchanged.
+     */
+    fun setPushSwitch(map: HashMap<String, Any>): b_2<ResponseNoResult> {
+        return ApiClient.getInstance().create(DeviceApi::class.java).unbindDevice(map)
+    }
+}

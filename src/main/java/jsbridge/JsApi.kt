@@ -1,0 +1,54 @@
+package jsbridge
+
+import android.content.Context
+import android.webkit.JavascriptInterface
+import app.permission.ErrorLog
+import app.permission.Logger
+import com.velvoria.android.common.bean.JsBean
+import coroutines.Dispatchers
+import coroutines.GlobalScope
+import coroutines.launch
+import l6.e_2
+import webcommand.WebViewCommandsManager
+import wendu.dsbridge.CompletionHandler
+
+class JsApi(val context: Context) {
+    /**
+     * Page script calls this off the main thread, which is why the command is moved to
+     * mainDispatcher below.
+     */
+    @JavascriptInterface
+    fun h5toApp(any: Any) {
+        Logger.instance.debug("jsData--" + any)
+        var jsBean: JsBean? = null
+        // If parsing fails, the error is logged and jsBean stays null. The command is still
+        // dispatched with type "".
+        try {
+            jsBean = e_2().i(any.toString(), JsBean::class.java)
+        } catch (e: Throwable) {
+            ErrorLog.log("JsApi", e.message)
+        }
+
+        GlobalScope.launch(Dispatchers.mainDispatcher) {//在主线程分发 JS 指令
+            WebViewCommandsManager.dispatch(jsBean?.type ?: "", jsBean, context)
+        }
+    }
+
+    /**
+     * This overload passes the handler along so the command can reply to the page.
+     */
+    @JavascriptInterface
+    fun h5toApp(any: Any, handler: CompletionHandler<String>) {
+        Logger.instance.debug("jsData--" + any)
+        var jsBean: JsBean? = null
+        try {
+            jsBean = e_2().i(any.toString(), JsBean::class.java)
+        } catch (e: Throwable) {
+            ErrorLog.log("JsApi", e.message)
+        }
+
+        GlobalScope.launch(Dispatchers.mainDispatcher) {//在主线程分发 JS 指令
+            WebViewCommandsManager.dispatch(jsBean?.type ?: "", jsBean, context, handler)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package jsbridge
+
+import app.ui.base.ApiService
+
+/**
+ * Adds no members and behaves exactly as ApiService.
+ */
+class JsErrorResult : ApiService()

@@ -1,0 +1,40 @@
+package order
+
+import app.home.api.OrderApi
+import app.ui.base.CommonModel
+import com.hs.stkdt.android.home.bean.OrderFilterInfo
+import com.hs.stkdt.android.home.bean.OrderListBean
+import com.hs.stkdt.android.home.bean.OrderListItemBean
+import com.velvoria.android.ibase.bean.ResponseBody
+import com.velvoria.android.ibase.bean.ResponseListBody
+import network.ApiClient
+import ug.b_2
+
+/**
+ * Every method creates OrderApi from ApiClient's shared instance and passes its arguments through
+ * unchanged.
+ */
+class OrderModel:CommonModel() {
+
+    fun getOrderFilterInfo(): b_2<ResponseBody<OrderFilterInfo>> = ApiClient.getInstance().create(
+        OrderApi::class.java).filterInfo()
+
+    fun getOrderList(
+        map: HashMap<String, String>
+    ): b_2<ResponseBody<OrderListBean>> = ApiClient.getInstance().create(
+        OrderApi::class.java).orderList(map)
+
+    fun getOrderItemList(
+        param: HashMap<String, String>,
+    ): b_2<ResponseListBody<OrderListItemBean>> = ApiClient.getInstance().create(
+        OrderApi::class.java).orderItemList(param)
+
+    /**
+     * Fetches by the wp value alone, with no filter map.
+     */
+    fun getOrderListByWp(
+        wp: String
+    ): b_2<ResponseListBody<OrderListBean>> = ApiClient.getInstance().create(
+        OrderApi::class.java).orderListByWp(wp)
+
+}
