@@ -29,11 +29,11 @@ import com.umeng.commonsdk.UMConfigure
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import lb.a_2
+import com.scwang.smart.refresh.layout.SmartRefreshLayout as a_2
 import network.ApiConfig
 import network.CacheConfig
 import refresh.RefreshFooterView
-import v2.c_2
+import com.getkeepsafe.relinker.ReLinker as c_2
 import webcommand.WebViewCommandsManager
 import wechat.WeChatAuth
 
@@ -69,7 +69,7 @@ open class AppCommonApplication : AppContext() {
                 }
                 initLazySdks()
             }
-            WebViewCommandsManager.init()
+            WebViewCommandsManager.loadCommands()
             // Set on every start of the main process.
             PreferenceStore.instance.putBoolean("cold_boot", true)
         }
@@ -122,7 +122,7 @@ open class AppCommonApplication : AppContext() {
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
             // On API 19 the native library is loaded through a custom loader
             MMKV.initialize(filesDir.absolutePath + "/mmkv") { libName ->
-                c_2.a(this, libName)
+                c_2.loadLibrary(this, libName)
             }
         } else {
             MMKV.initialize(this)
@@ -142,7 +142,7 @@ open class AppCommonApplication : AppContext() {
 
     fun initUmeng(preInit: Boolean) {
         UMConfigure.setLogEnabled(false)
-        val channel = DeviceUtils.instance.channel
+        val channel = DeviceUtils.instance.getChannel()
         if (preInit) {
             UMConfigure.preInit(this, "YOUR_UMENG_APP_KEY", channel)
         } else {

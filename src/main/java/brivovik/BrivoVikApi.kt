@@ -12,7 +12,7 @@ class BrivoVikApi : CommonModel(){
      * Takes no parameters and returns the risk-detail call as the ban tip.
      */
     fun getBanTip (): Call<ResponseBody<BrivoVikTipBean>> {
-        val service = ApiClient.get().service(FenvoVoApi::class.java)
+        val service = ApiClient.getInstance().create(FenvoVoApi::class.java)
         return service.getRiskDetail()
     }
 }

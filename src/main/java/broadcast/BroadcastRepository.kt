@@ -8,7 +8,7 @@ import com.hs.stkdt.android.mine.bean.DeviceBroadcastSetBean
 import com.velvoria.android.ibase.bean.ResponseBody
 import com.velvoria.android.ibase.bean.ResponseNoResult
 import network.ApiClient
-import ug.b_2
+import retrofit2.Call as b_2
 
 /**
  * Each method creates BroadcastApi from the shared ApiClient and forwards its argument unchanged.

@@ -9,7 +9,7 @@ import app.ui.base.CommonModel
 
 import network.ApiClient
 
-import ug.b_2
+import retrofit2.Call as b_2
 
 class CodeRepository: CommonModel() {
     /**

@@ -16,11 +16,11 @@ import retrofit2.Call
  */
 class DeviceApi : CommonModel() {
     fun fetchDeviceList(map: HashMap<String, Any>): Call<ResponseListBody<DeviceBean?>?> =
-        ApiClient.instance().create(DeviceListApi::class.java).getDeviceList(map)
+        ApiClient.getInstance().create(DeviceListApi::class.java).getDeviceList(map)
 
     fun fetchSkQrcode(map: Any): Call<ResponseBody<SKQrcodeBean?>?> =
-        ApiClient.instance().create(DeviceListApi::class.java).getPaymentQrCodeImg(map)
+        ApiClient.getInstance().create(DeviceListApi::class.java).getPaymentQrCodeImg(map)
 
     fun fetchDeviceManagerTabs(subAccountId: String): Call<ResponseBody<DeviceManagerTabData?>?> =
-        ApiClient.instance().create(DeviceListApi::class.java).getCategoryList(subAccountId)
+        ApiClient.getInstance().create(DeviceListApi::class.java).getCategoryList(subAccountId)
 }

@@ -16,7 +16,7 @@ class DeviceApi : CommonModel() {
     fun submitForm2(map: HashMap<String, String>): Call<ResponseNoResult> {
         // The service is looked up through ApiClient on every call. The returned Retrofit Call has
         // not run yet; the caller must execute or enqueue it.
-        val service = ApiClient.get().service(FenvoVoApi::class.java)
+        val service = ApiClient.getInstance().create(FenvoVoApi::class.java)
         return service.bindDevice(map)
     }
 
@@ -24,7 +24,7 @@ class DeviceApi : CommonModel() {
      * 获取设备信息
      */
     fun getDeviceInfo(body: Any): Call<ResponseBody<RenreTixBean>> {
-        val service = ApiClient.get().service(FenvoVoApi::class.java)
+        val service = ApiClient.getInstance().create(FenvoVoApi::class.java)
         return service.getDeviceInfo(body)
     }
 }

@@ -7,7 +7,7 @@ import com.hs.stkdt.android.home.bean.HomeEarnBean
 import com.hs.stkdt.android.home.bean.HomeNoticeBean
 import com.velvoria.android.ibase.bean.ResponseBody
 import network.ApiClient
-import network.call.ApiCall
+import retrofit2.Call as ApiCall
 
 /**
  * Each fetch creates the HomeApi service from ApiClient.instance and returns its ApiCall
@@ -18,14 +18,14 @@ class HomeRepository : CommonModel() {
      * shopId is passed to the API as given, with no check.
      */
     fun fetchHomeEarn(shopId: String): ApiCall<ResponseBody<HomeEarnBean>> {
-        return ApiClient.instance.create(HomeApi::class.java).homeEarn(shopId)
+        return ApiClient.getInstance().create(HomeApi::class.java).homeEarn(shopId)
     }
 
     fun fetchFeatures(position: String): ApiCall<ResponseBody<FeatureData>> {
-        return ApiClient.instance.create(HomeApi::class.java).features(position)
+        return ApiClient.getInstance().create(HomeApi::class.java).features(position)
     }
 
     fun fetchNotices(): ApiCall<ResponseBody<HomeNoticeBean>> {
-        return ApiClient.instance.create(HomeApi::class.java).notices()
+        return ApiClient.getInstance().create(HomeApi::class.java).notices()
     }
 }

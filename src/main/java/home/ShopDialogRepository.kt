@@ -5,13 +5,13 @@ import app.ui.base.CommonModel
 import com.hs.stkdt.android.home.bean.ShopHomeDialogBean
 import com.velvoria.android.ibase.bean.ResponseBody
 import network.ApiClient
-import network.call.ApiCall
+import retrofit2.Call as ApiCall
 
 class ShopDialogRepository : CommonModel() {
     /**
      * This request takes no shop id, unlike fetchHomeEarn.
      */
     fun fetchShopDialog(): ApiCall<ResponseBody<ShopHomeDialogBean>> {
-        return ApiClient.instance.create(HomeApi::class.java).shopDialog()
+        return ApiClient.getInstance().create(HomeApi::class.java).shopDialog()
     }
 }

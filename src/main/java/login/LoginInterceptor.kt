@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.permission.Logger
-import util.PreferenceStore
+import app.permission.PreferenceStore
 import app.permission.RouteNavigator
 
 /**

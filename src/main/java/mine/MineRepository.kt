@@ -7,7 +7,7 @@ import com.hs.stkdt.android.mine.bean.SignOutInfo
 import com.velvoria.android.ibase.bean.ResponseBody
 import com.velvoria.android.ibase.bean.ResponseNoResult
 import network.ApiClient
-import ug.b_2
+import retrofit2.Call as b_2
 
 /**
  * 个人中心DataSource

@@ -5,7 +5,7 @@ import app.ui.base.CommonModel
 import com.hs.stkdt.android.mine.bean.PushSwitchBean
 import com.velvoria.android.ibase.bean.ResponseBody
 import network.ApiClient
-import network.call.ApiCall
+import retrofit2.Call as ApiCall
 
 class PushSwitchRepository : CommonModel() {
 
@@ -13,13 +13,13 @@ class PushSwitchRepository : CommonModel() {
      * 查询推送开关
      */
     fun fetchPushSwitch(): ApiCall<ResponseBody<PushSwitchBean>> {
-        return ApiClient.instance.create(DeviceApi::class.java).isOpenPush()
+        return ApiClient.getInstance().create(DeviceApi::class.java).isOpenPush()
     }
 
     /**
      * 设置推送开关
      */
     fun updatePushSwitch(isOpen: String): ApiCall<ResponseBody<PushSwitchBean>> {
-        return ApiClient.instance.create(DeviceApi::class.java).switchPush(isOpen)
+        return ApiClient.getInstance().create(DeviceApi::class.java).switchPush(isOpen)
     }
 }

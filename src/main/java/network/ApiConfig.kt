@@ -3,7 +3,9 @@ package network
 import app.permission.PreferenceStore
 
 object ApiConfig {
+    /** Stores the default URLs, unless URLs are set already (by the debug switch, or a run's setting). */
     fun setDefaultUrls() {
+        if (PreferenceStore.getString("baseUrl") != null) return
         setUrls(
             "https://api.app.example/",
             "https://h5.app.example/"
@@ -16,7 +18,7 @@ object ApiConfig {
     }
 
     /**
-     * Returns a fixed URL and does not read the baseUrl value that setUrls stores.
+     * Returns the baseUrl value that setUrls stores, the default one until then.
      */
-    fun getBaseUrl() = "https://api.app.example/"
+    fun getBaseUrl() = PreferenceStore.getString("baseUrl") ?: "https://api.app.example/"
 }

@@ -2,10 +2,11 @@ package network
 
 import app.permission.PreferenceStore
 import com.velvoria.android.ibase.bean.CacheBean
-import core.AppContext
+import base.AppContext
 import util.FileHelper
 
 object CacheConfig {
+    val instance: CacheConfig get() = this
 
     private var isCacheEnabled = false
     /**

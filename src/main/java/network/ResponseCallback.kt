@@ -5,5 +5,5 @@ package network
  */
 interface ResponseCallback<T> {
     fun onSuccess(data: T?)
-    fun onError(msg: String, errCode: Int)
+    fun onError(msg: String?, errCode: Int)
 }

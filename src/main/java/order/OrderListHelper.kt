@@ -1,6 +1,6 @@
 package order
 
-import app.info.AppInfoHolder
+import appinfo.AppInfoHolder
 import app.ui.StatusController
 import com.hs.stkdt.android.home.bean.OrderListBean
 import com.hs.stkdt.android.home.ui.order.OrderListVM

@@ -8,7 +8,7 @@ import com.hs.stkdt.android.home.bean.OrderListItemBean
 import com.velvoria.android.ibase.bean.ResponseBody
 import com.velvoria.android.ibase.bean.ResponseListBody
 import network.ApiClient
-import ug.b_2
+import retrofit2.Call as b_2
 
 /**
  * Every method creates OrderApi from ApiClient's shared instance and passes its arguments through

@@ -12,11 +12,11 @@ class QrcodeApi : CommonModel() {
     fun getShareInfo(): Call<ResponseBody<QrcodeShareInfo>> {
         // The share-info request always sends isDefault = 1, while getQrcode sends no parameters.
         val params = hashMapOf<String, Int>("isDefault" to 1)
-        return ApiClient.get().service(HomeQrcodeApi::class.java).shareInfo(params)
+        return ApiClient.getInstance().create(HomeQrcodeApi::class.java).shareInfo(params)
     }
 
     fun getQrcode(): Call<ResponseBody<QrcodeInfo>> {
-        return ApiClient.get().service(HomeQrcodeApi::class.java).qrcode()
+        return ApiClient.getInstance().create(HomeQrcodeApi::class.java).qrcode()
     }
 
 }

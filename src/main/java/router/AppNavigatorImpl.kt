@@ -3,10 +3,11 @@ package router
 import android.app.Activity
 import android.content.Context
 import androidx.lifecycle.lifecycleScope
+import com.google.gson.Gson
 import app.common.CommonJumpUtil
 import app.common.JumpCheckUtils
 import app.common.LoginHelper
-import app.info.AppInfoHolder
+import appinfo.AppInfoHolder
 import app.nav.PageNavigator
 import app.push.JPushManager
 import app.support.SupportManager
@@ -22,18 +23,18 @@ import share.ShareHelper
  */
 class AppNavigatorImpl : PageNavigator {
     override fun onPageEnter(activity: Activity?) {
-        LoginHelper.onPageEnter(activity)
+        LoginHelper.checkPrivacyAndLogin(activity)
     }
 
     override fun onPageExit(activity: Activity?) {
         // lifecycleScope is null unless the activity is a BaseGoToTopMvvmActivity.
-        CommonJumpUtil.showQuitLoginDialog(activity, lifecycleScope = (activity as? BaseGoToTopMvvmActivity)?.lifecycleScope)
+        CommonJumpUtil.showQuitLoginDialog(activity, scope = (activity as? BaseGoToTopMvvmActivity<*, *>)?.lifecycleScope)
     }
 
     override fun onPageResume(activity: Activity?) {
         JumpCheckUtils.jumpCheck(
             activity = activity,
-            checkBean = CheckBean(type = 0, checkPermission = 1)
+            checkBean = CheckBean(type = 0, isPddAuth = 1)
         ) {
         }
     }
@@ -41,7 +42,7 @@ class AppNavigatorImpl : PageNavigator {
     override fun onPagePause(activity: Activity?) {
         JumpCheckUtils.jumpCheck(
             activity = activity,
-            checkBean = CheckBean(type = 0, checkShop = 1)
+            checkBean = CheckBean(type = 0, isTaoBaoAuth = 1)
         ) {
         }
     }
@@ -51,27 +52,27 @@ class AppNavigatorImpl : PageNavigator {
     }
 
     override fun openPage(activity: Activity?, data: String) {
-        KeFuDialogUtils.showKeFuDialog(activity as? BaseGoToTopMvvmActivity, AppInfoHolder.kefuId())
+        KeFuDialogUtils.showKeFuDialog(activity as? BaseGoToTopMvvmActivity<*, *>, AppInfoHolder.kefuId())
     }
 
     override fun openLink(activity: Activity?, link: String) {
         // Type 2 carries the link, and no follow-up callback is given.
         JumpCheckUtils.jumpCheck(
             activity = activity,
-            checkBean = CheckBean(type = 2, link = link)
+            checkBean = CheckBean(type = 2, jumpUrl = link)
         )
     }
 
     override fun showDialog(activity: Activity?, data: String) {
         // data is parsed into a ShareDataBean before sharing.
-        ShareHelper.share(activity, l6.e_2().i(data, ShareDataBean::class.java))
+        ShareHelper.share(activity, Gson().fromJson(data, ShareDataBean::class.java))
     }
 
     override fun requestPermission(activity: Activity?, url: String) {
         // Checks login, auth and shop together in one CheckBean.
         JumpCheckUtils.jumpCheck(
             activity = activity,
-            checkBean = CheckBean(type = 0, checkLogin = 1, checkAuth = 1, checkShop = 1)
+            checkBean = CheckBean(type = 0, isLogin = 1, needIdentity = true, isTaoBaoAuth = 1)
         ) {
         }
     }
@@ -90,7 +91,7 @@ class AppNavigatorImpl : PageNavigator {
     }
 
     override fun finishPage(activity: Activity?) {
-        CommonJumpUtil.showInviterDialog(activity, lifecycleScope = (activity as? BaseGoToTopMvvmActivity)?.lifecycleScope)
+        CommonJumpUtil.showInviterDialog(activity, scope = (activity as? BaseGoToTopMvvmActivity<*, *>)?.lifecycleScope)
     }
 
     override fun reportEvent(context: Context?, url: String, h5: String) {

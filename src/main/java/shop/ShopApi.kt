@@ -14,14 +14,14 @@ import retrofit2.Call
 class ShopApi : CommonModel(){
 
     fun getSearchAgent(): Call<ResponseBody<SearchAgentBean>> {
-        return ApiClient.get().service(HomeApi::class.java).searchAgent()
+        return ApiClient.getInstance().create(HomeApi::class.java).searchAgent()
     }
 
     /**
      * params are forwarded unchanged to the userInfo endpoint.
      */
     fun getUserInfo(params: Map<String, Int>): Call<ResponseBody<UserInfo>>{
-        return ApiClient.get().service(HomeApi::class.java).userInfo(params)
+        return ApiClient.getInstance().create(HomeApi::class.java).userInfo(params)
     }
 
     /**
@@ -29,11 +29,11 @@ class ShopApi : CommonModel(){
      * that has not run yet.
      */
     fun getShopList(wp : String): Call<ResponseListBody<ShopBean>>{
-        return ApiClient.get().service(HomeApi::class.java).shopList(wp)
+        return ApiClient.getInstance().create(HomeApi::class.java).shopList(wp)
     }
 
     fun submitSimple(params: Map<String, Int>): Call<ResponseBody<SimpleSuccessBean>>{
-        return ApiClient.get().service(HomeApi::class.java).submitSimple(params)
+        return ApiClient.getInstance().create(HomeApi::class.java).submitSimple(params)
     }
 
 }

@@ -12,5 +12,5 @@ import retrofit2.Call
  */
 class TakeoutApi : CommonModel() {
     fun fetchJdTakeoutItems(map: HashMap<String, Any>): Call<ResponseListBody<JdTakeoutItem?>?> =
-        ApiClient.instance().create(JdTakeoutApi::class.java).getJdTakeoutList(map)
+        ApiClient.getInstance().create(JdTakeoutApi::class.java).getJdTakeoutList(map)
 }

@@ -9,7 +9,7 @@ import app.common.JumpCheckUtils
 import com.velvoria.android.common.bean.CheckBean
 import com.velvoria.android.common.bean.JsBean
 import com.velvoria.android.common.view.web.WebViewActivity
-import app.base.AppContext
+import base.AppContext
 import wechat.WeChatAuth
 import wendu.dsbridge.CompletionHandler
 

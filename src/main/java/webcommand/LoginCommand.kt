@@ -14,7 +14,7 @@ class LoginCommand : WebViewCommand {
         }
         val bundle = Bundle()
         bundle.putBoolean("can_close_login_view_tag", (bean?.static?.mClose ?: 0) != 0)
-        LoginHelper.startLogin(context as WebViewActivity)
+        LoginHelper.checkPrivacyAndLogin(context as WebViewActivity)
     }
 
     override fun name() = "login"

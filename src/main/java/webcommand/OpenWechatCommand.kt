@@ -3,7 +3,7 @@ package webcommand
 import android.content.Context
 import com.velvoria.android.common.bean.JsBean
 import app.permission.ToastUtils
-import app.base.AppContext
+import base.AppContext
 import wechat.WeChatAuth
 import wendu.dsbridge.CompletionHandler
 

@@ -33,7 +33,7 @@ class WeChatAuth {
                 // IllegalArgumentException.
                 req.path = URLDecoder.decode(mMiniProgramPath, "UTF-8")
                 // Always opens the release build of the mini program.
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
                 WXApiHolder.wxApi?.sendReq(req)
             }
 

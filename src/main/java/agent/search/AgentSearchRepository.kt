@@ -5,7 +5,7 @@ import com.velvoria.android.ibase.bean.ResponseBody
 import app.ui.base.CommonModel
 import network.ApiClient
 import agentapi.AgentSearchApi
-import ug.b_2
+import retrofit2.Call as b_2
 import java.util.HashMap
 
 class AgentSearchRepository : CommonModel() {

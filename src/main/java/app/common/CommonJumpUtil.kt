@@ -3,14 +3,14 @@ package app.common
 import android.app.Activity
 import android.view.Gravity
 import androidx.core.os.bundleOf
-import app.data.AppInfoHolder
+import appinfo.AppInfoHolder
 import app.dialog2.CommonDialogFragment.CommonDialogFragmentBuilder
 import app.mvvm.BaseModel
 import app.payment.ShopApi
-import app.permission.ClipboardHelper
+import app.permission.ClipboardUtils as ClipboardHelper
 import app.permission.RouteNavigator
 import app.permission.UrlParser
-import app.resource.LayoutIds
+import res.LayoutIds
 import app.ui.base.BaseGoToTopMvvmActivity
 import common.dialog.ShopInviterDialogs
 import com.velvoria.android.common.bean.CheckBean
@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import network.ApiClient
 import network.ResponseCallback
-import ug.b_2
+import retrofit2.Call as b_2
 import java.util.HashMap
 
 /**
@@ -47,7 +47,7 @@ object CommonJumpUtil {
         val jumpUrl = checkBean.jumpUrl
         // The parsed query map is mutated below: each button writes shareType into this same map
         // before sending it as the request parameters.
-        val paramsMap = UrlParser.helper.parse(jumpUrl)
+        val paramsMap = UrlParser.parseParams(jumpUrl)
         // Only the exact value "1" shows the dialog; a missing or different value goes straight to
         // the request.
         val isShowDialog = paramsMap["isShowDialog"] == "1"
@@ -109,9 +109,9 @@ object CommonJumpUtil {
         goodsMap["shareType"] = checkBean.shareType
 
         // With a null scope nothing runs: no loading indicator and no request.
-        scope?.launch(Dispatchers.c()) {
+        scope?.launch(Dispatchers.Main) {
             // 显示加载中
-            if (activity is BaseGoToTopMvvmActivity) {
+            if (activity is BaseGoToTopMvvmActivity<*, *>) {
                 // Loading is shown only for BaseGoToTopMvvmActivity, and executeRequest dismisses
                 // it on both success and error.
                 activity.showLoading("加载中")
@@ -160,9 +160,9 @@ object CommonJumpUtil {
         map: HashMap<String, String>,
         onSuccess: ((GoodTransBean?) -> Unit)? = null
     ) {
-        scope?.launch(Dispatchers.c()) {
+        scope?.launch(Dispatchers.Main) {
             // 显示加载中
-            if (activity is BaseGoToTopMvvmActivity) {
+            if (activity is BaseGoToTopMvvmActivity<*, *>) {
                 activity.showLoading("加载中")
             }
             
@@ -199,7 +199,7 @@ object CommonJumpUtil {
         activity: Activity?,
         scope: CoroutineScope?
     ) {
-        scope?.launch(Dispatchers.c()) {
+        scope?.launch(Dispatchers.Main) {
             val bean = executeRequest(
                 activity = activity,
                 request = quitLogin()
@@ -209,8 +209,8 @@ object CommonJumpUtil {
             // its result.
             AppInfoHolder.post {
                 // 通知viewModel退出登录成功
-                if (activity is BaseGoToTopMvvmActivity) {
-                    (activity.viewModel as CommonViewModel?)?.onQuitSuccess()
+                if (activity is BaseGoToTopMvvmActivity<*, *>) {
+                    (activity.viewModel as CommonViewModel<*, *>?)?.onQuitSuccess()
                 }
             }
         }
@@ -294,15 +294,15 @@ object CommonJumpUtil {
                 override fun onError(msg: String?, code: Int) {
                     // Loading is dismissed and the error reported to CommonViewModel before the
                     // caller's onError runs.
-                    if (activity is BaseGoToTopMvvmActivity) {
+                    if (activity is BaseGoToTopMvvmActivity<*, *>) {
                         activity.dismissLoading()
-                        (activity.viewModel as CommonViewModel?)?.onNetError(code, msg)
+                        (activity.viewModel as CommonViewModel<*, *>?)?.handleNetError(code, msg)
                     }
                     callback?.onError(msg, code)
                 }
 
                 override fun onSuccess(data: T?) {
-                    if (activity is BaseGoToTopMvvmActivity) {
+                    if (activity is BaseGoToTopMvvmActivity<*, *>) {
                         // Loading is dismissed before the caller's onSuccess, so the callback can
                         // show its own UI.
                         activity.dismissLoading()
@@ -344,14 +344,14 @@ object CommonJumpUtil {
         activity: Activity?,
         scope: CoroutineScope?
     ) {
-        scope?.launch(Dispatchers.c()) {
+        scope?.launch(Dispatchers.Main) {
             // A null result ends the coroutine without showing a dialog.
             val bean = executeRequest(
                 activity = activity,
                 request = queryShopInviter()
             ) ?: return@launch
             // No dialog is shown when activity is null.
-            activity?.let { ShopInviterDialogs.show(it, bean) }
+            activity?.let { ShopInviterDialogs.showInviterDialog(it, bean) }
         }
     }
 

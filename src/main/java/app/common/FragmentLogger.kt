@@ -65,7 +65,7 @@ object FragmentLogger {
     private fun reportPageState(activity: Activity?) {
         val fragmentStringBuilder = StringBuilder("")
         val fragmentsTemp = ArrayList<Fragment>()
-        (activity as? f.b_2)?.supportFragmentManager?.fragments?.forEach {
+        (activity as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.fragments?.forEach {
             collectFragments(it, fragmentsTemp)
         }
         // A child fragment is listed only when it and its direct parent are both visible. A

@@ -12,7 +12,7 @@ import app.ui.base.BaseGoToTopMvvmActivity
 import com.velvoria.android.common.mvvm.CommonViewModel
 import commonres.AnimationIds
 import commonres.LayoutIds
-import core.AppContext
+import base.AppContext
 import app.dialog2.CommonDialogFragment
 import app.permission.PermissionRequester
 import prefs.Preferences

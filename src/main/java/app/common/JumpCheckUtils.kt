@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import network.ApiClient
 import network.ResponseCallback
-import layouts.LayoutIds
+import res.LayoutIds
 import appinfo.AppInfoHolder
 
 //跳转前的登录、实名及平台授权检查
@@ -31,7 +31,7 @@ class JumpCheckUtils {
         suspend fun isPddAuth(activity: Activity?):Boolean{
             val result = CommonJumpUtil.executeRequest(
                 activity,
-                ApiClient.get().create(ShopApi::class.java).getPddAuthInfo(),
+                ApiClient.getInstance().create(ShopApi::class.java).getPddAuthInfo(),
                 null,
                 object : ResponseCallback<AuthStatusBean> {
                     override fun onSuccess(result: AuthStatusBean?) {
@@ -52,7 +52,7 @@ class JumpCheckUtils {
                         }
                     }
 
-                    override fun onError(msg: String, code: Int) {
+                    override fun onError(msg: String?, code: Int) {
                     }
                 })
             // A null result counts as 1, so it blocks the jump just like a pending authorization.
@@ -67,7 +67,7 @@ class JumpCheckUtils {
 
             val result = CommonJumpUtil.executeRequest(
                 activity,
-                ApiClient.get().create(ShopApi::class.java).getTbAuthInfo(),
+                ApiClient.getInstance().create(ShopApi::class.java).getTbAuthInfo(),
                 null,
                 object : ResponseCallback<AuthStatusBean> {
                     override fun onSuccess(result: AuthStatusBean?) {
@@ -87,7 +87,7 @@ class JumpCheckUtils {
                         }
                     }
 
-                    override fun onError(msg: String, code: Int) {
+                    override fun onError(msg: String?, code: Int) {
                     }
                 })
             return (result?.isNeedAuth ?: 1) == 0
@@ -99,14 +99,14 @@ class JumpCheckUtils {
          * the flow without jumping.
          */
         fun jumpCheck(
-    nothing: Array<NothingSelf>,
+    nothing: Array<NothingSelf> = emptyArray(),
     activity: Activity?,
     checkBean: CheckBean = CheckBean(emptyArray()),
     callback: ((GoodTransBean?) -> Unit)? = null
 ) {
     // lifecycleScope is needed so the checks stop with the page. Any other activity, or null,
     // makes this a no-op.
-    if(activity !is app.ui.base.BaseGoToTopMvvmActivity<*>){
+    if(activity !is app.ui.base.BaseGoToTopMvvmActivity<*, *>){
         return
     }
         activity.lifecycleScope.launch(Dispatchers.Main) {
@@ -165,7 +165,7 @@ class JumpCheckUtils {
 
         }
         fun openLogin(activity: Activity?) {
-            LoginHelper.navigate(activity)
+            LoginHelper.checkPrivacyAndLogin(activity)
         }
         fun onAuthCancel(activity: Activity?) {
         }

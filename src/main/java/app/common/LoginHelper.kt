@@ -12,10 +12,10 @@ class LoginHelper {
          * Goes straight to phone login once "is_agree_pri" is true. Otherwise it waits for the
          * privacy dialog, and a refusal does nothing.
          */
-        fun checkPrivacyAndLogin(activity: Activity) {
+        fun checkPrivacyAndLogin(activity: Activity?) {
             if (!PreferenceStore.getBoolean("is_agree_pri", false)) {
                 // Privacy not agreed yet → show PrivacyDialog first
-                PrivacyDialog.helper.show(activity) { agreed ->
+                PrivacyDialog.showAgreementDialog(activity) { agreed ->
                     if (agreed) loginByPhone(activity)
                 }
             } else {
@@ -23,7 +23,7 @@ class LoginHelper {
             }
         }
 
-        fun loginByPhone(activity: Activity) {
+        fun loginByPhone(activity: Activity?) {
             RouteNavigator.navigate("/login/phone")
         }
     }

@@ -12,12 +12,11 @@ object ResourceClickHandler {
         val checkBean = CheckBean(
             emptyArray<NothingSelf>(),
             0,
-            isBandPhone = if (item.needLogin) 1 else 0,
-            link = item.link ?: item.linkUrl ?: "",
-            isTbAuth = item.isTbAuth,
+            isLogin = if (item.needLogin) 1 else 0,
+            jumpUrl = item.link ?: item.linkUrl ?: "",
+            isTaoBaoAuth = item.isTbAuth,
             isPddAuth = item.isPddAuth,
-            needIdentityCertification = item.needIdentityCertification ?: false,
-            title = ""
+            needIdentity = item.needIdentityCertification ?: false
         )
         JumpCheckUtils.jumpCheck(emptyArray<NothingSelf>(), activity, checkBean)
     }

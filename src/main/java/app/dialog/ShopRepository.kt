@@ -28,7 +28,7 @@ class ShopRepository : CommonModel() {
     ): Call<ResponseBody<ShopList>> {
         // Builds a proxy per call and returns an unexecuted Call. A null searchKey is passed to
         // the API unchanged.
-        val api = ApiClient.instance().create(ShopApi::class.java)
+        val api = ApiClient.getInstance().create(ShopApi::class.java)
         return api.getShopCombo(source, searchKey)
     }
 }

@@ -122,7 +122,7 @@ public abstract class BaseDialogFragment<Bind extends ViewDataBinding> extends D
         // createViewModel. initView runs before the view model receives its arguments.
         initView(view, savedInstanceState);
         viewModel.dialogRef = new WeakReference( this );
-        viewModel.initArguments(getArguments());
+        viewModel.setArguments(getArguments());
         viewModel.getEventLiveData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String msg) {
@@ -140,7 +140,7 @@ public abstract class BaseDialogFragment<Bind extends ViewDataBinding> extends D
 
     public final void showMessage(String msg) {
         try {
-            viewModel.getEvent().show(this, msg);
+            viewModel.getEvent().dispatchDialogEvent(this, msg);
         } catch (Throwable e) {
             Log.i("IBaseDialogFragment", e.getMessage());
         }

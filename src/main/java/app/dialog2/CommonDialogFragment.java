@@ -322,7 +322,7 @@ public  class CommonDialogFragment extends BaseDialogFragment<ViewDataBinding> {
         // 通过事务添加弹框
         FragmentTransaction transaction = manager.beginTransaction();
         transaction.add(this, tag);
-        transaction.k();
+        transaction.commitAllowingStateLoss();
     }
 
     // =================================视图回调监听 START ====================================
@@ -361,7 +361,7 @@ public  class CommonDialogFragment extends BaseDialogFragment<ViewDataBinding> {
      */
     private void onRightClick(View v) {
         if (viewModel != null) {// 通知ViewModel
-            viewModel.onRightButtonClick(v);
+            viewModel.onDialogClick(v);
         }
         if (rightButtonListener != null) {//如果外面设置了监听则继续回调
             rightButtonListener.onClick(v);
@@ -616,6 +616,18 @@ public  class CommonDialogFragment extends BaseDialogFragment<ViewDataBinding> {
             return fragment;
         }
 
+        public CommonDialogFragment show() {
+            return show2();
+        }
+
+        public CommonDialogFragmentBuilder setCanceledOnTouchOutside3(boolean canceledOnTouchOutside) {
+            return setCanceledOnTouchOutside(canceledOnTouchOutside);
+        }
+
+        public CommonDialogFragmentBuilder setCancelable3(boolean cancelable) {
+            return setCancelable(cancelable);
+        }
+
         /**
          * 显示到指定窗口
          */
@@ -694,6 +706,12 @@ public  class CommonDialogFragment extends BaseDialogFragment<ViewDataBinding> {
             return this;
         }
 
+    }
+
+    public static class Builder extends CommonDialogFragmentBuilder {
+        public Builder(Activity activity) {
+            super(activity);
+        }
     }
 
     // ================================== Builder设计模式 END ===================================

@@ -10,7 +10,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
 import app.config.Preferences
-import app.core.AppContext
+import base.AppContext
 import app.permission.DirectorySettings
 import app.permission.ErrorLog.log
 import app.permission.FileNames

@@ -8,12 +8,12 @@ import com.velvoria.android.ibase.bean.ResponseListBody
 
 import java.util.HashMap
 
-import ug.b_2
-import wg.a_2
-import wg.f_2
-import wg.o_2
-import wg.t_2
-import wg.u_2
+import retrofit2.Call as b_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Query as t_2
+import retrofit2.http.QueryMap as u_2
 
 /**
  * These paths start with "/" while the other interfaces use relative paths; keep that difference

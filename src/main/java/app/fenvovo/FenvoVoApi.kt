@@ -12,12 +12,12 @@ import com.velvoria.android.ibase.bean.ResponseNoResult
 
 import java.util.HashMap
 
-import ug.b_2
-import wg.a_2
-import wg.f_2
-import wg.o_2
-import wg.t_2
-import wg.u_2
+import retrofit2.Call as b_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Query as t_2
+import retrofit2.http.QueryMap as u_2
 
 /**
  * The body parameters are typed Any, so the shape sent is decided by whatever object each caller

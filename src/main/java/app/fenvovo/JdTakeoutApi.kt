@@ -5,9 +5,9 @@ import com.velvoria.android.ibase.bean.ResponseListBody
 
 import java.util.HashMap
 
-import ug.b_2
-import wg.f_2
-import wg.u_2
+import retrofit2.Call as b_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.QueryMap as u_2
 
 /**
  * Filters go in a map from names to values of any type.

@@ -11,7 +11,7 @@ import java.util.HashMap
 
 import network.ApiClient
 
-import ug.b_2
+import retrofit2.Call as b_2
 
 import homeapi.HomeApi
 

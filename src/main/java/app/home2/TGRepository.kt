@@ -6,7 +6,7 @@ import com.hs.stkdt.android.home.bean.TGDataBean
 import com.velvoria.android.ibase.bean.ResponseBody
 import home.HomeApi
 import network.ApiClient
-import ug.b_2
+import retrofit2.Call as b_2
 
 /**
  * Both methods create HomeApi from the ApiClient singleton and return its b_2 unchanged.

@@ -1,7 +1,7 @@
 package app.location
 
 import android.app.Activity
-import app.common.AppContext
+import base.AppContext
 import app.permission.ErrorLog
 import app.permission.PermissionRequester
 import com.amap.api.location.AMapLocation

@@ -4,7 +4,7 @@ import com.velvoria.android.ibase.bean.AppVersion
 import com.velvoria.android.ibase.bean.ResponseBody
 import app.ui.base.CommonModel
 import network.ApiClient
-import ug.b_2
+import retrofit2.Call as b_2
 import app.main.api.AppVersionApi
 
 /**

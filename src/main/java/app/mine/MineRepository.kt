@@ -17,13 +17,13 @@ class MineRepository : CommonModel() {
      * Returns an unexecuted Call, and a proxy is created on each call.
      */
     fun getSetData(): Call<ResponseBody<SetDataBeanResponse>> {
-        return ApiClient.instance().create(IndexSettingApi::class.java).getIndexSetting()
+        return ApiClient.getInstance().create(IndexSettingApi::class.java).getIndexSetting()
     }
 
     /**
      * The map is passed through as given.
      */
     fun saveSetData(map: HashMap<String, Any>): Call<ResponseNoResult> {
-        return ApiClient.instance().create(IndexSettingApi::class.java).setIndexSetting(map)
+        return ApiClient.getInstance().create(IndexSettingApi::class.java).setIndexSetting(map)
     }
 }

@@ -19,6 +19,9 @@ import retrofit2.Call
 open class BaseModel {
     var loading: Boolean = false
 
+    /** True while a request that shows loading is still running, so another is skipped. */
+    fun initModel(): Boolean = loading
+
     /**
      * Returns the server code, where 10000 means success. On failure it shows msg as a toast,
      * since this variant has no callback.

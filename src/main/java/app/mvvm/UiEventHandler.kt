@@ -11,7 +11,7 @@ import app.permission.RouteNavigator
  * Holds the texts, route and extras that the dispatch methods read. Set loadingText, progressText,
  * url and extras before dispatching an event that uses them.
  */
-class UiEventHandler {
+open class UiEventHandler {
 
     var loadingText: String = ""
     var progressText: String = "加载中..."
@@ -22,7 +22,7 @@ class UiEventHandler {
     /**
      * Maps an event string to an action on the activity. Unrecognised strings do nothing.
      */
-    fun dispatchActivityEvent(activity: BaseMvvmActivity<*, *>, eventType: String) {
+    open fun dispatchActivityEvent(activity: BaseMvvmActivity<*, *>, eventType: String) {
         when (eventType) {
             "initPager" -> activity.onBeforeInit()
             "select_pager_item_pos" -> activity.onInitData()
@@ -42,7 +42,7 @@ class UiEventHandler {
      * The progress and navigator events cast the host activity to BaseMvvmActivity. They throw if
      * the fragment is detached or its activity is another type.
      */
-    fun dispatchFragmentEvent(fragment: BaseMvvmFragment<*, *>, eventType: String) {
+    open fun dispatchFragmentEvent(fragment: BaseMvvmFragment<*, *>, eventType: String) {
         when (eventType) {
             "initPager" -> fragment.onInitData()
             "select_pager_item_pos" -> fragment.onBeforeInit()
@@ -61,7 +61,7 @@ class UiEventHandler {
     /**
      * Dialogs handle only the loading, launch and finish events. Other strings are ignored.
      */
-    fun dispatchDialogEvent(dialog: BaseDialogFragment<*>, eventType: String) {
+    open fun dispatchDialogEvent(dialog: BaseDialogFragment<*>, eventType: String) {
         when (eventType) {
             "showLoadingDialog" -> dialog.showLoading(loadingText)
             "dismissLoadingDialog" -> dialog.dismissLoading()

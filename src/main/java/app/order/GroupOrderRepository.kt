@@ -19,7 +19,7 @@ class GroupOrderRepository : CommonModel() {
      */
     fun fetchGroupOrder(body: Any): Call<ResponseBody<GroupOrderDetailBean>> {
         // A new service proxy is created on every call. The returned Call is not executed.
-        val api = ApiClient.instance().create(GroupOrderApi::class.java)
+        val api = ApiClient.getInstance().create(GroupOrderApi::class.java)
         return api.getGroupOrder(body)
     }
     
@@ -29,7 +29,7 @@ class GroupOrderRepository : CommonModel() {
      */
     fun updateGroupOrder(body: Any): Call<ResponseBody<GroupOrderDetailBean>> {
         // Same as fetch. The caller must enqueue or execute the Call.
-        val api = ApiClient.instance().create(GroupOrderApi::class.java)
+        val api = ApiClient.getInstance().create(GroupOrderApi::class.java)
         return api.updateGroupOrder(body)
     }
 }

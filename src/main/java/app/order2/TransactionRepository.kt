@@ -7,7 +7,7 @@ import com.velvoria.android.ibase.bean.ResponseBody
 import com.velvoria.android.ibase.bean.ResponseListBody
 import app.ui.base.CommonModel
 import network.ApiClient
-import ug.b_2
+import retrofit2.Call as b_2
 import app.order2.api.TransactionApi
 import java.util.HashMap
 

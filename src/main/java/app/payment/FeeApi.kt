@@ -7,11 +7,11 @@ import com.velvoria.android.ibase.bean.ResponseBody
 
 import java.util.HashMap
 
-import ug.b_2
-import wg.a_2
-import wg.f_2
-import wg.o_2
-import wg.u_2
+import retrofit2.Call as b_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.QueryMap as u_2
 
 interface FeeApi {
 

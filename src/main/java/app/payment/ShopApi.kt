@@ -14,21 +14,21 @@ import com.velvoria.android.ibase.bean.ResponseNoResult
 
 import java.util.HashMap
 
-import app.base.IBaseApp
+import base.AppContext as IBaseApp
 import app.permission.OaidHelper
 
 import okhttp3.MultipartBody
 
-import ug.b_2
-import wg.a_2
-import wg.c_2
-import wg.e_2
-import wg.f_2
-import wg.i_2
-import wg.l_2
-import wg.o_2
-import wg.q_2
-import wg.t_2
+import retrofit2.Call as b_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.Field as c_2
+import retrofit2.http.FormUrlEncoded as e_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Header as i_2
+import retrofit2.http.Multipart as l_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Part as q_2
+import retrofit2.http.Query as t_2
 
 /**
  *  app/shop/v2/index/init  店铺账号信息 获取
@@ -50,7 +50,7 @@ interface ShopApi {
     fun exitUser(): b_2<ResponseBody<SimpleSuccessBean>>
 
     @f_2("app/shop/v2/captcha/get")
-    fun getCaptcha(@t_2("phone") phone: String): b_2<ResponseBody<ImgCodeBean>>
+    fun getCaptcha(@t_2("phone") phone: String?): b_2<ResponseBody<ImgCodeBean>>
 
 
     //获取邀请人
@@ -68,7 +68,7 @@ interface ShopApi {
      * This is a full URL to a different host, unlike every other path here.
      */
     @o_2("https://api.logs.example/app/tool/v1/pushLog")
-    fun pushLog( @a_2 body:HashMap<String,String>): b_2<ResponseBody<Any>>
+    fun pushLog( @a_2 body:HashMap<String,String>): b_2<ResponseBody<SimpleSuccessBean>>
 
 
 

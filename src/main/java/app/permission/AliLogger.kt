@@ -4,6 +4,7 @@ import com.velvoria.android.ibase.bean.AppInfoBean
 import com.velvoria.android.ibase.uitls.ClientErrorType
 
 object AliLogger {
+    val instance: AliLogger get() = this
 
     var appInfo: AppInfoBean? = null
         private set

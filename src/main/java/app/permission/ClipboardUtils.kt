@@ -3,7 +3,7 @@ package app.permission
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import app.base.AppContext
+import base.AppContext
 
 class ClipboardUtils {
 

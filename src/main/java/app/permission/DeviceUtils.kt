@@ -2,10 +2,11 @@ package app.permission
 
 import android.app.ActivityManager
 import android.content.Context
-import app.base.AppContext
+import base.AppContext
 import db.ChannelReader
 
 object DeviceUtils {
+    val instance: DeviceUtils get() = this
 
     fun dp2px(dpValue: Int): Int {
         // Without resources the density is 0 and every result is 0. Adding 0.5 rounds: 10dp at

@@ -3,7 +3,7 @@ package app.permission
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import app.base.AppContext
+import base.AppContext
 
 class KeyboardUtils {
 

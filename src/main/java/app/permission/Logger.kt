@@ -3,6 +3,7 @@ package app.permission
 import android.util.Log
 
 object Logger {
+    val instance: Logger get() = this
     /**
      * Never changed in this object, so every message is logged.
      */

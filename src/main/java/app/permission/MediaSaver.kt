@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
-import app.base.AppContext
+import base.AppContext
 import app.download.DownloadUtils2
 import java.io.File
 

@@ -38,7 +38,7 @@ class PermissionRequester {
                     false
                 )
             ) {
-                PrivacyDialog.helper.showPrivacyDialog(activity) {
+                PrivacyDialog.showAgreementDialog(activity) {
                     if (it) {
                         showRationaleAndRequest(activity,
                             permissions,

@@ -1,9 +1,9 @@
 package app.permission
 
 import android.app.Activity
-import app.base.AppContext
-import app.base.StringIds
-import app.config.AppInfoHolder
+import base.AppContext
+import res.StringIds
+import appinfo.AppInfoHolder
 import app.dialog2.CommonDialogFragment
 import java.net.URLEncoder
 

@@ -2,7 +2,7 @@ package app.permission
 
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BaseRecyclerAdapter
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter as BaseRecyclerAdapter
 
 /**
  * View types listed in layoutList fill a whole row in a GridLayoutManager; every other type takes

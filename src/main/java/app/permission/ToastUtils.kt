@@ -5,9 +5,9 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.TextView
 import android.widget.Toast
-import app.base.AppContext
-import app.base.LayoutIds
-import app.base.ViewIds
+import base.AppContext
+import res.LayoutIds
+import res.ViewIds
 
 object ToastUtils {
 

@@ -1,7 +1,7 @@
 package app.permission
 
 import android.content.pm.PackageManager
-import app.base.AppContext
+import base.AppContext
 
 object VersionUtils {
 

@@ -1,7 +1,7 @@
 package app.voice
 
 import android.net.Uri
-import app.base.AppContext
+import base.AppContext
 import app.common.LogUploadUtil
 import com.velvoria.android.common.bean.PushExtraBean
 import g3.j_2

@@ -8,7 +8,7 @@ import com.velvoria.android.ibase.bean.ResponseBody
 import com.velvoria.android.ibase.bean.ResponseNoResult
 import app.fenvovo.FenvoVoApi
 import network.ApiClient
-import ug.b_2
+import retrofit2.Call as b_2
 
 /**
  * Each method creates FenvoVoApi from the ApiClient singleton and returns the resulting b_2

@@ -10,7 +10,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
-import ug.b_2
+import retrofit2.Call as b_2
 import java.util.HashMap
 
 /**

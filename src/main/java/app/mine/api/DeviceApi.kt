@@ -7,7 +7,7 @@ import com.velvoria.android.ibase.bean.ResponseNoResult
 import retrofit2.http.GET
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
-import ug.b_2
+import retrofit2.Call as b_2
 import java.util.HashMap
 
 /**

@@ -4,7 +4,7 @@ import com.hs.stkdt.android.mine.bean.MineFenSiItemBean
 import com.velvoria.android.ibase.bean.ResponseListBody
 import retrofit2.http.GET
 import retrofit2.http.Query
-import ug.b_2
+import retrofit2.Call as b_2
 
 /**
  * Uses the same wp query parameter as the list calls in PersonnelApi.

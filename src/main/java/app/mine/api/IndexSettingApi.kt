@@ -6,7 +6,7 @@ import com.velvoria.android.ibase.bean.ResponseNoResult
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
-import ug.b_2
+import retrofit2.Call as b_2
 
 /**
  * Both paths start with a slash, so they resolve from the host root, not below any base-URL path.

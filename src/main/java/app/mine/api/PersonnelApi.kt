@@ -10,7 +10,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
-import ug.b_2
+import retrofit2.Call as b_2
 
 /**
  * The list calls take wp and return ResponseListBody; the others wrap a single object.

@@ -6,7 +6,7 @@ import com.velvoria.android.ibase.bean.ResponseBody
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
-import ug.b_2
+import retrofit2.Call as b_2
 import java.util.HashMap
 
 /**

@@ -3,7 +3,7 @@ package app.mine.api
 import com.hs.stkdt.android.mine.bean.SignOutInfo
 import com.velvoria.android.ibase.bean.ResponseBody
 import retrofit2.http.GET
-import ug.b_2
+import retrofit2.Call as b_2
 
 /**
  * Takes no parameters and only reads; the result is ResponseBody<SignOutInfo>.

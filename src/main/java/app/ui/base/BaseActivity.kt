@@ -1,5 +1,7 @@
 package app.ui.base
 
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import androidx.databinding.ViewDataBinding
 import com.velvoria.android.common.mvvm.CommonListViewModel
 import com.velvoria.android.ibase.bean.ViewModelEventBean
@@ -9,36 +11,36 @@ abstract class BaseActivity<BINDING : ViewDataBinding, VIEWMODEL : CommonListVie
     /**
      * Pull-to-refresh restarts the list through onInitialized.
      */
-    private fun onActivityRefreshRequested(activity: BaseActivity<*, *>, event: mb.f_2?) {
+    private fun onActivityRefreshRequested(activity: BaseActivity<*, *>, event: RefreshLayout?) {
         val viewModel = activity.getViewModel() as CommonListViewModel<*, *>?
         viewModel?.onInitialized()
     }
 
-    private fun onActivityLoadMoreRequested(activity: BaseActivity<*, *>, event: mb.f_2?) {
+    private fun onActivityLoadMoreRequested(activity: BaseActivity<*, *>, event: RefreshLayout?) {
         val viewModel = activity.getViewModel() as CommonListViewModel<*, *>?
-        viewModel?.setWp("")
+        viewModel?.wp = ""
         viewModel?.resetWp()
     }
 
     override fun finishRefreshing(noData: Boolean?) {
-        getRefreshLayout()?.w()
-        getRefreshLayout()?.I(noData ?: true)
+        getRefreshLayout()?.finishRefresh()
+        getRefreshLayout()?.setEnableLoadMore(noData ?: true)
         if (noData == false)
-            getRefreshLayout()?.v()
+            getRefreshLayout()?.setNoMoreData(true)
         else
-            getRefreshLayout()?.H()
+            getRefreshLayout()?.setNoMoreData(false)
     }
 
     /**
      * Same as finishRefreshing, but it closes with r instead of w.
      */
     fun finishLoadMore(noData: Boolean?) {
-        getRefreshLayout()?.r()
-        getRefreshLayout()?.I(noData ?: true)
+        getRefreshLayout()?.finishLoadMore()
+        getRefreshLayout()?.setEnableLoadMore(noData ?: true)
         if (noData == false)
-            getRefreshLayout()?.v()
+            getRefreshLayout()?.setNoMoreData(true)
         else
-            getRefreshLayout()?.H()
+            getRefreshLayout()?.setNoMoreData(false)
     }
 
 
@@ -47,20 +49,20 @@ abstract class BaseActivity<BINDING : ViewDataBinding, VIEWMODEL : CommonListVie
      */
     fun setLoadEnabled(str: String?) {
         if (str == "1") {
-            getRefreshLayout()?.J(true)
-            getRefreshLayout()?.I(true)
+            getRefreshLayout()?.setEnableRefresh(true)
+            getRefreshLayout()?.setEnableLoadMore(true)
         } else {
-            getRefreshLayout()?.J(false)
-            getRefreshLayout()?.I(false)
+            getRefreshLayout()?.setEnableRefresh(false)
+            getRefreshLayout()?.setEnableLoadMore(false)
         }
     }
 
     override fun initViews() {
         super.initViews()
-        getRefreshLayout()?.I(true)
+        getRefreshLayout()?.setEnableLoadMore(true)
         // When no refresh layout exists, these listeners are skipped silently.
-        getRefreshLayout()?.L { refresh -> onActivityRefreshRequested(this, refresh) }
-        getRefreshLayout()?.M { refresh -> onActivityLoadMoreRequested(this, refresh) }
+        getRefreshLayout()?.setOnLoadMoreListener { refresh -> onActivityRefreshRequested(this, refresh) }
+        getRefreshLayout()?.setOnRefreshListener { refresh -> onActivityLoadMoreRequested(this, refresh) }
     }
 
     override fun onViewModelEvent(bean: ViewModelEventBean) {

@@ -13,7 +13,7 @@ open class BaseEventHandler : UiEventHandler() {
     override fun dispatchActivityEvent(commonMvvmActivity: BaseMvvmActivity<*, *>, type: String) {
         super.dispatchActivityEvent(commonMvvmActivity, type)
         if (type == "login") {
-            LoginHelper.navigateToLogin(commonMvvmActivity)
+            LoginHelper.checkPrivacyAndLogin(commonMvvmActivity)
         }
     }
 
@@ -21,7 +21,7 @@ open class BaseEventHandler : UiEventHandler() {
         super.dispatchFragmentEvent(commonMvvmFragment, type)
         // The host activity is null once the fragment is detached.
         if (type == "login") {
-            LoginHelper.navigateToLogin(commonMvvmFragment.activity)
+            LoginHelper.checkPrivacyAndLogin(commonMvvmFragment.activity)
         }
     }
 

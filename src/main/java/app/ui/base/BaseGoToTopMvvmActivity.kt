@@ -15,7 +15,7 @@ import app.ui.bindingadapters.ViewSizeAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velvoria.android.common.bean.GoToTopConfig
 import com.velvoria.android.common.mvvm.CommonViewModel
-import wc.AppContext
+import base.AppContext
 
 /**
  * @desc 支持回顶
@@ -30,7 +30,7 @@ abstract class BaseGoToTopMvvmActivity<BINDING : ViewDataBinding, VIEWMODEL : Co
      * 回顶
      */
     fun scrollToTop() {
-        recyclerView?.q1(0)
+        recyclerView?.scrollToPosition(0)
     }
 
     /**
@@ -97,8 +97,8 @@ abstract class BaseGoToTopMvvmActivity<BINDING : ViewDataBinding, VIEWMODEL : Co
         if (goTopParent is ConstraintLayout) {
             imageView.layoutParams =
                 ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).also {
-                    it.k = ConstraintSet.PARENT_ID
-                    it.g = ConstraintSet.PARENT_ID
+                    it.bottomToBottom = ConstraintSet.PARENT_ID
+                    it.endToEnd = ConstraintSet.PARENT_ID
                 }
             (goTopParent as ConstraintLayout).addView(imageView)
         }
@@ -110,7 +110,7 @@ abstract class BaseGoToTopMvvmActivity<BINDING : ViewDataBinding, VIEWMODEL : Co
             mr = config.marginRight
         )
         imageView.setOnClickListener { onGoTopClicked() }
-        recyclerView?.r(object : RecyclerView.OnScrollListener() {
+        recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
             }

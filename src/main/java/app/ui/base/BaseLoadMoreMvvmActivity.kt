@@ -1,37 +1,40 @@
 package app.ui.base
 
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.util.Log
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.velvoria.android.common.mvvm.CommonListViewModel
 import com.velvoria.android.ibase.bean.Footer
-import common.BR
+import res.BR
 import common.R
 
-abstract class BaseLoadMoreMvvmActivity<BINDING : ViewDataBinding?, VIEWMODEL : CommonListViewModel<*, *>> :
+abstract class BaseLoadMoreMvvmActivity<BINDING : ViewDataBinding, VIEWMODEL : CommonListViewModel<*, *>> :
     BaseGoToTopMvvmActivity<BINDING, VIEWMODEL>() {
 
     @JvmField
-    var refreshLayout: lb.a_2? = null
+    var refreshLayout: SmartRefreshLayout? = null
 
     init {
         // Item binding for the list footer
-        val itemBinding: cg.a_2<Any> =
-            cg.a_2<Any>().c(Footer::class.java, BR.item, R.layout.gf_common_footer)
+        val itemBinding: OnItemBindClass<Any> =
+            OnItemBindClass<Any>().map(Footer::class.java, BR.item, R.layout.gf_common_footer)
     }
 
 
     /**
      * A null activity makes this a no-op.
      */
-    private fun onRefreshRequested(activity: BaseLoadMoreMvvmActivity<*, *>?, event: mb.f_2?) {
+    private fun onRefreshRequested(activity: BaseLoadMoreMvvmActivity<*, *>?, event: RefreshLayout?) {
         val viewModel = activity?.getViewModel() as CommonListViewModel<*, *>?
         viewModel?.onInitialized()
 
     }
 
     fun finishLoadMore(noData: Boolean?) {
-        refreshLayout?.r()
+        refreshLayout?.finishLoadMore()
         setLoadMoreState(noData)
     }
 
@@ -41,14 +44,14 @@ abstract class BaseLoadMoreMvvmActivity<BINDING : ViewDataBinding?, VIEWMODEL : 
      */
     fun initRefreshLayout() {
         val view = getBinding()?.root
-        refreshLayout = view?.findViewById<View>(R.id.refresh_layout) as lb.a_2?
+        refreshLayout = view?.findViewById<View>(R.id.refresh_layout) as SmartRefreshLayout?
         if (refreshLayout == null) {
             refreshLayout = createRefreshLayout()
         }
         try {
-            refreshLayout?.I(true)
-            refreshLayout?.J(false)
-            refreshLayout?.L { refresh -> onRefreshRequested(this, refresh) }
+            refreshLayout?.setEnableLoadMore(true)
+            refreshLayout?.setEnableRefresh(false)
+            refreshLayout?.setOnLoadMoreListener { refresh -> onRefreshRequested(this, refresh) }
         } catch (t: Throwable) {
             Log.d("BaseLoadMoreMvvmActivit", "mRefreshLayout is null")
         }
@@ -59,8 +62,8 @@ abstract class BaseLoadMoreMvvmActivity<BINDING : ViewDataBinding?, VIEWMODEL : 
      * finishLoadMore passes its argument straight here.
      */
     fun setLoadMoreState(noData: Boolean?) {
-        refreshLayout?.I(noData!!)
-        if (noData == false) refreshLayout?.v() else refreshLayout?.H()
+        refreshLayout?.setEnableLoadMore(noData!!)
+        if (noData == false) refreshLayout?.setNoMoreData(true) else refreshLayout?.setNoMoreData(false)
     }
 
     override fun initViews() {
@@ -72,7 +75,7 @@ abstract class BaseLoadMoreMvvmActivity<BINDING : ViewDataBinding?, VIEWMODEL : 
      * Returns null by default; override to supply a layout when the content has no refresh_layout
      * view.
      */
-    open fun createRefreshLayout(): lb.a_2? {
+    open fun createRefreshLayout(): SmartRefreshLayout? {
         return null
     }
 }

@@ -1,10 +1,12 @@
 package app.ui.base
 
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import android.util.Log
 import androidx.databinding.ViewDataBinding
 import com.velvoria.android.common.mvvm.CommonListViewModel
 import com.velvoria.android.ibase.bean.Footer
-import ub.BR
+import res.BR
 
 /**
  * 带有加载功能的Fragment
@@ -12,11 +14,11 @@ import ub.BR
 abstract class BaseLoadMoreMvvmFragment<BINDING : ViewDataBinding, VIEWMODEL : CommonListViewModel<*, *>> :
     BaseGoToTopMvvmFragment<BINDING, VIEWMODEL>() {
 
-    var refreshLayout: lb.a_2? = null
+    var refreshLayout: SmartRefreshLayout? = null
 
     init {
         //底部布局
-        cg.a_2<Any>().c(Footer::class.java, BR.item, ub.LayoutIds.gf_common_footer)
+        OnItemBindClass<Any>().map(Footer::class.java, BR.item, res.LayoutIds.gf_common_footer)
     }
 
     /**
@@ -25,11 +27,11 @@ abstract class BaseLoadMoreMvvmFragment<BINDING : ViewDataBinding, VIEWMODEL : C
      * @param enable 是否还有更多页
      */
     fun finishLoadMore(enable: Boolean?) {
-        refreshLayout?.r()
+        refreshLayout?.finishLoadMore()
         setLoadMoreEnabled(enable)
     }
 
-    fun createRefreshLayout(): lb.a_2? {
+    fun createRefreshLayout(): SmartRefreshLayout? {
         return null
     }
 
@@ -38,13 +40,13 @@ abstract class BaseLoadMoreMvvmFragment<BINDING : ViewDataBinding, VIEWMODEL : C
         // fallback, and by default it returns null, so every later refreshLayout call becomes a
         // no-op.
         refreshLayout = binding?.root
-            ?.findViewById(ub.ViewIds.refreshLayout)
+            ?.findViewById(res.ViewIds.refreshLayout)
             ?: createRefreshLayout()
         // Anything thrown during this setup is logged and swallowed, so initView still finishes.
         try {
-            refreshLayout?.I(true)
-            refreshLayout?.J(false)
-            refreshLayout?.L {
+            refreshLayout?.setEnableLoadMore(true)
+            refreshLayout?.setEnableRefresh(false)
+            refreshLayout?.setOnLoadMoreListener {
                 viewModel?.onInitialized()
             }
         } catch (t: Throwable) {
@@ -58,12 +60,12 @@ abstract class BaseLoadMoreMvvmFragment<BINDING : ViewDataBinding, VIEWMODEL : C
      * @param enable 是否有更多
      */
     fun setLoadMoreEnabled(enable: Boolean?) {
-        refreshLayout?.I(enable!!)
+        refreshLayout?.setEnableLoadMore(enable!!)
         // Only an explicit false takes this branch. Every other value goes to the else.
         if (enable == false) {
-            refreshLayout?.v()
+            refreshLayout?.setNoMoreData(true)
         } else {
-            refreshLayout?.H()
+            refreshLayout?.setNoMoreData(false)
         }
     }
 

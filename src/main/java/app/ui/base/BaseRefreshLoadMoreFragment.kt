@@ -1,5 +1,7 @@
 package app.ui.base
 
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import androidx.databinding.ViewDataBinding
 import com.velvoria.android.common.mvvm.CommonListViewModel
 
@@ -8,27 +10,27 @@ import com.velvoria.android.common.mvvm.CommonListViewModel
  */
 abstract class BaseRefreshLoadMoreFragment<BINDING : ViewDataBinding, VIEWMODEL : CommonListViewModel<*, *>> :
     BaseRefreshMvvmFragment<BINDING, VIEWMODEL>() {
-    private fun onFragmentRefreshRequested(fragment: BaseRefreshLoadMoreFragment<*, *>, event: mb.f_2?) {
+    private fun onFragmentRefreshRequested(fragment: BaseRefreshLoadMoreFragment<*, *>, event: RefreshLayout?) {
         val viewModel = fragment.getViewModel() as CommonListViewModel<*, *>?
         viewModel?.onInitialized()
     }
 
 
-    private fun onFragmentLoadMoreRequested(fragment: BaseRefreshLoadMoreFragment<*, *>, event: mb.f_2?) {
+    private fun onFragmentLoadMoreRequested(fragment: BaseRefreshLoadMoreFragment<*, *>, event: RefreshLayout?) {
         val viewModel = fragment.getViewModel() as CommonListViewModel<*, *>?
-        viewModel?.setWp("")
+        viewModel?.wp = ""
         viewModel?.resetWp()
     }
 
 
     override fun finishRefreshing(noData: Boolean?) {
-        getRefreshLayout()?.w()
+        getRefreshLayout()?.finishRefresh()
         // Null noData counts as no more data.
-        getRefreshLayout()?.I(noData ?: true)
+        getRefreshLayout()?.setEnableLoadMore(noData ?: true)
         if (noData == false)
-            getRefreshLayout()?.v()
+            getRefreshLayout()?.setNoMoreData(true)
         else
-            getRefreshLayout()?.H()
+            getRefreshLayout()?.setNoMoreData(false)
     }
 
     /**
@@ -36,19 +38,19 @@ abstract class BaseRefreshLoadMoreFragment<BINDING : ViewDataBinding, VIEWMODEL 
      * noMoreData.
      */
     open fun finishFragmentLoadMore(noData: Boolean?) {
-        getRefreshLayout()?.r()
-        getRefreshLayout()?.I(noData ?: true)
+        getRefreshLayout()?.finishLoadMore()
+        getRefreshLayout()?.setEnableLoadMore(noData ?: true)
         if (noData == false)
-            getRefreshLayout()?.v()
+            getRefreshLayout()?.setNoMoreData(true)
         else
-            getRefreshLayout()?.H()
+            getRefreshLayout()?.setNoMoreData(false)
     }
 
     override fun initView() {
         super.initView()
-        getRefreshLayout()?.I(true)
+        getRefreshLayout()?.setEnableLoadMore(true)
         // Refresh re-initialises the view model; load-more clears wp and then calls resetWp.
-        getRefreshLayout()?.L { refresh -> onFragmentRefreshRequested(this, refresh) }
-        getRefreshLayout()?.M { refresh -> onFragmentLoadMoreRequested(this, refresh) }
+        getRefreshLayout()?.setOnLoadMoreListener { refresh -> onFragmentRefreshRequested(this, refresh) }
+        getRefreshLayout()?.setOnRefreshListener { refresh -> onFragmentLoadMoreRequested(this, refresh) }
     }
 }

@@ -1,11 +1,12 @@
 package app.ui.base
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import android.util.Log
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.velvoria.android.common.mvvm.CommonListViewModel
-import wc.ViewIds
+import res.ViewIds
 
 /**
  * 列表页面的收集模板
@@ -13,7 +14,10 @@ import wc.ViewIds
 abstract class BaseRefreshMvvmActivity<BINDING : ViewDataBinding, VIEWMODEL : CommonListViewModel<*, *>> :
     BaseGoToTopMvvmActivity<BINDING, VIEWMODEL>() {
 
-    var refreshLayout: lb.a_2? = null
+    @get:JvmName("refreshLayoutView")
+    var refreshLayout: SmartRefreshLayout? = null
+
+    fun getRefreshLayout(): SmartRefreshLayout? = refreshLayout
 
     /**
      * This is looked up by the fixed ViewIds.recyclerView, separately from the go-to-top
@@ -22,18 +26,18 @@ abstract class BaseRefreshMvvmActivity<BINDING : ViewDataBinding, VIEWMODEL : Co
     var recyclerView2: RecyclerView? = null
 
     open fun setAutoRefreshDelay(delay: Int) {
-        refreshLayout?.p(delay)
+        refreshLayout?.autoRefresh(delay)
     }
 
     open fun finishRefreshing(noMoreData: Boolean?) {
-        refreshLayout?.w()
+        refreshLayout?.finishRefresh()
     }
 
     open fun scrollToTop2() {
-        recyclerView2?.q1(0)
+        recyclerView2?.scrollToPosition(0)
     }
 
-    open fun createRefreshLayout(): lb.a_2? {
+    open fun createRefreshLayout(): SmartRefreshLayout? {
         return null
     }
 
@@ -41,17 +45,17 @@ abstract class BaseRefreshMvvmActivity<BINDING : ViewDataBinding, VIEWMODEL : Co
         super.initViews()
         // The as? casts turn a view of another type into null, which then falls through to
         // createRefreshLayout.
-        refreshLayout = findViewById<View>(ViewIds.refreshLayout) as? lb.a_2
+        refreshLayout = findViewById<View>(ViewIds.refreshLayout) as? SmartRefreshLayout
         recyclerView2 = findViewById<View>(ViewIds.recyclerView) as? RecyclerView
         if (refreshLayout == null) {
             refreshLayout = createRefreshLayout()
         }
         // A throw here is only logged, so initViews still returns normally.
         try {
-            refreshLayout?.I(false)
+            refreshLayout?.setEnableLoadMore(false)
             // On each trigger the view model gets setWp(null) and then resetWp(), in that order.
-            refreshLayout?.M {
-                viewModel?.setWp(null)
+            refreshLayout?.setOnRefreshListener {
+                viewModel?.wp = null
                 viewModel?.resetWp()
             }
         } catch (t: Throwable) {

@@ -1,9 +1,10 @@
 package app.ui.base
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import android.util.Log
 import androidx.databinding.ViewDataBinding
 import com.velvoria.android.common.mvvm.CommonListViewModel
-import wc.ViewIds
+import res.ViewIds
 
 /**
  * 带刷新功能的列表模块
@@ -11,13 +12,16 @@ import wc.ViewIds
 abstract class BaseRefreshMvvmFragment<BINDING : ViewDataBinding, VIEWMODEL : CommonListViewModel<*, *>> :
     BaseGoToTopMvvmFragment<BINDING, VIEWMODEL>() {
 
-    var refreshLayout: lb.a_2? = null
+    @get:JvmName("refreshLayoutView")
+    var refreshLayout: SmartRefreshLayout? = null
+
+    fun getRefreshLayout(): SmartRefreshLayout? = refreshLayout
 
     /**
      * 设置下一次刷新启动时间[delay]毫秒后刷新
      */
     open fun setAutoRefreshDelay(delay: Int) {
-        refreshLayout?.p(delay)
+        refreshLayout?.autoRefresh(delay)
     }
 
     /**
@@ -26,10 +30,10 @@ abstract class BaseRefreshMvvmFragment<BINDING : ViewDataBinding, VIEWMODEL : Co
      * @param noMoreData 是否还有更多内容
      */
     open fun finishRefreshing(noMoreData: Boolean?) {
-        refreshLayout?.w()
+        refreshLayout?.finishRefresh()
     }
 
-    open fun createRefreshLayout(): lb.a_2? {
+    open fun createRefreshLayout(): SmartRefreshLayout? {
         return null
     }
 
@@ -40,10 +44,10 @@ abstract class BaseRefreshMvvmFragment<BINDING : ViewDataBinding, VIEWMODEL : Co
         refreshLayout = binding?.root?.findViewById(ViewIds.refreshLayout) ?: createRefreshLayout()
         // Failures are logged and swallowed, so initView still completes.
         try {
-            refreshLayout?.I(false)
+            refreshLayout?.setEnableLoadMore(false)
             // setWp(null) always comes before resetWp() on each trigger.
-            refreshLayout?.M {
-                viewModel?.setWp(null)
+            refreshLayout?.setOnRefreshListener {
+                viewModel?.wp = null
                 viewModel?.resetWp()
             }
         } catch (t: Throwable) {

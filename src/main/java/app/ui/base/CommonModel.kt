@@ -16,7 +16,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
 import java.util.HashMap
-import ug.b_2
+import retrofit2.Call as b_2
 
 /**
  * 通用模块
@@ -27,25 +27,25 @@ open class CommonModel : BaseModel() {
      * Despite the name, this requests getBillCheck for shopId.
      */
     fun setLoadingText(shopId:String): b_2<ResponseBody<HomeBillCheckBean>> =
-        ApiClient.getInstance().getService(ShopApi::class.java).getBillCheck(shopId)
+        ApiClient.getInstance().create(ShopApi::class.java).getBillCheck(shopId)
 
     /**
      * 推送日志
      */
     fun submitForm(map: HashMap<String, String>): b_2<ResponseBody<SimpleSuccessBean>> {
-        return ApiClient.getInstance().getService(ShopApi::class.java).pushLog(map)
+        return ApiClient.getInstance().create(ShopApi::class.java).pushLog(map)
     }
     /**
      * 获取图形验证码
      */
     fun getImgCode(captchaType: String?): b_2<ResponseBody<ImgCodeBean>> =
-        ApiClient.getInstance().getService(ShopApi::class.java).getCaptcha(captchaType)
+        ApiClient.getInstance().create(ShopApi::class.java).getCaptcha(captchaType)
 
     /**
      * 获取弹窗信息
      */
-    fun dismissLoading(): b_2<ResponseBody<InitInfoBean>> =
-        ApiClient.getInstance().getService(ShopApi::class.java).getInitInfo()
+    fun getInitInfo(): b_2<ResponseBody<InitInfoBean>> =
+        ApiClient.getInstance().create(ShopApi::class.java).getInitInfo()
 
     /*
     上传图片或视频
@@ -69,7 +69,7 @@ open class CommonModel : BaseModel() {
                 routName
             )
             .build()
-        return ApiClient.getInstance().getService(ShopApi::class.java).uploadImage(builder.parts())
+        return ApiClient.getInstance().create(ShopApi::class.java).uploadImg(builder.parts())
     }
 
     /**
@@ -89,7 +89,7 @@ open class CommonModel : BaseModel() {
                 type
             )
             .build()
-        return ApiClient.getInstance().getService(ShopApi::class.java).uploadImage(builder.parts())
+        return ApiClient.getInstance().create(ShopApi::class.java).uploadImg(builder.parts())
     }
 
 }

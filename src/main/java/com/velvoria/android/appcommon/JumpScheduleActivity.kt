@@ -2,10 +2,10 @@ package com.velvoria.android.appcommon
 
 import android.os.Bundle
 import android.text.TextUtils
-import base.FragmentHost
+import host.FragmentHost
 import app.permission.Logger
 import app.permission.RouteNavigator
-import app.AppInfoHolder
+import appinfo.AppInfoHolder
 import java.net.URLDecoder
 
 /**

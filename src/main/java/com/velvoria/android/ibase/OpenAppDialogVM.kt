@@ -3,7 +3,7 @@ package com.velvoria.android.ibase
 import android.view.View
 import androidx.databinding.ObservableField
 import app.mvvm.BaseModel
-import store.PreferenceStore
+import app.permission.PreferenceStore
 import com.velvoria.android.ibase.dialog.IBaseDialogViewModel
 
 /**

@@ -1,7 +1,7 @@
 package com.velvoria.android.common.bean
 
 class CheckBean(
-    nothing: Array<NothingSelf>,
+    nothing: Array<NothingSelf> = emptyArray(),
     val type: Int = 0,
     val isLogin: Int = 0,//0 未登录 1 已登录
     val isBindCode: Int = 0,//0 未绑定 1 已绑定

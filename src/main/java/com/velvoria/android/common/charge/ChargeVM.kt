@@ -9,7 +9,7 @@ import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import app.AppContext
+import base.AppContext
 import app.ui.base.ApiService
 import com.velvoria.android.common.bean.AccountCheckBean
 import com.velvoria.android.common.bean.ResourceBean

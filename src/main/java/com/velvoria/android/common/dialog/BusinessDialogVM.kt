@@ -34,7 +34,7 @@ class BusinessDialogVM:IBaseDialogViewModel<CommonModel>() {
 
     fun callInviter() {
         selected.get()?.let {
-            ClipboardUtils.copyText(getInviterPhone(it), "")
+            ClipboardUtils.copyToClipboard(getInviterPhone(it), "")
         }
 
     }

@@ -8,7 +8,7 @@ import app.permission.RouteNavigator
 import activity.FragmentHost
 import res.LayoutIds
 import res.ViewIds
-import config.AppContext
+import base.AppContext
 
 /**
  * ARouter registers this activity under this path, so it can also be opened by path.

@@ -1,12 +1,12 @@
 package com.velvoria.android.common.mvvm
 
 import androidx.databinding.ObservableField
-import androidx.databinding.k_2
+import androidx.databinding.ObservableList as k_2
 import app.permission.SpanLayoutAdapter
 import app.ui.base.CommonModel
-import base.PageEventHandler
-import bg.b_2
-import cg.a_2
+import app.ui.base.LoadMoreEventHandler as PageEventHandler
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList as b_2
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass as a_2
 import com.velvoria.android.ibase.bean.Empty
 import com.velvoria.android.ibase.bean.Error
 import com.velvoria.android.ibase.bean.Footer
@@ -17,7 +17,7 @@ import network.ResponseCallback
 import res.BR
 import res.DrawableIds
 import res.LayoutIds
-import api.ApiCall
+import retrofit2.Call as ApiCall
 
 abstract class CommonListViewModel<Event : PageEventHandler, Model : CommonModel> : CommonViewModel<Event, Model>() {
 
@@ -58,15 +58,15 @@ abstract class CommonListViewModel<Event : PageEventHandler, Model : CommonModel
      */
     init {
         itemBinding = a_2<Any>()
-            .c(Footer::class.java, BR.footer, footerViewType())
-            .d(Empty::class.java) { itemBinding, _, _ ->
-                itemBinding.c().g(BR.empty, emptyViewType()).b(BR.viewModel, this)
+            .map(Footer::class.java, BR.footer, footerViewType())
+            .map(Empty::class.java) { itemBinding, _, _ ->
+                itemBinding.clearExtras().set(BR.empty, emptyViewType()).bindExtra(BR.viewModel, this)
             }
-            .d(Loading::class.java) { itemBinding, _, _ ->
-                itemBinding.c().g(BR.loading, loadingViewType()).b(BR.viewModel, this)
+            .map(Loading::class.java) { itemBinding, _, _ ->
+                itemBinding.clearExtras().set(BR.loading, loadingViewType()).bindExtra(BR.viewModel, this)
             }
-            .d(Error::class.java) { itemBinding, _, _ ->
-                itemBinding.c().g(BR.error, errorViewType()).b(BR.viewModel, this)
+            .map(Error::class.java) { itemBinding, _, _ ->
+                itemBinding.clearExtras().set(BR.error, errorViewType()).bindExtra(BR.viewModel, this)
             }
         viewTypes.add(footerViewType())
         viewTypes.add(emptyViewType())
@@ -89,6 +89,9 @@ abstract class CommonListViewModel<Event : PageEventHandler, Model : CommonModel
     open fun resetWp() {
         wp = null
     }
+
+    /** Loads the next page; the list screens call it on load-more. */
+    open fun onInitialized() {}
 
     /**
      * 是否显示列表底部文字
@@ -130,7 +133,7 @@ abstract class CommonListViewModel<Event : PageEventHandler, Model : CommonModel
             return
         emptyItem?.apply {
             if(bindingItems.contains(this)){
-                bindingItems.o(emptyItem)
+                bindingItems.removeItem(emptyItem)
             }
         }
     }
@@ -140,7 +143,7 @@ abstract class CommonListViewModel<Event : PageEventHandler, Model : CommonModel
             return
         errorItem?.apply {
             if(bindingItems.contains(errorItem)){
-                bindingItems.o(errorItem)
+                bindingItems.removeItem(errorItem)
             }
             // Sent whenever an error item exists, even if it is not in the list. Every later
             // removeErrorItem call, including those from showEmpty and showLoading, sends "1"
@@ -155,7 +158,7 @@ abstract class CommonListViewModel<Event : PageEventHandler, Model : CommonModel
     fun removeFooterItem(){
         footer?.apply {
             if(bindingItems.contains(footer)){
-                bindingItems.o(footer)
+                bindingItems.removeItem(footer)
             }
         }
     }
@@ -165,7 +168,7 @@ abstract class CommonListViewModel<Event : PageEventHandler, Model : CommonModel
             return
         loadingItem?.apply {
             if(bindingItems.contains(loadingItem)){
-                bindingItems.o(loadingItem)
+                bindingItems.removeItem(loadingItem)
             }
         }
     }
@@ -182,7 +185,7 @@ abstract class CommonListViewModel<Event : PageEventHandler, Model : CommonModel
             if(bindingItems.contains(emptyItem)){
                 return
             }
-            bindingItems.l(emptyItem)
+            bindingItems.insertItem(emptyItem)
             removeErrorItem()
             removeLoadingItem()
             removeFooterItem()
@@ -199,7 +202,7 @@ abstract class CommonListViewModel<Event : PageEventHandler, Model : CommonModel
             if(bindingItems.contains(errorItem)){
                 return
             }
-            bindingItems.l(errorItem)
+            bindingItems.insertItem(errorItem)
             removeEmptyItem()
             removeLoadingItem()
             // Pairs with the "1" sent by removeErrorItem. Unlike showEmpty, this leaves the footer
@@ -218,7 +221,7 @@ abstract class CommonListViewModel<Event : PageEventHandler, Model : CommonModel
             if(bindingItems.contains(footer)){
                 return
             }
-            bindingItems.l(footer)
+            bindingItems.insertItem(footer)
             // Runs after the footer is added, so any empty, error or loading item is dropped when
             // isLoadEnabled is true.
             clearStatusItems()
@@ -235,7 +238,7 @@ abstract class CommonListViewModel<Event : PageEventHandler, Model : CommonModel
             if(bindingItems.contains(loadingItem)){
                 return
             }
-            bindingItems.l(loadingItem)
+            bindingItems.insertItem(loadingItem)
             removeErrorItem()
             removeEmptyItem()
         }
@@ -284,9 +287,9 @@ abstract class CommonListViewModel<Event : PageEventHandler, Model : CommonModel
         isRefresh: Boolean = true,
         itemList: k_2<T>?
     ): Any? {
-        return model?.executeRequest(callback, loadingTip, object : ResponseCallback<ResultBean<T>> {
+        return model?.executeList(callback, loadingTip, object : ResponseCallback<ResultBean<T>> {
                 override fun onError(message: String?, code: Int) {
-                    onNetError(code, message)
+                    handleNetError(code, message)
                     listener?.onError(message, code)
                     finishLoad(hasMore, isRefresh)
                 }
@@ -295,7 +298,7 @@ abstract class CommonListViewModel<Event : PageEventHandler, Model : CommonModel
                     // Status items are cleared on every success, even when the page has no items.
                     clearStatusItems()
                     listener?.onSuccess(bean)
-                    onNetSuccess()
+                    handleSuccess()
                     // A refresh empties itemList before appending. If items is null, the list then
                     // stays empty.
                     if (isRefresh) {
@@ -322,7 +325,7 @@ abstract class CommonListViewModel<Event : PageEventHandler, Model : CommonModel
                         showFooter()
                     }
                     finishLoad(hasMore, isRefresh)
-                    setDataLoaded(true)
+                    dataLoaded = true
                 }
 
             }
@@ -341,15 +344,15 @@ abstract class CommonListViewModel<Event : PageEventHandler, Model : CommonModel
         isRefresh: Boolean = true,
         itemList: k_2<T>?
     ): Any? {
-        return model.executeRequest(callback, loadingTip, object : ResponseCallback<ResultBean<T>> {
+        return model.executeList(callback, loadingTip, object : ResponseCallback<ResultBean<T>> {
                 override fun onError(message: String?, code: Int) {
-                    onNetError(code, message)
+                    handleNetError(code, message)
                     listener?.onError(message, code)
                 }
 
                 override fun onSuccess(bean: ResultBean<T>?) {
                     listener?.onSuccess(bean)
-                    onNetSuccess()
+                    handleSuccess()
                     if (isRefresh) {
                         itemList?.apply {
                             clear()
@@ -383,24 +386,24 @@ abstract class CommonListViewModel<Event : PageEventHandler, Model : CommonModel
     ): Any? {
         // pageState is changed before the request only until a load has succeeded.
         if (!dataLoaded) {
-            pageState.c(3)
+            pageState.set(3)
         }
         val responseListener = object : ResponseCallback<ResultBean<T>> {
                 override fun onError(message: String?, code: Int) {
-                    onNetError(code, message)
+                    handleNetError(code, message)
                     listener?.onError(message, code)
                     finishLoad(hasMore, isRefresh)
                     // Before any data has loaded, the error item is shown. After that, the outcome
                     // depends on whether itemList already holds rows.
                     if (!dataLoaded) {
-                        pageState.c(1)
+                        pageState.set(1)
                         showError()
                     } else {
                         if (itemList.isEmpty()) {
-                            pageState.c(2)
+                            pageState.set(2)
                             showEmpty()
                         } else {
-                            pageState.c(0)
+                            pageState.set(0)
                             clearStatusItems()
                         }
                     }
@@ -409,7 +412,7 @@ abstract class CommonListViewModel<Event : PageEventHandler, Model : CommonModel
 
                 override fun onSuccess(bean: ResultBean<T>?) {
                     listener?.onSuccess(bean)
-                    onNetSuccess()
+                    handleSuccess()
                     if (isRefresh) {
                         itemList.clear()
                     }
@@ -417,7 +420,7 @@ abstract class CommonListViewModel<Event : PageEventHandler, Model : CommonModel
                     // hasMore below comes out true.
                     if (bean == null || bean.items.isNullOrEmpty()) {
                         if (bean?.isNextSearchType == false || bean?.isNextSearchType == null) {
-                            pageState.c(2)
+                            pageState.set(2)
                             // isCacheEnabled gates only the empty item; pageState is set either
                             // way.
                             if (isCacheEnabled) {
@@ -425,7 +428,7 @@ abstract class CommonListViewModel<Event : PageEventHandler, Model : CommonModel
                             }
                         }
                     } else {
-                        pageState.c(0)
+                        pageState.set(0)
                         clearStatusItems()
                         bean.items?.apply {
                             if (errorProcessor == null) {
@@ -450,10 +453,10 @@ abstract class CommonListViewModel<Event : PageEventHandler, Model : CommonModel
                         showFooter()
                     }
                     finishLoad(hasMore, isRefresh)
-                    setDataLoaded(true)
+                    dataLoaded = true
                 }
 
             }
-        return model.executeRequest(callback, loadingTip, responseListener)
+        return model.executeList(callback, loadingTip, responseListener)
     }
 }

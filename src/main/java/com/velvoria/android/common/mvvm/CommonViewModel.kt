@@ -10,9 +10,10 @@ import android.view.View
 import androidx.core.content.FileProvider
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import app.IBaseApp
+import base.AppContext as IBaseApp
 import app.common.ResourceClickHandler
 import app.common.VideoCompressor
+import app.permission.NavigationHub
 import app.permission.ViewUtils
 import app.ui.base.ApiService
 import app.ui.base.CommonModel
@@ -26,7 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import network.ResponseCallback
 import image.ImageSelector
-import info.AppInfoHolder
+import appinfo.AppInfoHolder
 import xg.g_2
 import java.io.File
 
@@ -48,21 +49,21 @@ abstract class CommonViewModel<Event : ApiService, Model : CommonModel> : BaseVi
      * The callback is invoked only on success; errors do not reach it.
      */
     class UploadCallback(private val callback: Function1<UploadResBean?, Unit>?): ResponseCallback<UploadResBean>{
-        override fun onSuccess(data: UploadResBean) {
+        override fun onSuccess(data: UploadResBean?) {
             callback?.invoke(data)
         }
 
-        override fun onError(msg: String, errorCode: Int) {
+        override fun onError(msg: String?, errorCode: Int) {
 
         }
     }
 
     class UploadUriCallback(private val callback: Function1<UploadResBean?, Unit>?): ResponseCallback<UploadResBean>{
-        override fun onSuccess(data: UploadResBean) {
+        override fun onSuccess(data: UploadResBean?) {
             callback?.invoke(data)
         }
 
-        override fun onError(msg: String, errorCode: Int) {
+        override fun onError(msg: String?, errorCode: Int) {
 
         }
     }
@@ -102,7 +103,12 @@ abstract class CommonViewModel<Event : ApiService, Model : CommonModel> : BaseVi
 
     open fun previewResource(view: View, item: ResourceBean){
         val activity = ViewUtils.getActivityFromView(view)
-        ResourceClickHandler.handleResourceClick(activity, item)
+        ResourceClickHandler.handleResourceClick(activity ?: return, item)
+    }
+
+    /** The server has logged the user out: the app forgets the user too. */
+    open fun onQuitSuccess() {
+        NavigationHub.getNavigator()?.logout()
     }
 
     fun updateUserInfo(user: UserInfo?){

@@ -11,6 +11,7 @@ abstract class IBaseDialogViewModel<Model : BaseModel> : BaseViewModel<UiEventHa
     /**
      * Held weakly so this view model never keeps a dismissed dialog alive; cleared in onDestroyX.
      */
+    @JvmField
     var dialogRef: WeakReference<DialogFragment>? = null
 
     override fun onDestroyX() {

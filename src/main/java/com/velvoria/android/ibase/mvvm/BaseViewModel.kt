@@ -13,8 +13,8 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
-import app.api.ApiCall
-import app.core.AppContext
+import retrofit2.Call as ApiCall
+import base.AppContext
 import app.mvvm.BaseMvvmActivity
 import app.mvvm.BaseMvvmFragment
 import app.mvvm.BaseModel
@@ -30,7 +30,7 @@ abstract class BaseViewModel<Event : UiEventHandler, Model : BaseModel> :
     AndroidViewModel(AppContext.app), LifecycleObserver {
     var arguments: Bundle? = null
     private var modelInstance: Model? = null
-    val model: Model?
+    val model: Model
         get() {
             // Created lazily on first access and kept; if createModel returns null, the next
             // access tries again.
@@ -177,8 +177,8 @@ abstract class BaseViewModel<Event : UiEventHandler, Model : BaseModel> :
         postEvent("login")
     }
 
-    suspend fun <T> executeRequest(
-        call: ApiCall<ResponseBody<T>?>,
+    suspend fun <T> execute(
+        call: ApiCall<ResponseBody<T>>,
         showLoading: Boolean = false,
         tag: String? = null,
         callback: ResponseCallback<T>? = null,
@@ -187,18 +187,18 @@ abstract class BaseViewModel<Event : UiEventHandler, Model : BaseModel> :
             // When initModel reports true, the request is skipped entirely and null is returned,
             // with no loading shown.
             if (model?.initModel() == true) return null
-            model?.setLoading(true)
+            model?.loading = true
             showLoading()
         }
         // Returns null without calling when there is no model. On success the caller's callback
         // runs before shared handling; on error, after it.
         return model?.executeResponse(call, tag, object : ResponseCallback<T> {
-            override fun onSuccess(data: T) {
+            override fun onSuccess(data: T?) {
                 callback?.onSuccess(data)
                 handleSuccess(showLoading)
             }
 
-            override fun onError(errMsg: String, errorCode: Int) {
+            override fun onError(errMsg: String?, errorCode: Int) {
                 handleNetError(errorCode, errMsg, showLoading)
                 callback?.onError(errMsg, errorCode)
             }
@@ -226,7 +226,7 @@ abstract class BaseViewModel<Event : UiEventHandler, Model : BaseModel> :
             dismissLoading()
         }
         // Uses modelInstance rather than model, so error handling never creates a model.
-        modelInstance?.setLoading(false)
+        modelInstance?.loading = false
         when (errorCode) {
             10002 -> login()
             40012 -> RouteNavigator.navigate("/login/bindCode")
@@ -250,10 +250,10 @@ abstract class BaseViewModel<Event : UiEventHandler, Model : BaseModel> :
         if (showLoading) {
             dismissLoading()
         }
-        modelInstance?.setLoading(false)
+        modelInstance?.loading = false
     }
 
-    suspend fun <T> executeWithoutLoading(
+    suspend fun <T> executeLoading(
         apiCall: ApiCall<ResponseBody<T>>,
         tag: String? = null,
         callback: ResponseCallback<T>? = null,
@@ -263,14 +263,14 @@ abstract class BaseViewModel<Event : UiEventHandler, Model : BaseModel> :
             pageState.set(3)
         }
         return model?.executeResponse(apiCall, tag, object : ResponseCallback<T> {
-            override fun onSuccess(data: T) {
+            override fun onSuccess(data: T?) {
                 callback?.onSuccess(data)
                 handleSuccess()
                 pageState.set(0)
                 dataLoaded = true
             }
 
-            override fun onError(errMsg: String, errorCode: Int) {
+            override fun onError(errMsg: String?, errorCode: Int) {
                 handleNetError(errorCode, errMsg)
                 callback?.onError(errMsg, errorCode)
                 // Error page only if nothing has loaded yet; otherwise content stays visible and
@@ -285,7 +285,7 @@ abstract class BaseViewModel<Event : UiEventHandler, Model : BaseModel> :
         })
     }
 
-    suspend fun executeNoResultRequest(
+    suspend fun executeNoResult(
         apiCall: ApiCall<ResponseNoResult>,
         showLoading: Boolean = false,
         tag: String? = null,
@@ -293,7 +293,7 @@ abstract class BaseViewModel<Event : UiEventHandler, Model : BaseModel> :
     ): Int? {
         if (showLoading) {
             if (model?.initModel() == true) return null
-            model?.setLoading(true)
+            model?.loading = true
             showLoading()
         }
         val code = model?.executeNoResult(apiCall, tag)
@@ -308,6 +308,11 @@ abstract class BaseViewModel<Event : UiEventHandler, Model : BaseModel> :
         }
         return code
     }
+
+    suspend fun <T> execute2(call: ApiCall<ResponseBody<T>>, callback: ResponseCallback<T>? = null): T? =
+        execute(call, callback = callback)
+
+    suspend fun <T> executeResp(call: ApiCall<ResponseBody<T>>): T? = execute(call)
 
     companion object {
         private const val TAG = "BaseViewModel"

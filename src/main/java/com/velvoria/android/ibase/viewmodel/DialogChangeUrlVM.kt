@@ -14,8 +14,8 @@ import com.velvoria.android.ibase.dialog.IBaseDialogViewModel
 
 import e0.b_2
 
-import ibaseres.BindingIds
-import ibaseres.LayoutIds
+import res.BR as BindingIds
+import res.LayoutIds
 
 import network.ApiConfig
 

@@ -22,7 +22,7 @@ import app.permission.RouteNavigator
 import app.permission.ToastUtils
 import app.event.LoginEvents
 import app.main.TabItemView
-import app.config.AppInfoHolder
+import appinfo.AppInfoHolder
 import app.databinding.MainBinding
 
 @Route(path = "/index/tabbar")

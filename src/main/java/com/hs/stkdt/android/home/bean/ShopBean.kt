@@ -3,7 +3,7 @@ package com.hs.stkdt.android.home.bean
 import android.graphics.Color
 import com.velvoria.android.ibase.bean.CouponTagBean
 import q8.ColorIds
-import wc.AppContext
+import base.AppContext
 
 /**
  * The status strings "10" to "70" drive every style getter below. Any other value, or null, takes

@@ -2,7 +2,7 @@ package com.hs.stkdt.android.home.ui
 
 import android.view.View
 import androidx.databinding.k_2
-import app.account.AppInfoHolder
+import appinfo.AppInfoHolder
 import app.common.JumpCheckUtils
 import app.home.BR
 import app.home.LayoutIds

@@ -20,8 +20,8 @@ import k9.ViewIds
 import login.databinding.ActivityLoginBinding
 import app.permission.ViewUtils.getActivityFromView
 import ub.StringRes
-import wc.IBaseApp
-import xc.AppInfoHolder
+import base.AppContext as IBaseApp
+import appinfo.AppInfoHolder
 import java.net.URLEncoder
 
 @Route(path = "/login/phone")

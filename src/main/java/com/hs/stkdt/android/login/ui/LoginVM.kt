@@ -12,7 +12,7 @@ import app.user.UserInfoRequest
 import app.permission.RouteNavigator
 import app.permission.ViewUtils.getActivityFromView
 import app.permission.showToast
-import xc.AppInfoHolder
+import appinfo.AppInfoHolder
 
 class LoginVM : CommonPhoneViewModel<ApiService, UserInfoRequest>() {
     var userInfo: UserInfo? = null

@@ -6,8 +6,8 @@ import android.text.TextUtils
 import app.ui.base.CommonModel
 import com.hs.zfb.R
 import com.velvoria.android.ibase.dialog.IBaseDialogViewModel
-import core.AppContext
-import data.AppInfoHolder
+import base.AppContext
+import appinfo.AppInfoHolder
 import java.net.URLEncoder
 
 class PrivacyAgreementDialogVM : IBaseDialogViewModel<CommonModel>() {

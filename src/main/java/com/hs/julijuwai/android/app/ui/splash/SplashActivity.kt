@@ -11,7 +11,7 @@ import app.dialog2.CommonDialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import util.PreferenceStore
+import app.permission.PreferenceStore
 import app.permission.RouteNavigator
 import app.permission.ViewUtils
 
@@ -87,7 +87,7 @@ class SplashActivity : BaseGoToTopMvvmActivity<ActivitySplashBinding, SplashVM>(
                 // finishes the splash on refresh.
                 PreferenceStore.put("is_agree_pri", true)
                 // The SDK is set up in a coroutine, so the click returns without waiting for it.
-                GlobalScope.launch(Dispatchers.b()) {
+                GlobalScope.launch(Dispatchers.IO) {
                     CustomApplication.instance.initSdk()
                 }
                 // The splash finishes only on arrival. If the route is interrupted or lost, the

@@ -5,12 +5,12 @@ import com.velvoria.android.common.mvvm.CommonViewModel
 import com.velvoria.android.ibase.bean.InitInfoBean
 import com.velvoria.android.ibase.bean.ServiceConfig
 import com.velvoria.android.ibase.bean.UserInfo
-import data.AppInfoHolder
+import appinfo.AppInfoHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import startup.SplashEvent
 import startup.SplashModel
-import util.PreferenceStore
+import app.permission.PreferenceStore
 import app.permission.RouteNavigator
 
 class SplashVM : CommonViewModel<SplashEvent, SplashModel>() {
@@ -41,7 +41,7 @@ class SplashVM : CommonViewModel<SplashEvent, SplashModel>() {
     }
 
 
-    fun fetchInitInfo() = viewModelScope.launch(Dispatchers.c()) {
+    fun fetchInitInfo() = viewModelScope.launch(Dispatchers.Main) {
         val response = execute(model.getInitInfo())
         if (response != null) {
             AppInfoHolder.saveInitInfo(response)

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import app.common.ImagePickerUtils
 import app.dialog.DeviceDialogs
-import app.info.AppInfoHolder
+import appinfo.AppInfoHolder
 import app.permission.ViewUtils
 import app.ui.base.ApiService
 import com.hs.stkdt.android.fenvovo.bean.RenreTixBean

@@ -17,7 +17,7 @@ import com.velvoria.android.ibase.bean.ViewModelEventBean
 
 import java.net.URLEncoder
 
-import config.AppContext
+import base.AppContext
 
 /**
  * 合作服务费详情

@@ -19,7 +19,7 @@ import com.hs.stkdt.android.fenvovo.R
 import com.hs.stkdt.android.fenvovo.bean.DeviceDetailBean
 import com.velvoria.android.common.bean.ShopItemBean
 import com.velvoria.android.common.mvvm.CommonViewModel
-import core.IBaseApp
+import base.AppContext as IBaseApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.File

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.binding.LayoutIds
 import app.dialog.DeviceDialogs
 import app.generated.BR
-import app.info.AppInfoHolder
+import appinfo.AppInfoHolder
 import app.permission.RouteNavigator
 import app.permission.ViewUtils.getActivityFromView
 import app.ui.base.LoadMoreEventHandler

@@ -1,7 +1,7 @@
 package com.hs.stkdt.android.fenvovo.ui.jdwm
 
 import com.velvoria.android.common.bean.GoodTransBean
-import app.info.AppInfoHolder
+import appinfo.AppInfoHolder
 import app.permission.RouteNavigator
 
 internal object ScanOrBindNavigator : (GoodTransBean) -> Unit {

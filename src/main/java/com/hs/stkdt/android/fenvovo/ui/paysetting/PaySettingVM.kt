@@ -10,7 +10,7 @@ import com.hs.stkdt.android.fenvovo.bean.RenreTixBean
 import com.velvoria.android.common.bean.ShopItemBean
 import com.velvoria.android.common.mvvm.CommonViewModel
 import app.dialog.DeviceDialogs
-import info.AppInfoHolder
+import appinfo.AppInfoHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.common.ImagePickerUtils

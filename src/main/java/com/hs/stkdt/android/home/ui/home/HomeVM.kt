@@ -31,7 +31,7 @@ import network.ResponseCallback
 import res.BR
 import res.DrawableIds
 import res.LayoutIds
-import session.AppInfoHolder
+import appinfo.AppInfoHolder
 import app.permission.RouteNavigator
 import app.permission.ViewUtils
 

@@ -17,8 +17,8 @@ import com.hs.stkdt.android.home.bean.Tag
 import com.hs.stkdt.android.home.ui.data.detail.BillDetailViewModel
 import com.velvoria.android.common.mvvm.CommonListViewModel
 import com.velvoria.android.ibase.bean.ResultBean
-import common.BaseEventHandler
-import config.AppInfoHolder
+import app.ui.base.LoadMoreEventHandler as BaseEventHandler
+import appinfo.AppInfoHolder
 import app.dialog2.CommonDialogFragment
 import home.BR
 import home.R

@@ -14,7 +14,7 @@ import com.hs.stkdt.android.home.bean.PaymentAccountBean
 import com.hs.stkdt.android.home.bean.PaymentAccountItemBean
 import com.velvoria.android.common.bean.ShopItemBean
 import com.velvoria.android.common.mvvm.CommonViewModel
-import config.AppInfoHolder
+import appinfo.AppInfoHolder
 import app.dialog2.CommonDialogFragment
 import java.util.HashMap
 import kotlinx.coroutines.Dispatchers

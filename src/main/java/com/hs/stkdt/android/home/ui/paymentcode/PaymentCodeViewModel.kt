@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import app.AppInfoHolder
+import appinfo.AppInfoHolder
 import app.download.ImageSaver
 import app.download.MultiShareCallback
 import app.permission.RouteNavigator

@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import app.AppInfoHolder
+import appinfo.AppInfoHolder
 import app.permission.RouteNavigator
 import app.permission.ViewUtils
 import app.permission.ToastUtils

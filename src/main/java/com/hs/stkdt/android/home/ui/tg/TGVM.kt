@@ -10,7 +10,7 @@ import com.velvoria.android.common.bean.CheckBean
 import com.velvoria.android.ibase.bean.UserInfo
 import app.common.JumpCheckUtils
 import app.home2.TGRepository
-import info.AppInfoHolder
+import appinfo.AppInfoHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.permission.RouteNavigator

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import app.IBaseApp
+import base.AppContext as IBaseApp
 import app.permission.RouteNavigator
 import app.permission.ToastUtils
 import app.permission.ViewUtils
@@ -13,7 +13,7 @@ import app.ui.base.CommonModel
 import com.bumptech.glide.Glide
 import com.velvoria.android.common.mvvm.CommonViewModel
 import com.velvoria.android.ibase.CacheManager
-import config.AppInfoHolder
+import appinfo.AppInfoHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

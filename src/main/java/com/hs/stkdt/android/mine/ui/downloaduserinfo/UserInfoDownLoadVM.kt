@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import app.common.MediaSaver
-import app.info.AppInfoHolder
+import appinfo.AppInfoHolder
 import app.permission.PermissionRequester
 import app.permission.ToastUtils
 import app.permission.ViewUtils

@@ -7,7 +7,7 @@ import com.hs.stkdt.android.mine.R
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.event.ListerEvents
 import app.event.LoginEvents
-import info.AppInfoHolder
+import appinfo.AppInfoHolder
 
 /**
  * Reached through "/setting/cancelAccount" elsewhere in this package is a different screen; this

@@ -4,10 +4,10 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.databinding.ObservableField
-import app.AppContext
+import base.AppContext
 import app.ui.base.ApiService
 import com.velvoria.android.common.mvvm.CommonViewModel
-import info.AppInfoHolder
+import appinfo.AppInfoHolder
 import mine.MineBaseRepository
 import app.permission.RouteNavigator
 import app.permission.ViewUtils

@@ -8,7 +8,7 @@ import app.ui.base.ApiService
 import com.hs.stkdt.android.mine.bean.SignOutInfo
 import com.velvoria.android.common.mvvm.CommonViewModel
 import app.dialog2.CommonDialogFragment
-import info.AppInfoHolder
+import appinfo.AppInfoHolder
 import kotlinx.coroutines.launch
 import mine.MineRepository
 import util.ToastUtils

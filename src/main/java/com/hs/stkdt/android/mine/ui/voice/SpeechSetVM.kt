@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.ui.base.ApiService
 import com.velvoria.android.common.mvvm.CommonViewModel
 import device.DeviceRepository
-import info.AppInfoHolder
+import appinfo.AppInfoHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.permission.RouteNavigator

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import app.AppInfoHolder
+import appinfo.AppInfoHolder
 import app.dialog.ShopRepository
 import app.permission.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus

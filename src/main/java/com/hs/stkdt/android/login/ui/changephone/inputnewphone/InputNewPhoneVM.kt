@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.common.ImgCodeDialogHelper
 import app.event.LoginEvents
-import info.AppInfoHolder
+import appinfo.AppInfoHolder
 import app.permission.ViewUtils
 import app.ui.base.ApiService
 import com.hs.stkdt.android.login.bean.VerifyOldPhoneBean

@@ -10,7 +10,7 @@ import com.hs.stkdt.android.login.ui.CommonPhoneViewModel
 import com.velvoria.android.common.bean.ImgCodeBean
 import com.velvoria.android.common.bean.SimpleSuccessBean
 import app.common.ImgCodeDialogHelper
-import config.AppInfoHolder
+import appinfo.AppInfoHolder
 import kotlinx.coroutines.launch
 import network.ResponseCallback
 import repository.VerifyOldPhoneModel

@@ -7,7 +7,7 @@ import com.hs.stkdt.android.mine.bean.VoiceSetTabBean
 import com.jeremyliao.liveeventbus.LiveEventBus
 import databinding.VoiceSetBinding
 import res.LayoutIds
-import util.PreferenceStore
+import app.permission.PreferenceStore
 
 @Route(path = "/setting/appVoice")
 class VoiceSetActivity : BaseGoToTopMvvmActivity<VoiceSetBinding, VoiceSetVM>() {

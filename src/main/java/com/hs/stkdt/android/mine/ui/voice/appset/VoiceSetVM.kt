@@ -21,7 +21,7 @@ import res.Dimens
 import res.IntItemIds
 import res.LayoutIds
 import app.common.SettingsIntentUtils
-import util.PreferenceStore
+import app.permission.PreferenceStore
 import app.permission.ViewUtils
 
 class VoiceSetVM(): CommonViewModel<ApiService, PushSwitchRepository>() {

@@ -1,0 +1,115 @@
+package app.mvvm;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import host.FragmentHost;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.velvoria.android.ibase.bean.ViewModelEventBean;
+import com.velvoria.android.ibase.mvvm.BaseViewModel;
+
+import app.dialog2.LoadingDialog;
+import res.BR;
+
+/**
+ * An activity bound to its layout and its view model: the layout's "viewModel" variable holds the
+ * view model, whose events the activity carries out.
+ */
+public abstract class BaseMvvmActivity<BINDING extends ViewDataBinding, VIEWMODEL extends BaseViewModel<?, ?>>
+        extends FragmentHost {
+    public BINDING binding;
+    public VIEWMODEL viewModel;
+    private LoadingDialog loadingDialog;
+
+    public abstract int getLayoutId();
+
+    public abstract Class<VIEWMODEL> getViewModelClass();
+
+    public BINDING getBinding() {
+        return binding;
+    }
+
+    public VIEWMODEL getViewModel() {
+        return viewModel;
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initStatusBar();
+        binding = DataBindingUtil.setContentView(this, getLayoutId());
+        viewModel = new ViewModelProvider(this, ViewModelProvider.NewInstanceFactory.getInstance()).get(getViewModelClass());
+        viewModel.setArguments(getIntent().getExtras());
+        if (binding != null) {
+            binding.setVariable(BR.viewModel, viewModel);
+            binding.setLifecycleOwner(this);
+        }
+        getLifecycle().addObserver(viewModel);
+        viewModel.onActivityAttached(this);
+        viewModel.getEventLiveData().observe(this, type -> {
+            UiEventHandler event = viewModel.getEvent();
+            if (event != null) event.dispatchActivityEvent(this, type);
+        });
+        viewModel.getViewModelEventData().observe(this, this::onViewModelEvent);
+        initViews();
+        viewModel.initModel();
+    }
+
+    public void initStatusBar() {
+    }
+
+    public void initViews() {
+    }
+
+    public void onViewModelEvent(ViewModelEventBean bean) {
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        viewModel.onRefresh();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        viewModel.onActivityResult(this, requestCode, resultCode, data);
+    }
+
+    public void onBeforeInit() {
+    }
+
+    public void onInitData() {
+    }
+
+    public void showProgress(String text) {
+        showLoadingDialog(text);
+    }
+
+    public void hideProgress() {
+        dismissLoadingDialog();
+    }
+
+    public void showLoadingDialog(String text) {
+        if (isFinishing() || isDestroyed()) return;
+        if (loadingDialog == null) loadingDialog = new LoadingDialog(this, text);
+        loadingDialog.setMessage(text);
+        loadingDialog.show();
+    }
+
+    public void dismissLoadingDialog() {
+        if (loadingDialog != null && loadingDialog.isShowing()) loadingDialog.dismiss();
+    }
+
+    public void showLoading(String text) {
+        showLoadingDialog(text);
+    }
+
+    public void dismissLoading() {
+        dismissLoadingDialog();
+    }
+}

@@ -1,0 +1,9 @@
+package res;
+
+import com.hs.stkdt.android.R;
+
+/** The app's drawables under the names the code reads them by. */
+public final class DrawableIds {
+    public static final int ic_cart = R.drawable.ic_cart;
+    public static final int ic_go_top = R.drawable.ic_go_top;
+}

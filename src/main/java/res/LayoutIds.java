@@ -1,0 +1,27 @@
+package res;
+
+import com.hs.stkdt.android.R;
+
+/** The app's layouts under the names the code reads them by. */
+public final class LayoutIds {
+    public static final int activity_splash = R.layout.activity_splash;
+    public static final int dialog_privacy = R.layout.dialog_privacy;
+    public static final int common_list_footer = R.layout.common_list_footer;
+    public static final int common_list_item_empty = R.layout.common_list_item_empty;
+    public static final int common_list_item_loading = R.layout.common_list_item_loading;
+    public static final int common_list_item_network_error = R.layout.common_list_item_network_error;
+    public static final int gf_common_footer = R.layout.gf_common_footer;
+    public static final int dialogDefault = R.layout.dialog_default;
+    public static final int dialogLoading = R.layout.dialog_loading;
+    public static final int dialogMessageOneButton = R.layout.dialog_message_one_button;
+    public static final int dialogMessageTwoButtons = R.layout.dialog_message_two_buttons;
+    public static final int dialogTitleMessageNoButton = R.layout.dialog_title_message_no_button;
+    public static final int dialogTitleMessageOneButton = R.layout.dialog_title_message_one_button;
+    public static final int dialogTitleMessageTwoButtons = R.layout.dialog_title_message_two_buttons;
+    public static final int toastView = R.layout.toast_view;
+    public static final int urlItem = R.layout.url_item;
+    public static final int transLinkDialog = R.layout.dialog_translink_common;
+    public static final int layout_pdd_auth = R.layout.dialog_pdd_auth_1;
+    public static final int layout_tb_auth = R.layout.dialog_tao_bao_auth;
+    public static final int businessDialog = R.layout.dialog_kdt_business;
+}

@@ -1,0 +1,18 @@
+package res;
+
+import com.hs.stkdt.android.R;
+
+/** The app's view ids under the names the code reads them by. */
+public final class ViewIds {
+    public static final int title = R.id.title;
+    public static final int message = R.id.message;
+    public static final int footer = R.id.footer;
+    public static final int leftButton = R.id.leftButton;
+    public static final int rightButton = R.id.rightButton;
+    public static final int closeButton = R.id.closeButton;
+    public static final int image = R.id.image;
+    public static final int loadingMessage = R.id.loadingMessage;
+    public static final int recyclerView = R.id.recyclerView;
+    public static final int refreshLayout = R.id.refresh_layout;
+    public static final int toastText = R.id.toastText;
+}

@@ -1,0 +1,19 @@
+// Stand-in for the androidx.databinding runtime, written for this project because no registry serves it.
+package androidx.databinding;
+
+public class ObservableBoolean extends BaseObservable {
+    private boolean value;
+
+    public ObservableBoolean() { }
+
+    public ObservableBoolean(boolean value) { this.value = value; }
+
+    public boolean get() { return value; }
+
+    public void set(boolean value) {
+        if (value != this.value) {
+            this.value = value;
+            notifyChange();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Umeng common SDK (UMConfigure), written for this project from its callers,
+// because the SDK isn't served here. Every call does nothing: no analytics, no network.
+package com.umeng.commonsdk;
+
+import android.content.Context;
+
+public class UMConfigure {
+    public static final int DEVICE_TYPE_PHONE = 1;
+
+    public static void setLogEnabled(boolean enabled) {}
+
+    public static void preInit(Context context, String appKey, String channel) {}
+
+    public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {}
+}
