@@ -1,6 +1,6 @@
 package com.velvoria.android.ibase.viewmodel
 
-import ag.i_2
+import me.tatarka.bindingcollectionadapter2.OnItemBind as i_2
 
 import androidx.databinding.ObservableArrayList
 
@@ -12,7 +12,7 @@ import app.permission.ToastUtils
 
 import com.velvoria.android.ibase.dialog.IBaseDialogViewModel
 
-import e0.b_2
+import androidx.core.os.bundleOf
 
 import res.BR as BindingIds
 import res.LayoutIds
@@ -76,7 +76,7 @@ class DialogChangeUrlVM: IBaseDialogViewModel<BaseModel>() {
             }
             6 -> {
                 RouteNavigator.navigate("/groupbuy/qrScan",
-                    b_2.a("fromTest" to "1")
+                    bundleOf("fromTest" to "1")
                 )
                 dismissDialog()
             }
@@ -87,8 +87,8 @@ class DialogChangeUrlVM: IBaseDialogViewModel<BaseModel>() {
      * Each row gets this view model and its list index, the value changeBaseUrl expects.
      */
     val urlItemBinding: i_2<String> = i_2 { itemBinding, id, item ->
-        itemBinding.c().g(BindingIds.item, LayoutIds.urlItem)
-            .b(BindingIds.viewModel, this) //关联数据的变量
-            .b(BindingIds.position, id) //position
+        itemBinding.clearExtras().set(BindingIds.item, LayoutIds.urlItem)
+            .bindExtra(BindingIds.viewModel, this) //关联数据的变量
+            .bindExtra(BindingIds.position, id) //position
     }
 }

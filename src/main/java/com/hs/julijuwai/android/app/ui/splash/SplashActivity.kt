@@ -118,7 +118,6 @@ class SplashActivity : BaseGoToTopMvvmActivity<ActivitySplashBinding, SplashVM>(
         CommonDialogFragment.CommonDialogFragmentBuilder(this).setTitle("你需要同意本隐私权政策\n" + "才能继续使用示例应用完整功能")
             .setMessage("若您不同意本隐私权政策，很遗憾我们将无法为您提供完整的服务。").setStyleType(3)
             .setLeftButton("仍不同意") {
-                RouteNavigator.navigate("/index/tabbar")
                 RouteNavigator.navigateWithCallback(ViewUtils.getActivity(it), "/index/tabbar", object : NavigationCallback {
                     override fun onArrival(postcard: Postcard?) {
                         activityClosure.finish()
