@@ -9,8 +9,8 @@ import app.databinding.HomeFragmentBinding
 import app.event.LoginEvents
 import app.permission.RouteNavigator
 import app.permission.ViewUtils
-import app.res.ColorIds
-import app.res.LayoutIds
+import res.ColorIds
+import res.LayoutIds
 import app.ui.base.BaseRefreshMvvmFragment
 import com.gyf.immersionbar.ImmersionBar
 import com.hs.stkdt.android.home.ui.home.HomeVM

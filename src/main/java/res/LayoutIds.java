@@ -3,7 +3,7 @@ package res;
 import com.hs.stkdt.android.R;
 
 /** The app's layouts under the names the code reads them by. */
-public final class LayoutIds {
+public class LayoutIds {
     public static final int activity_splash = R.layout.activity_splash;
     public static final int dialog_privacy = R.layout.dialog_privacy;
     public static final int common_list_footer = R.layout.common_list_footer;

@@ -3,7 +3,7 @@ package res;
 import com.hs.stkdt.android.R;
 
 /** The app's view ids under the names the code reads them by. */
-public final class ViewIds {
+public class ViewIds {
     public static final int title = R.id.title;
     public static final int message = R.id.message;
     public static final int footer = R.id.footer;

@@ -5,7 +5,7 @@ import android.view.Gravity
 import androidx.core.os.bundleOf
 import com.velvoria.android.common.bean.ShareDataBean
 import com.velvoria.android.common.share.ShareDialogViewModel
-import commonres.LayoutIds
+import res.LayoutIds
 import app.dialog2.CommonDialogFragment
 
 /**

@@ -8,9 +8,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velvoria.android.ibase.bean.ViewModelEventBean
 import app.event.LoginEvents
 import app.databinding2.ChangeShopBinding
-import homeres.ColorIds
-import homeres.LayoutIds
-
+import res.ColorIds
+import res.LayoutIds
 class ChangeShopFragment : BaseBindingFragment<ChangeShopBinding, ChangeShopVM>() {
 
     var shopResultOk = false  // 用于标志更新页面的标志

@@ -14,7 +14,7 @@ import com.velvoria.android.common.bean.CommonTagBean;
 import com.velvoria.android.common.view.shape.ShapeConstraintLayout;
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ViewSizeAdapter;
-import common.BR;
+import res.BR;
 import ui.view.ShapeDrawableKt;
 
 /**

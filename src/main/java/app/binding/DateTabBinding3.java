@@ -18,8 +18,8 @@ import com.velvoria.android.common.viewmodel.dateTab.DateTabVm;
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import callback.ClickCallback;
-import common.BR;
-import common.ColorRes;
+import res.BR;
+import res.ColorRes;
 import ui.view.ViewExtensionsKt;
 
 /**

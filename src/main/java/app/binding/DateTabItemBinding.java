@@ -14,8 +14,8 @@ import com.velvoria.android.common.bean.ChannelTabBean;
 import com.velvoria.android.common.viewmodel.dateTab.DateTabVm;
 
 import app.callback.ClickCallback;
-import app.common.BR;
-import app.common.ColorRes;
+import res.BR;
+import res.ColorRes;
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import app.ui.text.TextBindingAdapter;

@@ -24,8 +24,8 @@ import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ImageBindingAdapter;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import callback.ClickCallback;
-import common.BR;
-import common.DrawableIds;
+import res.BR;
+import res.DrawableIds;
 import ui.view.ViewExtensionsKt;
 
 /**

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickCallback;
-import app.common.BR;
+import res.BR;
 import app.common.R;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import ui.view.ViewExtensionsKt;

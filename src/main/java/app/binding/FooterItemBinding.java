@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.BR;
+import res.BR;
 import app.ui.bindingadapters.ViewSizeAdapter;
 
 /**

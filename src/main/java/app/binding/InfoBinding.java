@@ -13,8 +13,7 @@ import com.velvoria.android.common.view.shape.ShapeConstraintLayout;
 
 import ui.view.ShapeDrawableKt;
 import app.ui.bindingadapters.ViewSizeAdapter;
-import theme.ThemeColors;
-
+import res.ThemeColors;
 /**
  * Binds a static info card. It has no variables, so every value comes from constants.
  */

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import app.ui.bindingadapters.BindingAdapters;
-import app.ui.generated.BR;
-
+import res.BR;
 import com.velvoria.android.common.mvvm.CommonListViewModel;
 import com.velvoria.android.ibase.bean.Loading;
 

@@ -4,8 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.ui.generated.ViewIds;
-
+import res.ViewIds;
 /**
  * Date picker layout with year, month and day wheels, each with a unit label. It binds no
  * expressions.

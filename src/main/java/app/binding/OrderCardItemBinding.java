@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickCallback;
-import app.common.BR;
+import res.BR;
 import app.common.R;
 import app.compat.ResourceHelper;
 import app.ui.bindingadapters.BindingAdapters;

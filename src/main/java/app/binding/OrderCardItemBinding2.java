@@ -19,10 +19,9 @@ import com.velvoria.android.common.bean.OrderBean;
 import com.velvoria.android.common.viewmodel.goods.CommonOrderVM;
 import com.velvoria.android.common.widget.RoundCornerImageView;
 
-import common.BR;
-import common.ColorRes;
-import common.DrawableIds;
-
+import res.BR;
+import res.ColorRes;
+import res.DrawableIds;
 import java.util.List;
 
 import ui.view.ShapeDrawableKt;

@@ -13,8 +13,8 @@ import com.velvoria.android.common.view.PhotoViewPager;
 import com.velvoria.android.common.view.photo.GalleryVM;
 
 import app.callback.ClickCallback;
-import common.BR;
-import common.ViewIds;
+import res.BR;
+import res.ViewIds;
 import ui.view.ViewExtensionsKt;
 
 /**

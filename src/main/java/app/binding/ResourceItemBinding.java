@@ -14,7 +14,7 @@ import com.velvoria.android.common.charge.ChargeVM;
 import com.velvoria.android.common.mvvm.CommonViewModel;
 
 import app.callback.ClickCallback;
-import app.common.BR;
+import res.BR;
 import app.ui.bindingadapters.ImageBindingAdapter;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import app.ui.text.TextBindingAdapter;

@@ -16,8 +16,8 @@ import com.velvoria.android.common.ui.qrcode.ScanActivity;
 import app.callback.ClickCallback;
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ViewSizeAdapter;
-import common.BR;
-import common.ViewIds;
+import res.BR;
+import res.ViewIds;
 import ui.view.ViewExtensionsKt;
 
 /**

@@ -19,8 +19,7 @@ import app.ui.bindingadapters.ViewSizeAdapter;
 import bindingadapter.ItemBinding;
 import bindingadapter.ListConverter;
 import bindingadapter.RecyclerBindingAdapter;
-import common.BR;
-
+import res.BR;
 /**
  * Binds the share dialog. Its list content follows the view model's observable items.
  */

@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.bindingadapters.ImageBindingAdapter;
 import app.ui.bindingadapters.ViewSizeAdapter;
-import common.BR;
-
+import res.BR;
 /**
  * Binds one ImageView root that loads an image from the text variable.
  */

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.bindingadapters.ViewSizeAdapter;
-import common.ColorRes;
+import res.ColorRes;
 import ui.view.ShapeDrawableKt;
 
 /**

@@ -16,8 +16,8 @@ import app.ui.bindingadapters.ImageBindingAdapter;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import com.velvoria.android.common.dialog.TransLinkDialogVM;
 import com.velvoria.android.common.view.shape.ShapeConstraintLayout;
-import common.BR;
-import theme.ThemeColors;
+import res.BR;
+import res.ThemeColors;
 import ui.view.ShapeDrawableKt;
 
 /**

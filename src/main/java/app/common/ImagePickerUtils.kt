@@ -10,8 +10,8 @@ import android.view.Gravity
 import android.widget.Toast
 import app.ui.base.BaseGoToTopMvvmActivity
 import com.velvoria.android.common.mvvm.CommonViewModel
-import commonres.AnimationIds
-import commonres.LayoutIds
+import res.AnimationIds
+import res.LayoutIds
 import base.AppContext
 import app.dialog2.CommonDialogFragment
 import app.permission.PermissionRequester

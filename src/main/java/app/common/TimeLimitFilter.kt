@@ -1,7 +1,7 @@
 package app.common
 
 import android.content.Context
-import commonres.StringRes
+import res.StringIds as StringRes
 import xd.a_2
 import yd.c_2
 import yd.d_2

@@ -16,9 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import recycler.ItemBinder;
 import recycler.ListConverter;
 import recycler.RecyclerBindingAdapter;
-import fenvovo.BindingIds;
-import commonres.LayoutIds;
-
+import res.BindingIds;
+import res.LayoutIds;
 import com.hs.stkdt.android.fenvovo.bean.BrivoVikTipDetail;
 import com.hs.stkdt.android.fenvovo.ui.brivovik.BrivoVikViewModel;
 

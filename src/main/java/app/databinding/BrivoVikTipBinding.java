@@ -13,7 +13,7 @@ import com.hs.stkdt.android.fenvovo.ui.brivovik.BrivoVikViewModel;
 
 import java.util.List;
 
-import bindingids.BindingIds;
+import res.BindingIds;
 import recyclerbinding.ItemBinder;
 import recyclerbinding.ListConverter;
 import recyclerbinding.RecyclerBindingAdapter;

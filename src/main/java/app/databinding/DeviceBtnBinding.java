@@ -14,7 +14,7 @@ import com.hs.stkdt.android.fenvovo.ui.devicemanager.DeviceManagerVM;
 
 import app.ui.bindingadapters.ViewSizeAdapter;
 import callback.ClickHandler;
-import ids.BindingIds;
+import res.BindingIds;
 import text.TextBindingAdapter;
 import ui.view.ShapeDrawableKt;
 import ui.view.ViewExtensionsKt;

@@ -11,10 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 
-import fenvovo.BindingIds;
-import fenvovo.IdRes;
-import commonres.LayoutIds;
-
+import res.BindingIds;
+import res.IdRes;
+import res.LayoutIds;
 import common.ActionBarBinding;
 
 /**

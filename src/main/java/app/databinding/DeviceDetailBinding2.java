@@ -27,9 +27,9 @@ import app.ui.bindingadapters.ImageBindingAdapter;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import callback.ClickHandler;
 import commonbinding.ActionBarBinding;
-import commonres.LayoutIds;
-import fenvovo.BindingIds;
-import fenvovo.BindingResourceIds;
+import res.LayoutIds;
+import res.BindingIds;
+import res.BindingResourceIds;
 import ui.view.ShapeDrawableKt;
 import ui.view.ViewExtensionsKt;
 

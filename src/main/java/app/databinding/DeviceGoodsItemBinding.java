@@ -11,9 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import fenvovo.BindingIds;
-import fenvovo.BindingResourceIds;
-
+import res.BindingIds;
+import res.BindingResourceIds;
 import com.hs.stkdt.android.fenvovo.bean.DeviceGoodsBean;
 import com.hs.stkdt.android.fenvovo.ui.devicemallhome.mall.FenvoVoFragmentVM;
 import com.velvoria.android.common.view.shape.ShapeTextView;

@@ -21,8 +21,8 @@ import recycler.ObservableList;
 import recycler.RecyclerBindingAdapter;
 import app.ui.bindingadapters.ImageBindingAdapter;
 import app.ui.bindingadapters.ViewSizeAdapter;
-import ids.BindingIds;
-import ids.BindingResourceIds;
+import res.BindingIds;
+import res.BindingResourceIds;
 import text.TextBindingAdapter;
 import ui.view.ShapeDrawableKt;
 

@@ -9,9 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import fenvovo.BindingIds;
-import fenvovo.BindingResourceIds;
-
+import res.BindingIds;
+import res.BindingResourceIds;
 import com.hs.stkdt.android.fenvovo.bean.Button;
 import com.hs.stkdt.android.fenvovo.ui.jdwm.JDWMDeviceManagerVM;
 

@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import fenvovo.BindingIds;
-
+import res.BindingIds;
 import com.hs.stkdt.android.fenvovo.bean.Msg;
 import com.hs.stkdt.android.fenvovo.ui.brivovik.BrivoVikViewModel;
 

@@ -14,9 +14,9 @@ import com.hs.stkdt.android.fenvovo.ui.payresult.DevicePayResultVM;
 import com.velvoria.android.common.view.shape.ShapeTextView;
 
 import callback.ClickHandler;
-import common.LayoutIds;
+import res.LayoutIds;
 import commonbinding.ActionBarBinding;
-import fenvovo.BindingIds;
+import res.BindingIds;
 import ui.view.ViewExtensionsKt;
 import app.ui.bindingadapters.ViewSizeAdapter;
 

@@ -19,8 +19,8 @@ import com.hs.stkdt.android.fenvovo.ui.paysetting.PaySettingVM;
 import com.velvoria.android.common.bean.ShopItemBean;
 import com.velvoria.android.common.view.shape.ShapeTextView;
 
-import ids.BindingIds;
-import ids.BindingResourceIds;
+import res.BindingIds;
+import res.BindingResourceIds;
 import common.ActionBarBinding;
 import callback.ClickHandler;
 import text.TextBindingAdapter;
@@ -29,8 +29,7 @@ import ui.view.ShapeDrawableKt;
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ImageBindingAdapter;
 import app.ui.bindingadapters.ViewSizeAdapter;
-import resources.LayoutIds;
-
+import res.LayoutIds;
 /**
  * Binds the pay-setting screen to a PaySettingVM, along with the included action bar. Each view
  * block re-runs only when its bit in mDirtyFlags is set.

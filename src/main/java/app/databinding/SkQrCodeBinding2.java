@@ -17,9 +17,9 @@ import actionbar.ActionBarBinding;
 import app.ui.bindingadapters.ImageBindingAdapter;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import callback.ClickHandler;
-import common.LayoutIds;
-import ids.BindingIds;
-import ids.BindingResourceIds;
+import res.LayoutIds;
+import res.BindingIds;
+import res.BindingResourceIds;
 import ui.view.ShapeDrawableKt;
 import ui.view.ViewExtensionsKt;
 

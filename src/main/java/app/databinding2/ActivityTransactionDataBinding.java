@@ -15,9 +15,9 @@ import com.hs.stkdt.android.home.ui.data.TransactionDataViewModel;
 import com.velvoria.android.common.view.smartrefresh.MySmartRefreshLayout;
 
 import commonbinding.ActionBarBinding;
-import commonres.LayoutIds;
-import homeres.BR;
-import homeres.ViewIds;
+import res.LayoutIds;
+import res.BR;
+import res.ViewIds;
 import itembinding.ItemBinding;
 import itemlist.ObservableItemList;
 import recyclerbinding.ListConverter;

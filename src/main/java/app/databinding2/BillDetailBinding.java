@@ -13,7 +13,7 @@ import app.ui.bindingadapters.ViewSizeAdapter;
 import collections.ItemBinder;
 import collections.ListConverter;
 import collections.RecyclerBindingAdapter;
-import common.BR;
+import res.BR;
 import handler.ClickHandler;
 import textbinding.TextBindingAdapter;
 import ui.view.ViewExtensionsKt;

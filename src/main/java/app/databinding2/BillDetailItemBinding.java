@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.BR;
+import res.BR;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import app.ui.recycler.ListConverter;
 import app.ui.recycler.ObservableList;

@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.bindingadapters.ViewSizeAdapter;
 import com.hs.stkdt.android.home.bean.BuyInfo;
-import resources.BR;
-
+import res.BR;
 /**
  * Binds a single BuyInfo row with a price, a unit number and a name. Dirty bits: 1 info, 2 full
  * invalidation.

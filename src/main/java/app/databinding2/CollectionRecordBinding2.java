@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hs.stkdt.android.home.ui.collectionrecord.CollectionRecordVM;
 
-import app.BR;
+import res.BR;
 import bindingcallback.ClickHandler;
 
 /**
@@ -41,9 +41,9 @@ public class CollectionRecordBinding2 extends CollectionRecordBinding implements
         // There are eleven slots. The root includes layout_action_bar at index 9, and the
         // smartRefresh view, which has an id but no binding expression, sits at index 10.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes.setIncludes(0, new String[]{"layout_action_bar"}, new int[]{9}, new int[]{commonres.LayoutIds.layoutActionBar});
+        sIncludes.setIncludes(0, new String[]{"layout_action_bar"}, new int[]{9}, new int[]{res.LayoutIds.layoutActionBar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.ViewIds.smartRefresh, 10);
+        sViewsWithIds.put(res.ViewIds.smartRefresh, 10);
     }
 
     public CollectionRecordBinding2(DataBindingComponent bindingComponent, View root) {

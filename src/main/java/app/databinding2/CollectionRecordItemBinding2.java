@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.generated.BR;
+import res.BR;
 import app.ui.bindingadapters.ViewSizeAdapter;
 
 import com.hs.stkdt.android.home.bean.CollectionRecordItemBean;

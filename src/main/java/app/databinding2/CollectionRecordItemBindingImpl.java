@@ -13,8 +13,8 @@ import androidx.databinding.m_2;
 import com.hs.stkdt.android.home.bean.CollectionRecordItemBean;
 import com.hs.stkdt.android.home.ui.collectionrecord.CollectionRecordVM;
 
-import home.BR;
-import home.ColorIds;
+import res.BR;
+import res.ColorIds;
 import adapters.TextBindingAdapter;
 import callback.ClickHandler;
 import ui.view.ShapeDrawableKt;

@@ -22,14 +22,13 @@ import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ImageBindingAdapter;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import textbinding.TextBindingAdapter;
-import homeres.BR;
-import homeres.ColorIds;
+import res.BR;
+import res.ColorIds;
 import clicklistener.ClickHandler;
 import ui.view.ShapeDrawableKt;
 import ui.view.ViewExtensionsKt;
 import commonbinding.ActionBarBinding;
-import commonres.LayoutIds;
-
+import res.LayoutIds;
 /**
  * Binds the phone-entry screen to BindDiTuiVM. Dirty bits: 1 phone field, 2 the field in slot 1
  * (hasAgent), 4 agent info, 8 action bar, 16 bind-enabled field, 32 view model, 64 full

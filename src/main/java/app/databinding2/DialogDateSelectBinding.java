@@ -17,8 +17,8 @@ import com.velvoria.android.common.view.MyDateWheelLayout;
 import com.velvoria.android.common.view.shape.ShapeConstraintLayout;
 
 import callback.ClickHandler;
-import home.BR;
-import home.ColorIds;
+import res.BR;
+import res.ColorIds;
 import picker.CalendarDate;
 import recycler.ItemBinder;
 import recycler.ListConverter;

@@ -17,9 +17,8 @@ import callback.ClickHandler;
 import com.hs.stkdt.android.home.bean.Item;
 import com.hs.stkdt.android.home.ui.data.DialogDateSelectVM;
 
-import home.BR;
-import home.ColorIds;
-
+import res.BR;
+import res.ColorIds;
 import ui.view.ShapeDrawableKt;
 import ui.view.ViewExtensionsKt;
 

@@ -18,8 +18,8 @@ import com.hs.stkdt.android.home.ui.order.DialogOrderDateSelectVM;
 import com.velvoria.android.common.view.MyDateWheelLayoutType1;
 import com.velvoria.android.common.view.MyTimeWheelLayout;
 import com.velvoria.android.common.view.shape.ShapeConstraintLayout;
-import resources.BR;
-import resources.ColorIds;
+import res.BR;
+import res.ColorIds;
 import ui.view.ShapeDrawableKt;
 import ui.view.ViewExtensionsKt;
 

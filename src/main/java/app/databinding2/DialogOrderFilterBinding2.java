@@ -19,8 +19,7 @@ import callback.ClickHandler;
 import com.hs.stkdt.android.home.ui.order.DialogOrderFilterVM;
 import com.velvoria.android.common.bean.DeviceSelectBean;
 
-import home.BR;
-
+import res.BR;
 import order.OrderBean2;
 
 import ui.view.ViewExtensionsKt;

@@ -19,8 +19,8 @@ import recyclerbinding.RecyclerBindingAdapter;
 import ui.view.ShapeDrawableKt;
 import ui.view.ViewExtensionsKt;
 import clicklistener.ClickHandler;
-import homeres.BR;
-import homeres.ColorIds;
+import res.BR;
+import res.ColorIds;
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ViewSizeAdapter;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvoria.android.common.view.shape.ShapeConstraintLayout;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import callback.ClickHandler;
-import home.BR;
+import res.BR;
 import ui.view.ViewExtensionsKt;
 
 /**

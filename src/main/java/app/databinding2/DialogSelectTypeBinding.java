@@ -16,8 +16,8 @@ import com.velvoria.android.common.view.shape.ShapeConstraintLayout;
 
 import bindingadapters.AdapterSizeUtil;
 import callback.ClickHandler;
-import ids.BR;
-import ids.ColorIds;
+import res.BR;
+import res.ColorIds;
 import listbinding.ItemBinding;
 import listbinding.ListConverter;
 import listbinding.RecyclerBindingAdapter;

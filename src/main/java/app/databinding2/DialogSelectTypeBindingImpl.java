@@ -11,8 +11,8 @@ import androidx.databinding.m_2;
 import com.hs.stkdt.android.home.bean.Item;
 import com.hs.stkdt.android.home.ui.data.DialogSelectTypeVM;
 
-import home.BR;
-import home.ColorIds;
+import res.BR;
+import res.ColorIds;
 import adapters.TextBindingAdapter;
 import callback.ClickHandler;
 import ui.view.ShapeDrawableKt;

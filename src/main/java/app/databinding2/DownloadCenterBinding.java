@@ -14,11 +14,10 @@ import app.ui.bindingadapters.ViewSizeAdapter;
 import com.hs.stkdt.android.home.ui.data.download.DownloadCenterViewModel;
 import com.velvoria.android.common.mvvm.CommonListViewModel;
 import com.velvoria.android.common.view.smartrefresh.MySmartRefreshLayout;
-import common.LayoutIds;
+import res.LayoutIds;
 import commonbinding.ActionBarBinding;
-import home.BR;
-import home.ViewIds;
-
+import res.BR;
+import res.ViewIds;
 /**
  * Binds the download-center list and forwards to the included action bar binding, which keeps its
  * own dirty state.

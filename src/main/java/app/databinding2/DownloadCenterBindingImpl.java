@@ -14,8 +14,7 @@ import com.hs.stkdt.android.home.ui.data.download.DownloadCenterViewModel;
 import com.velvoria.android.common.view.shape.ShapeConstraintLayout;
 
 import app.ui.bindingadapters.ViewSizeAdapter;
-import home.BR;
-
+import res.BR;
 /**
  * Layout sizes are the only thing this binding sets. Its one dirty bit, 0x4, comes from
  * invalidateAll or the all-ones start value.

@@ -83,13 +83,13 @@ public class DownloadCenterItemBinding extends DownloadCenterItemBindingBase imp
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (home.BR.item == variableId) {
+        if (res.BR.item == variableId) {
             setItem((com.hs.stkdt.android.home.bean.DownloadCenterItemBean) variable);
         }
-        else if (home.BR.position == variableId) {
+        else if (res.BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (home.BR.viewModel == variableId) {
+        else if (res.BR.viewModel == variableId) {
             setViewModel((com.hs.stkdt.android.home.ui.data.download.DownloadCenterViewModel) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class DownloadCenterItemBinding extends DownloadCenterItemBindingBase imp
     public final boolean onChangeList(androidx.databinding.ObservableList<com.hs.stkdt.android.home.bean.DownloadCenterItemBean> List, int fieldId) {
         // Only changes reported under BR.list mark the list dirty; any other field id returns
         // false and schedules nothing.
-        if (fieldId == home.BR.list) {
+        if (fieldId == res.BR.list) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -132,7 +132,7 @@ public class DownloadCenterItemBinding extends DownloadCenterItemBindingBase imp
             dirtyFlags |= 0x2L;
         }
         // The dirty bit is set before the rebind request so the next pass sees it.
-        notifyPropertyChanged(home.BR.item);
+        notifyPropertyChanged(res.BR.item);
         super.requestRebind();
     }
     public void setPosition(java.lang.Integer Position) {
@@ -140,7 +140,7 @@ public class DownloadCenterItemBinding extends DownloadCenterItemBindingBase imp
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(home.BR.position);
+        notifyPropertyChanged(res.BR.position);
         super.requestRebind();
     }
     public void setViewModel(com.hs.stkdt.android.home.ui.data.download.DownloadCenterViewModel ViewModel) {
@@ -148,7 +148,7 @@ public class DownloadCenterItemBinding extends DownloadCenterItemBindingBase imp
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(home.BR.viewModel);
+        notifyPropertyChanged(res.BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -194,8 +194,8 @@ public class DownloadCenterItemBinding extends DownloadCenterItemBindingBase imp
 
 
 
-                // read home.ColorIds.disabledColor
-                colorIdsDisabledColor = home.ColorIds.disabledColor;
+                // read res.ColorIds.disabledColor
+                colorIdsDisabledColor = res.ColorIds.disabledColor;
                 // read ViewDataBinding.safeUnbox(position)
                 positionIntValue = ViewDataBinding.safeUnbox(position);
                 // read viewModel.downloadItems

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.BR;
+import res.BR;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import app.ui.click.ClickHandler;
 import app.ui.text.TextBindingAdapter;

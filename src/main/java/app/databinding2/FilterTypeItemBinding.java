@@ -12,7 +12,7 @@ import app.ui.bindingadapters.ViewSizeAdapter;
 import collections.ItemBinder;
 import collections.ListConverter;
 import collections.RecyclerBindingAdapter;
-import common.BR;
+import res.BR;
 import textbinding.TextBindingAdapter;
 
 import com.hs.stkdt.android.home.bean.Children;

@@ -18,9 +18,8 @@ import app.ui.bindingadapters.ViewSizeAdapter;
 import com.velvoria.android.common.mvvm.CommonListViewModel;
 import com.velvoria.android.ibase.bean.Empty;
 
-import home.BR;
-import home.ViewIds;
-
+import res.BR;
+import res.ViewIds;
 /**
  * Placeholder row: the icon follows model.pageState2 and the title follows model.emptyMessage.
  */

@@ -17,8 +17,8 @@ import com.hs.stkdt.android.home.bean.Group;
 import java.util.List;
 
 import app.ui.bindingadapters.ViewSizeAdapter;
-import home.BR;
-import home.ColorIds;
+import res.BR;
+import res.ColorIds;
 import ui.view.ShapeDrawableKt;
 
 /**

@@ -17,8 +17,7 @@ import recycler.RecyclerBindingAdapter;
 import com.hs.stkdt.android.home.bean.Group;
 import com.hs.stkdt.android.home.bean.GroupGoodsBean;
 import com.hs.stkdt.android.home.ui.groupbuyingverification.detail.CommonDetailVM;
-import home.BR;
-
+import res.BR;
 import java.util.List;
 
 /**

@@ -17,9 +17,8 @@ import com.velvoria.android.common.widget.RoundCornerImageView;
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ImageBindingAdapter;
 import app.ui.bindingadapters.ViewSizeAdapter;
-import home.BR;
-import home.ColorIds;
-
+import res.BR;
+import res.ColorIds;
 import java.util.List;
 
 /**

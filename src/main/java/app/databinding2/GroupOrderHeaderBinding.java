@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hs.stkdt.android.home.ui.groupbuyingverification.detail.GroupOrderDetailVM;
 
 import bindingadapters.AdapterSizeUtil;
-import ids.BR;
-
+import res.BR;
 /**
  * 拼团订单详情标题
  */

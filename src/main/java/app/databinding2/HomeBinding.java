@@ -57,10 +57,10 @@ public class HomeBinding extends BaseBinding  {
         boolean variableSet = true;
         // Both ids are accepted, but the setters store nothing and request no rebind, so only
         // invalidateAll causes binding.
-        if (app.res.BR.item == variableId) {
+        if (res.BR.item == variableId) {
             setEmpty((com.velvoria.android.ibase.bean.Empty) variable);
         }
-        else if (app.res.BR.viewModel == variableId) {
+        else if (res.BR.viewModel == variableId) {
             setViewModel((com.hs.stkdt.android.home.ui.home.HomeVM) variable);
         }
         else {

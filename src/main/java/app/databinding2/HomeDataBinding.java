@@ -15,7 +15,7 @@ import com.hs.stkdt.android.home.ui.HomeFeatureVM;
 import bindingadapters.AdapterSizeUtil;
 import app.ui.bindingadapters.ImageBindingAdapter;
 import callback.ClickHandler;
-import ids.BR;
+import res.BR;
 import textbinding.TextBindingAdapter;
 import ui.view.ViewExtensionsKt;
 

@@ -35,7 +35,7 @@ import app.ui.bindingadapters.ImageBindingAdapter;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import callback.ClickHandler;
 import home.HomeFragment;
-import homeres.BR;
+import res.BR;
 import homeres.R;
 import itembinding.DataSource;
 import app.layout.RecyclerGridUtil;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.bindingadapters.ImageBindingAdapter;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import callback.ClickHandler;
-import home.BR;
+import res.BR;
 import ui.view.ViewExtensionsKt;
 
 /**

@@ -13,8 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import com.hs.stkdt.android.home.bean.HomeNotificationBean;
 import com.hs.stkdt.android.home.ui.home.HomeVM;
-import resources.BR;
-
+import res.BR;
 import java.util.List;
 
 /**

@@ -12,7 +12,7 @@ import com.hs.stkdt.android.home.bean.NoticeBean;
 import com.hs.stkdt.android.home.ui.home.HomeVM;
 
 import clicklistener.ClickHandler;
-import homeres.BR;
+import res.BR;
 import textbinding.TextBindingAdapter;
 import ui.view.ViewExtensionsKt;
 import app.ui.bindingadapters.ViewSizeAdapter;

@@ -18,8 +18,7 @@ import com.hs.stkdt.android.home.ui.groupbuyingverification.detail.CommonDetailV
 
 import java.util.List;
 
-import home.BR;
-
+import res.BR;
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ViewSizeAdapter;
-import homeres.BR;
-import homeres.ColorIds;
+import res.BR;
+import res.ColorIds;
 import textbinding.TextBindingAdapter;
 import ui.view.ShapeDrawableKt;
 

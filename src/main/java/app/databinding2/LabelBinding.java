@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.BR;
+import res.BR;
 import app.ui.bindingadapters.ViewSizeAdapter;
 
 /**

@@ -13,8 +13,8 @@ import com.hs.stkdt.android.home.bean.Item;
 import com.hs.stkdt.android.home.ui.order.DialogOrderDateSelectVM;
 import ui.view.ShapeDrawableKt;
 import ui.view.ViewExtensionsKt;
-import ids.BR;
-import ids.ColorIds;
+import res.BR;
+import res.ColorIds;
 import textadapter.TextAdapter;
 
 /**

@@ -6,8 +6,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.res.BR;
-import app.res.ColorIds;
+import res.BR;
+import res.ColorIds;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import app.ui.click.ClickHandler;
 import ui.view.ShapeDrawableKt;
@@ -84,16 +84,16 @@ public class OrderFilterItemBinding extends FilterItemBinding implements app.ui.
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (app.res.BR.item == variableId) {
+        if (res.BR.item == variableId) {
             setChildren((com.hs.stkdt.android.home.bean.Children) variable);
         }
-        else if (app.res.BR.index == variableId) {
+        else if (res.BR.index == variableId) {
             setIndex((java.lang.Integer) variable);
         }
-        else if (app.res.BR.filterType == variableId) {
+        else if (res.BR.filterType == variableId) {
             setFilterType((com.hs.stkdt.android.home.bean.FilterTypeItem) variable);
         }
-        else if (app.res.BR.viewModel == variableId) {
+        else if (res.BR.viewModel == variableId) {
             setViewModel((com.hs.stkdt.android.home.ui.order.DialogOrderFilterVM) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class OrderFilterItemBinding extends FilterItemBinding implements app.ui.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(app.res.BR.item);
+        notifyPropertyChanged(res.BR.item);
         super.requestRebind();
     }
     public void setIndex(java.lang.Integer Index) {
@@ -138,7 +138,7 @@ public class OrderFilterItemBinding extends FilterItemBinding implements app.ui.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(app.res.BR.index);
+        notifyPropertyChanged(res.BR.index);
         super.requestRebind();
     }
     public void setFilterType(com.hs.stkdt.android.home.bean.FilterTypeItem FilterType) {
@@ -146,7 +146,7 @@ public class OrderFilterItemBinding extends FilterItemBinding implements app.ui.
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(app.res.BR.filterType);
+        notifyPropertyChanged(res.BR.filterType);
         super.requestRebind();
     }
     public void setViewModel(com.hs.stkdt.android.home.ui.order.DialogOrderFilterVM viewModel) {
@@ -154,7 +154,7 @@ public class OrderFilterItemBinding extends FilterItemBinding implements app.ui.
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(app.res.BR.viewModel);
+        notifyPropertyChanged(res.BR.viewModel);
         super.requestRebind();
     }
 

@@ -15,7 +15,7 @@ import callback.ClickHandler;
 import com.hs.stkdt.android.home.ui.order.DialogOrderFilterVM;
 import com.velvoria.android.common.bean.ShopItemBean;
 import order.FooterItem;
-import home.BR;
+import res.BR;
 import text.TextBindingAdapter;
 import ui.view.ViewExtensionsKt;
 

@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.actionbar.ActionBarBinding;
-import app.generated.BR;
-import app.generated.ColorIds;
+import res.BR;
+import res.ColorIds;
 import app.handler.ClickHandler;
-import app.res.LayoutIds;
+import res.LayoutIds;
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import ui.view.ShapeDrawableKt;

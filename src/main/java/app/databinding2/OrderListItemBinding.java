@@ -83,13 +83,13 @@ public class OrderListItemBinding extends OrderListItemBindingBase implements ca
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (home.BR.item == variableId) {
+        if (res.BR.item == variableId) {
             setItem((com.hs.stkdt.android.home.bean.OrderListItemBean) variable);
         }
-        else if (home.BR.position == variableId) {
+        else if (res.BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (home.BR.viewModel == variableId) {
+        else if (res.BR.viewModel == variableId) {
             setViewModel((com.hs.stkdt.android.home.ui.order.OrderListVM) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class OrderListItemBinding extends OrderListItemBindingBase implements ca
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(home.BR.item);
+        notifyPropertyChanged(res.BR.item);
         super.requestRebind();
     }
     public void setPosition(java.lang.Integer Position) {
@@ -129,7 +129,7 @@ public class OrderListItemBinding extends OrderListItemBindingBase implements ca
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(home.BR.position);
+        notifyPropertyChanged(res.BR.position);
         super.requestRebind();
     }
     public void setViewModel(com.hs.stkdt.android.home.ui.order.OrderListVM ViewModel) {
@@ -137,7 +137,7 @@ public class OrderListItemBinding extends OrderListItemBindingBase implements ca
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(home.BR.viewModel);
+        notifyPropertyChanged(res.BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -210,7 +210,7 @@ public class OrderListItemBinding extends OrderListItemBindingBase implements ca
                     // read !bean.isRefund()
                     beanIsNotRefund = !beanIsRefund;
                     // read bean.isRefund() ? refundTextColor : normalTextColor
-                    beanIsRefundRefundTextColorAmountText = beanIsRefund ? ViewDataBinding.getColorFromResource(this.amountText, home.ColorIds.refundTextColor) : ViewDataBinding.getColorFromResource(this.amountText, home.ColorIds.normalTextColor);
+                    beanIsRefundRefundTextColorAmountText = beanIsRefund ? ViewDataBinding.getColorFromResource(this.amountText, res.ColorIds.refundTextColor) : ViewDataBinding.getColorFromResource(this.amountText, res.ColorIds.normalTextColor);
                     // read bean.isRefund() ? View.VISIBLE : View.INVISIBLE
                     badgeVisibility = beanIsRefund ? View.VISIBLE : View.INVISIBLE;
             }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hs.stkdt.android.home.bean.OverviewItemBean;
 import com.hs.stkdt.android.home.ui.data.TransactionDataViewModel;
 
-import app.BR;
+import res.BR;
 import bindingcallback.ClickHandler;
 
 /**

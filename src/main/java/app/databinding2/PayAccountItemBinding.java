@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.res.ColorIds;
-import app.res.DrawableIds;
+import res.ColorIds;
+import res.DrawableIds;
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import app.ui.click.ClickHandler;
@@ -76,10 +76,10 @@ public class PayAccountItemBinding extends PaymentAccountBinding3 implements app
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (app.res.BR.item == variableId) {
+        if (res.BR.item == variableId) {
             setBiz((com.hs.stkdt.android.home.bean.PayBiz) variable);
         }
-        else if (app.res.BR.viewModel == variableId) {
+        else if (res.BR.viewModel == variableId) {
             setViewModel((com.hs.stkdt.android.home.ui.paymentaccount.PaymentAccountViewModel) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class PayAccountItemBinding extends PaymentAccountBinding3 implements app
             // The bit is set under the lock, and requestRebind runs outside it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.res.BR.item);
+        notifyPropertyChanged(res.BR.item);
         super.requestRebind();
     }
     public void setViewModel(com.hs.stkdt.android.home.ui.paymentaccount.PaymentAccountViewModel viewModel) {
@@ -121,7 +121,7 @@ public class PayAccountItemBinding extends PaymentAccountBinding3 implements app
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(app.res.BR.viewModel);
+        notifyPropertyChanged(res.BR.viewModel);
         super.requestRebind();
     }
 

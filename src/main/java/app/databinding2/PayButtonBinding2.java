@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.generated.BR;
+import res.BR;
 import app.handler.ClickHandler;
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ImageBindingAdapter;

@@ -16,7 +16,7 @@ import callback.ClickHandler;
 import com.hs.stkdt.android.home.bean.PaymentAccountItemBean;
 import com.hs.stkdt.android.home.ui.paymentaccount.PaymentAccountViewModel;
 import ui.view.ViewExtensionsKt;
-import ids.BR;
+import res.BR;
 import recycler.ItemBinder;
 import recycler.ListConverter;
 import recycler.RecyclerBindingAdapter;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.BR;
+import res.BR;
 import app.callback.ClickHandler;
 import app.layout.RecyclerGridUtil;
 import app.ui.bindingadapters.BindingAdapters;

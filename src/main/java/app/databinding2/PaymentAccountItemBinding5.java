@@ -14,7 +14,7 @@ import app.ui.bindingadapters.ViewSizeAdapter;
 import callback.ClickHandler;
 import com.hs.stkdt.android.home.bean.PaymentAccountItemBean;
 import com.hs.stkdt.android.home.ui.paymentaccount.PaymentAccountViewModel;
-import home.BR;
+import res.BR;
 import text.TextBindingAdapter;
 import ui.view.ViewExtensionsKt;
 

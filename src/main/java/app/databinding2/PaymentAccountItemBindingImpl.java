@@ -15,7 +15,7 @@ import com.hs.stkdt.android.home.bean.Notice;
 import com.hs.stkdt.android.home.bean.PaymentAccountItemBean;
 import com.hs.stkdt.android.home.ui.paymentaccount.PaymentAccountViewModel;
 import ui.view.ViewExtensionsKt;
-import ids.BR;
+import res.BR;
 import textadapter.TextAdapter;
 
 /**

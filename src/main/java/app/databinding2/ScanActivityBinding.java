@@ -22,7 +22,7 @@ public class ScanActivityBinding extends ScanBinding implements app.ui.click.Cli
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(app.res.ViewIds.scanner, 9);
+        sViewsWithIds.put(res.ViewIds.scanner, 9);
     }
     public long mDirtyFlags = -1L;
     // listeners
@@ -88,10 +88,10 @@ public class ScanActivityBinding extends ScanBinding implements app.ui.click.Cli
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (app.res.BR.activity == variableId) {
+        if (res.BR.activity == variableId) {
             setActivity((com.hs.stkdt.android.home.ui.groupbuyingverification.qrcode.ScanActivity) variable);
         }
-        else if (app.res.BR.viewModel == variableId) {
+        else if (res.BR.viewModel == variableId) {
             setViewModel((com.hs.stkdt.android.home.ui.groupbuyingverification.qrcode.ScanVM) variable);
         }
         else {
@@ -163,7 +163,7 @@ public class ScanActivityBinding extends ScanBinding implements app.ui.click.Cli
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.res.BR.activity);
+        notifyPropertyChanged(res.BR.activity);
         super.requestRebind();
     }
     public void setViewModel(com.hs.stkdt.android.home.ui.groupbuyingverification.qrcode.ScanVM viewModel) {
@@ -171,7 +171,7 @@ public class ScanActivityBinding extends ScanBinding implements app.ui.click.Cli
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(app.res.BR.viewModel);
+        notifyPropertyChanged(res.BR.viewModel);
         super.requestRebind();
     }
 

@@ -15,7 +15,7 @@ import com.velvoria.android.ibase.bean.CouponTagBean;
 
 import java.util.List;
 
-import app.BR;
+import res.BR;
 import bindingcallback.ClickHandler;
 
 /**
@@ -126,7 +126,7 @@ public class ShopItemBinding2 extends ShopItemBinding implements ClickHandler.Cl
         ShopBean bean = this.shopBean;
         // The card background color is looked up only on the first pass, because that is the only
         // pass that uses it.
-        int CPP = (DF & 4) != 0 ? app.ColorIds.cardBackground : 0;
+        int CPP = (DF & 4) != 0 ? res.ColorIds.cardBackground : 0;
         String context = null;
         List<CouponTagBean> llTags;
         int accountBgColor;
@@ -191,7 +191,7 @@ public class ShopItemBinding2 extends ShopItemBinding implements ClickHandler.Cl
         // These are reapplied on every bean change. Each view is overwritten, even when the new
         // bean leaves its value null.
         if ((DF & 5) != 0) {
-            app.ui.bindingadapters.ImageBindingAdapter.loadImage(this.ivShopLogo, context, g.a_2.d(ivShopLogo.getContext(), app.DrawableIds.placeholder));
+            app.ui.bindingadapters.ImageBindingAdapter.loadImage(this.ivShopLogo, context, g.a_2.d(ivShopLogo.getContext(), res.DrawableIds.placeholder));
             q0.d_2.c(this.status, statusText);
             q0.d_2.c(this.notice, noticeInfo);
             this.notice.setTextColor(tipTextColor);

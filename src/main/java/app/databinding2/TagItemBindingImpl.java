@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import com.hs.stkdt.android.home.bean.Tag;
 import ui.view.ShapeDrawableKt;
-import ids.BR;
-import ids.ColorIds;
+import res.BR;
+import res.ColorIds;
 import textadapter.TextAdapter;
 
 /**

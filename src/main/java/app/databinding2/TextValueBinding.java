@@ -8,8 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.bindingadapters.ViewSizeAdapter;
-import home.BR;
-
+import res.BR;
 /**
  * Binds one text view. The text follows the data variable, and its size is set once per full
  * invalidation.

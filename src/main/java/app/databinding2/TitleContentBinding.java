@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ViewSizeAdapter;
-import common.BR;
-import common.DrawableIds;
+import res.BR;
+import res.DrawableIds;
 import handler.ClickHandler;
 import textbinding.TextBindingAdapter;
 import textdrawable.TextDrawableAdapter;

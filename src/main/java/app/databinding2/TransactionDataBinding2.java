@@ -15,9 +15,9 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ids.BR;
-import app.ids.ColorIds;
-import app.ids.DrawableIds;
+import res.BR;
+import res.ColorIds;
+import res.DrawableIds;
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import app.ui.binding.DrawableBinder;

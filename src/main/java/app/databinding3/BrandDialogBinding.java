@@ -13,8 +13,8 @@ import com.hs.stkdt.android.mine.bean.VoiceSetTabBean;
 import com.hs.stkdt.android.mine.ui.voice.appset.PhoneBrandDialogVM;
 
 import app.ui.bindingadapters.ViewSizeAdapter;
-import mine.BR;
-import mine.Dimens;
+import res.BR;
+import res.Dimens;
 import ui.view.ShapeDrawableKt;
 
 /**

@@ -16,13 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hs.stkdt.android.mine.bean.SettingBlock;
 import com.hs.stkdt.android.mine.ui.voice.broadcastset.sound.BroadcastSoundVM;
 import actionbar.ActionBarBinding;
-import base.LayoutIds;
+import res.LayoutIds;
 import app.ui.bindingadapters.BindingAdapters;
 import listbinding.ItemBinder;
 import listbinding.ListConverter;
 import listbinding.RecyclerBindingAdapter;
-import mine.BR;
-
+import res.BR;
 /**
  * Screen binding with an included action bar and a RecyclerView of SettingBlock entries, all
  * driven by one BroadcastSoundVM.

@@ -20,14 +20,14 @@ import com.hs.stkdt.android.mine.bean.Worker;
 import com.hs.stkdt.android.mine.ui.voice.broadcastset.source.BroadcastSourceVM;
 import com.velvoria.android.ibase.view.ProgressFrameLayout;
 import actionbar.ActionBarBinding;
-import base.LayoutIds;
+import res.LayoutIds;
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import listbinding.ItemBinder;
 import listbinding.ListConverter;
 import listbinding.RecyclerBindingAdapter;
-import mine.BR;
-import mine.ColorIds;
+import res.BR;
+import res.ColorIds;
 import ui.view.ShapeDrawableKt;
 
 /**

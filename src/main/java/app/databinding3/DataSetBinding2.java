@@ -18,10 +18,9 @@ import com.velvoria.android.ibase.view.ProgressFrameLayout;
 
 import java.util.List;
 
-import base.LayoutIds;
+import res.LayoutIds;
 import base.databinding.ActionBarBinding;
-import mine.BR;
-
+import res.BR;
 /**
  * Binds the data settings screen: a progress layout, a list and an included action bar. Dirty
  * bits: 0x1 is the load state, 0x2 the action bar binding, 0x4 the response field, 0x8 the view

@@ -18,9 +18,8 @@ import com.velvoria.android.common.view.shape.ShapeConstraintLayout;
 
 import adapters.TextBindingAdapter;
 
-import ids.BR;
-import ids.Dimens;
-
+import res.BR;
+import res.Dimens;
 import ui.view.ShapeDrawableKt;
 import ui.view.ViewExtensionsKt;
 

@@ -18,8 +18,8 @@ import com.velvoria.android.common.view.shape.ShapeConstraintLayout;
 
 import app.ui.bindingadapters.ViewSizeAdapter;
 import callback.ClickHandler;
-import mine.BR;
-import mine.ColorIds;
+import res.BR;
+import res.ColorIds;
 import ui.view.ShapeDrawableKt;
 import ui.view.ViewExtensionsKt;
 

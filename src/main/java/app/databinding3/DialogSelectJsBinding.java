@@ -16,8 +16,7 @@ import com.velvoria.android.common.view.shape.ShapeTextView;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import callback.ClickHandler;
 import ui.view.ViewExtensionsKt;
-import mine.BR;
-
+import res.BR;
 /**
  * Binds the select dialog. Fixed sizes are applied on a full rebind, and one confirm click is
  * forwarded to the view model. No observable fields are registered.

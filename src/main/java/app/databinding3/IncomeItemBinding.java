@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hs.stkdt.android.mine.bean.ShouYiBean;
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ViewSizeAdapter;
-import mine.BR;
+import res.BR;
 import textbinding.TextBindingAdapter;
 
 /**

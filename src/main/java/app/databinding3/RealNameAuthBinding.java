@@ -27,8 +27,8 @@ import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ImageBindingAdapter;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import callback.ClickHandler;
-import mine.BR;
-import mine.Dimens;
+import res.BR;
+import res.Dimens;
 import ui.view.ShapeDrawableKt;
 import ui.view.ViewExtensionsKt;
 

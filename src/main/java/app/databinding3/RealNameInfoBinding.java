@@ -22,10 +22,8 @@ import actionbar.ActionBarBinding;
 
 import app.ui.bindingadapters.ViewSizeAdapter;
 
-import ids.BR;
-
-import layouts.LayoutIds;
-
+import res.BR;
+import res.LayoutIds;
 /**
  * Shows the real-name entries in a RecyclerView below an included action bar. The child binding is
  * invalidated, rebuilt and given the lifecycle owner together with this one.

@@ -16,7 +16,7 @@ import com.hs.stkdt.android.mine.bean.SettingItem;
 import com.hs.stkdt.android.mine.ui.voice.broadcastset.sound.BroadcastSoundVM;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import callback.ClickHandler;
-import mine.BR;
+import res.BR;
 import textbinding.TextBindingAdapter;
 import ui.view.ViewExtensionsKt;
 

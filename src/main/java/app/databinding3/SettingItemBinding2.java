@@ -17,9 +17,8 @@ import com.hs.stkdt.android.mine.ui.setting.dataset.DataSetVM;
 
 import adapters.TextBindingAdapter;
 
-import ids.BR;
-import ids.Dimens;
-
+import res.BR;
+import res.Dimens;
 import ui.view.ShapeDrawableKt;
 import ui.view.ViewExtensionsKt;
 

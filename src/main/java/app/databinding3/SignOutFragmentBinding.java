@@ -22,12 +22,11 @@ import adapters.TextBindingAdapter;
 import appinfo.AppInfoHolder;
 import callback.ClickHandler;
 import common.ActionBarBinding;
-import commonres.LayoutIds;
+import res.LayoutIds;
 import ui.view.ShapeDrawableKt;
 import ui.view.ViewExtensionsKt;
-import mine.BR;
-import mine.Colors;
-
+import res.BR;
+import res.Colors;
 /**
  * Binds the sign-out screen to a SignOutViewModel and runs the included action bar binding. Sizes,
  * shapes and click wiring are applied only on a full rebind. Texts and button state follow the two

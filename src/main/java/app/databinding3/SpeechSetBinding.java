@@ -17,9 +17,9 @@ import com.velvoria.android.ibase.view.ProgressFrameLayout;
 import basebinding.ActionBarBinding;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import callback.ClickHandler;
-import common.LayoutIds;
-import mine.BR;
-import mine.Dimens;
+import res.LayoutIds;
+import res.BR;
+import res.Dimens;
 import ui.view.ShapeDrawableKt;
 import ui.view.ViewExtensionsKt;
 

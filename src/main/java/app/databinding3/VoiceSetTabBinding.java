@@ -15,8 +15,8 @@ import com.hs.stkdt.android.mine.ui.voice.appset.VoiceSetVM;
 
 import app.ui.bindingadapters.ViewSizeAdapter;
 import callback.ClickHandler;
-import mine.BR;
-import mine.ColorIds;
+import res.BR;
+import res.ColorIds;
 import ui.view.ViewExtensionsKt;
 
 /**

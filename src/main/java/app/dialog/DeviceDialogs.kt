@@ -2,7 +2,7 @@ package app.dialog
 
 import android.app.Activity
 import androidx.core.os.bundleOf
-import app.common.LayoutIds
+import res.LayoutIds
 import app.dialog2.CommonDialogFragment
 import com.velvoria.android.common.bean.DeviceSelectBean
 import com.velvoria.android.common.bean.ShopItemBean

@@ -6,9 +6,8 @@ import com.gyf.immersionbar.ImmersionBar
 import com.hs.stkdt.android.home.ui.tg.TGVM
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.event.LoginEvents
-import homeres.ColorIds
-import homeres.LayoutIds
-
+import res.ColorIds
+import res.LayoutIds
 class TGFragment : BaseGoToTopMvvmFragment<ViewDataBinding, TGVM>() {
 
     override fun getLayoutId() = LayoutIds.fragmentTg

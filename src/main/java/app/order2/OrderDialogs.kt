@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.Gravity
 import androidx.core.os.bundleOf
 import app.dialog2.CommonDialogFragment
-import app.home.LayoutIds
+import res.LayoutIds
 import com.hs.stkdt.android.home.bean.Item
 import com.hs.stkdt.android.home.ui.data.DialogDateSelectVM
 import com.hs.stkdt.android.home.ui.data.DialogSelectTypeVM

@@ -19,9 +19,9 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.base.LayoutIds;
-import app.binding.BindingVariables;
-import app.binding.ColorIds;
+import res.LayoutIds;
+import res.BindingVariables;
+import res.ColorIds;
 import app.databinding.ActionBarBinding;
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ViewSizeAdapter;

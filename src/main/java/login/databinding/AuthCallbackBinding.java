@@ -8,8 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hs.stkdt.android.login.ui.authcallback.AuthCallbackViewModel;
 
-import login.BindingVariables;
-
+import res.BindingVariables;
 public class AuthCallbackBinding extends PlainDataBinding {
 
     /**

@@ -16,14 +16,13 @@ import com.hs.stkdt.android.login.bean.Channel;
 import com.hs.stkdt.android.login.bean.ChannelListBean;
 import com.hs.stkdt.android.login.ui.changephone.selectverifytype.SelectVerifyTypeVM;
 
-import app.base.LayoutIds;
+import res.LayoutIds;
 import app.databinding.ActionBarBinding;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import app.ui.list.ListConverter;
 import app.ui.list.ObservableList;
 import app.ui.list.RecyclerBindingAdapter;
-import app.binding.BindingVariables;
-
+import res.BindingVariables;
 import java.util.List;
 
 /**

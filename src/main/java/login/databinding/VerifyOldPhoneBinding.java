@@ -18,12 +18,11 @@ import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import callback.ClickCallback;
 import commonbinding.ActionBarBinding;
-import commonres.LayoutIds;
+import res.LayoutIds;
 import ui.view.ShapeDrawableKt;
 import ui.view.ViewExtensionsKt;
-import login.BindingVariables;
-import login.ColorIds;
-
+import res.BindingVariables;
+import res.ColorIds;
 /**
  * Binds the verify-old-phone layout to VerifyOldPhoneVM. Dirty bits 0x1 to 0x80 mirror local
  * fields 0 to 7 in H(), where 0x4 is the title bar. 0x100 marks a new view model and 0x200 a full

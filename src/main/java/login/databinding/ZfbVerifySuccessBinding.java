@@ -15,10 +15,9 @@ import com.velvoria.android.common.view.shape.ShapeTextView;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import callback.ClickCallback;
 import commonbinding.ActionBarBinding;
-import commonres.LayoutIds;
+import res.LayoutIds;
 import ui.view.ViewExtensionsKt;
-import login.BindingVariables;
-
+import res.BindingVariables;
 /**
  * Binding for the success screen. Flag bits: 0x1 title bar changed, 0x2 view model set, 0x4 full
  * rebind from B(). Only 0x4 drives view updates in l().

@@ -30,7 +30,7 @@ import ui.view.ShapeDrawableKt;
 
 import util.StatusBarUtils;
 
-import base.AnimationIds;
+import res.AnimationIds;
 import base.AppContext;
 
 public class BindingAdapters {

@@ -27,8 +27,7 @@ import app.databinding.DeviceGoodsItemBinding;
 import app.databinding.JdwmDeviceButtonBinding;
 import app.databinding.JdwmDeviceItemBindingImpl;
 
-import deviceres.LayoutIds;
-
+import res.LayoutIds;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;

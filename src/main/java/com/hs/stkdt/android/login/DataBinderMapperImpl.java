@@ -12,8 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import loginres.LoginLayoutIds;
-
+import res.LoginLayoutIds;
 import login.databinding.ActivityInputNewPhoneBinding;
 import login.databinding.ActivityLoginBindingImpl;
 import login.databinding.SelectVerifyTypeBindingImpl;

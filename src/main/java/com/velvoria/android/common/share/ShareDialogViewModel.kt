@@ -10,8 +10,8 @@ import com.velvoria.android.ibase.dialog.IBaseDialogViewModel
 import app.download.ImageSaveCallback
 import app.download.ImageSaver
 import app.download.MultiShareCallback
-import generated.BR
-import generated.LayoutIds
+import res.BR
+import res.LayoutIds
 import app.ui.base.CommonModel
 import app.common.ImageShareHelper
 import app.permission.ClipboardUtils

@@ -1,8 +1,7 @@
 package com.hs.stkdt.android.home.bean
 
 import androidx.databinding.ObservableField
-import resources.LayoutIds
-
+import res.LayoutIds
 data class CollectionRecordItemBean(
     var RespMsg: String? = null,
     var TransferMoneyDate: String? = null,

@@ -3,9 +3,8 @@ package com.hs.stkdt.android.home.bean
 import ag.i_2
 import android.os.Parcel
 import android.os.Parcelable
-import q8.BR
-import q8.LayoutIds
-
+import res.BR
+import res.LayoutIds
 /**
  * The binding vars are body properties, so equals, copy and the parcel all ignore them.
  */

@@ -3,10 +3,9 @@ package com.hs.stkdt.android.home.bean
 import ag.i_2
 import android.os.Parcel
 import android.os.Parcelable
-import q8.BR
-import q8.DrawableIds
-import q8.LayoutIds
-
+import res.BR
+import res.DrawableIds
+import res.LayoutIds
 open class GroupGoodsBean(
     val businessTime: String? = null,
     val detailImages: List<String>? = null,

@@ -50,8 +50,8 @@ data class GroupOrderDetailBean(
      */
     fun returnStateIcon(): Int =
         when (packageCodeStatus) {
-            2 -> resources.DrawableIds.statusTwoIcon
-            else -> resources.DrawableIds.statusDefaultIcon
+            2 -> res.DrawableIds.statusTwoIcon
+            else -> res.DrawableIds.statusDefaultIcon
         }
 
     fun returnPayButtonText() = "确认核销"

@@ -4,8 +4,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
-import com.hs.stkdt.android.BR
-
+import res.BR
 class OrderListBean: BaseObservable() {
     var day: String? = null
     var sumOrderCount: String? = null

@@ -2,7 +2,7 @@ package com.hs.stkdt.android.home.bean
 
 import android.graphics.Color
 import com.velvoria.android.ibase.bean.CouponTagBean
-import q8.ColorIds
+import res.ColorIds
 import base.AppContext
 
 /**

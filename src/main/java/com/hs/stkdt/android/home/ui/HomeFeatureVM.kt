@@ -4,8 +4,8 @@ import android.view.View
 import androidx.databinding.k_2
 import appinfo.AppInfoHolder
 import app.common.JumpCheckUtils
-import app.home.BR
-import app.home.LayoutIds
+import res.BR
+import res.LayoutIds
 import app.permission.ViewUtils
 import app.ui.base.BaseEvent
 import app.ui.base.CommonModel

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 import com.velvoria.android.common.mvvm.CommonViewModel
 import app.ui.base.ApiService
 import app.ui.base.CommonModel
-import k9.ViewIds
+import res.ViewIds
 import app.permission.ResourceIds
 
 abstract class CommonPhoneViewModel<Event : ApiService, Model : CommonModel> : CommonViewModel<Event, Model>() {

@@ -13,13 +13,13 @@ import com.velvoria.android.ibase.bean.ServiceConfig
 import app.dialog2.CommonDialogFragment
 import app.ui.base.BaseGoToTopMvvmActivity
 import app.event.LoginEvents
-import k9.LoginLayoutIds
-import k9.LoginStringIds
-import k9.LoginViewIds
-import k9.ViewIds
+import res.LayoutIds as LoginLayoutIds
+import res.StringIds as LoginStringIds
+import res.ViewIds as LoginViewIds
+import res.ViewIds
 import login.databinding.ActivityLoginBinding
 import app.permission.ViewUtils.getActivityFromView
-import ub.StringRes
+import res.StringIds as StringRes
 import base.AppContext as IBaseApp
 import appinfo.AppInfoHolder
 import java.net.URLEncoder

@@ -35,8 +35,7 @@ import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 
 import config.RouterMapManager
-import config.ThemeColors
-
+import res.ColorIds as ThemeColors
 import app.download.ImageSaveCallback
 import app.download.ImageSaver
 

@@ -8,10 +8,9 @@ import base.ListEventHandler
 import com.velvoria.android.common.bean.ChannelTabBean
 import com.velvoria.android.common.bean.DateTabBean
 import com.velvoria.android.common.mvvm.CommonListViewModel
-import ui.BR
-import ui.LayoutIds
-import tab.BindingIds
-
+import res.BR
+import res.LayoutIds
+import res.BR as BindingIds
 /**
  * Base for screens with single-select date and channel tab rows. Subclasses override the select
  * methods to react to a tap.

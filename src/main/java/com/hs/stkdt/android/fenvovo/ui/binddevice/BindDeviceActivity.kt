@@ -1,7 +1,7 @@
 package com.hs.stkdt.android.fenvovo.ui.binddevice
 
 import androidx.databinding.ViewDataBinding
-import app.layout.LayoutIds
+import res.LayoutIds
 import app.ui.base.BaseGoToTopMvvmActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus

@@ -1,6 +1,6 @@
 package com.hs.stkdt.android.fenvovo.ui.devicemallhome
 
-import app.binding.LayoutIds
+import res.LayoutIds
 import app.databinding.DeviceContainerBaseBinding
 import app.fenvovo3.FenvoVoFragment
 import app.ui.base.BaseGoToTopMvvmActivity

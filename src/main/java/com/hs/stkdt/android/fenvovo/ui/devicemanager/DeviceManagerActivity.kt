@@ -2,7 +2,7 @@ package com.hs.stkdt.android.fenvovo.ui.devicemanager
 
 import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
-import app.binding.LayoutIds
+import res.LayoutIds
 import app.permission.RouteNavigator
 import app.ui.base.BaseRefreshMvvmActivity
 import com.alibaba.android.arouter.facade.annotation.Route

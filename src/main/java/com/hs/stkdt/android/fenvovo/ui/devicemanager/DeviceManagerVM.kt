@@ -5,9 +5,9 @@ import androidx.core.os.bundleOf
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import app.binding.LayoutIds
+import res.LayoutIds
 import app.dialog.DeviceDialogs
-import app.generated.BR
+import res.BR
 import appinfo.AppInfoHolder
 import app.permission.RouteNavigator
 import app.permission.ViewUtils.getActivityFromView

@@ -16,7 +16,7 @@ import takeout.TakeoutApi
 import app.permission.ClipboardUtils
 import app.permission.RouteNavigator
 import app.permission.ViewUtils
-import app.binding.BR
+import res.BR
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.OnItemBind

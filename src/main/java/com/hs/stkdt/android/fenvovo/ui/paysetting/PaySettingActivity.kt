@@ -5,8 +5,7 @@ import app.ui.base.BaseGoToTopMvvmActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velvoria.android.common.bean.ShopItemBean
-import layout.LayoutIds
-
+import res.LayoutIds
 /**
  * 收银设置页面
  */

@@ -4,8 +4,7 @@ import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.ui.base.BaseActivity
-import home.LayoutIds
-
+import res.LayoutIds
 @Route(path = "/home/collectionRecord")
 class CollectionRecordActivity : BaseActivity<ViewDataBinding, CollectionRecordVM>() {
     override fun getLayoutId() = LayoutIds.collectionRecord

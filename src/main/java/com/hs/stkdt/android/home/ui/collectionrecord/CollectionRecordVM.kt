@@ -18,7 +18,7 @@ import com.hs.stkdt.android.home.bean.Item
 import com.velvoria.android.common.mvvm.CommonListViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import home.BR
+import res.BR
 import api.CollectionApiService
 
 class CollectionRecordVM :

@@ -21,8 +21,8 @@ import app.ui.base.ListEventHandler
 import app.permission.RouteNavigator
 import app.permission.ToastUtils
 import app.permission.ViewUtils
-import q8.BR
-import q8.LayoutIds
+import res.BR
+import res.LayoutIds
 import coroutines.Dispatchers
 import coroutines.launch
 import app.order2.OrderDialogs

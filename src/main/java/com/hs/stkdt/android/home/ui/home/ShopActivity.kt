@@ -1,7 +1,7 @@
 package com.hs.stkdt.android.home.ui.home
 
 import app.ui.base.BaseGoToTopMvvmActivity
-import binding.LayoutIds
+import res.LayoutIds
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.databinding2.FragmentHostBinding
 import home.HomeFragment

@@ -6,9 +6,9 @@ import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import app.ui.base.CommonModel
-import binding.BR
-import binding.LayoutIds
-import binding.ViewIds
+import res.BR
+import res.LayoutIds
+import res.ViewIds
 import com.hs.stkdt.android.home.bean.Item
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velvoria.android.common.view.MyDateWheelLayout

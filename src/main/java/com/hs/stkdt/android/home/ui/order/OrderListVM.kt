@@ -20,7 +20,7 @@ import com.velvoria.android.ibase.bean.ResultBean
 import app.ui.base.LoadMoreEventHandler as BaseEventHandler
 import appinfo.AppInfoHolder
 import app.dialog2.CommonDialogFragment
-import home.BR
+import res.BR
 import home.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -21,8 +21,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import app.home.HomeRepository
-import resources.BR
-import resources.LayoutIds
+import res.BR
+import res.LayoutIds
 import app.dialog.DeviceDialogs
 import app.permission.RouteNavigator
 import app.permission.ViewUtils

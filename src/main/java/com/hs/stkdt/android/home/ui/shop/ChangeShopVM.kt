@@ -10,7 +10,7 @@ import app.permission.RouteNavigator
 import app.permission.ViewUtils
 import app.permission.ToastUtils
 import app.ui.base.ListEventHandler
-import com.hs.stkdt.android.BR
+import res.BR
 import com.hs.stkdt.android.R
 import com.hs.stkdt.android.home.bean.ShopBean
 import com.velvoria.android.common.mvvm.CommonListViewModel

@@ -3,8 +3,7 @@ package com.hs.stkdt.android.mine.ui.downloaduserinfo
 import androidx.databinding.ViewDataBinding
 import app.ui.base.BaseGoToTopMvvmActivity
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.velvoria.android.generated.LayoutIds
-
+import res.LayoutIds
 /**
  * Screen for downloading a copy of the user's personal info as an image, opened through this
  * router path.

@@ -3,7 +3,7 @@ package com.hs.stkdt.android.mine.ui.fensi
 import androidx.databinding.ViewDataBinding
 import app.ui.base.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.velvoria.android.generated.LayoutIds
+import res.LayoutIds
 import com.velvoria.android.generated.R
 
 /**

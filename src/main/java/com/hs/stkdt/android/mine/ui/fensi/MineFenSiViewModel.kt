@@ -7,8 +7,8 @@ import com.hs.stkdt.android.mine.bean.MineFenSiItemBean
 import com.hs.stkdt.android.mine.bean.ShouYiBean
 import com.hs.stkdt.android.mine.model.MineModel
 import com.velvoria.android.common.mvvm.CommonListViewModel
-import com.velvoria.android.generated.BR
-import com.velvoria.android.generated.LayoutIds
+import res.BR
+import res.LayoutIds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.OnItemBind

@@ -14,7 +14,7 @@ import utils.ToastUtils
 import app.permission.ViewUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import constants.LayoutIds
+import res.LayoutIds
 import api.PersonnelApi
 
 /**

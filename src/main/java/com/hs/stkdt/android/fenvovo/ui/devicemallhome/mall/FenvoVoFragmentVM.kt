@@ -4,8 +4,8 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.viewModelScope
-import app.binding.BindingIds
-import app.binding.LayoutIds
+import res.BR as BindingIds
+import res.LayoutIds
 import app.fenvovo3.DeviceGoodsRepository
 import app.permission.RouteNavigator
 import app.ui.base.LoadMoreEventHandler

@@ -32,15 +32,15 @@ class BillDetailViewModel : CommonViewModel<ApiService, BillDetailModel>() {
 
     val itemBinder: OnItemBind<BillDetailItemBean> = OnItemBind<BillDetailItemBean> { itemBinding, position, item ->
         itemBinding.clearExtras()
-            .set(com.hs.stkdt.android.home.BR.item, R.layout.item_bill_detail)
-            .bindExtra(com.hs.stkdt.android.home.BR.viewModel, this@BillDetailViewModel)
-            .bindExtra(com.hs.stkdt.android.home.BR.position, position)
+            .set(res.BR.item, R.layout.item_bill_detail)
+            .bindExtra(res.BR.viewModel, this@BillDetailViewModel)
+            .bindExtra(res.BR.position, position)
     }
 
     val titleBinder: OnItemBind<TitleContentBean> = OnItemBind<TitleContentBean> { itemBinding, position, item ->
         itemBinding.clearExtras()
-            .set(com.hs.stkdt.android.home.BR.item, R.layout.item_title_content)
-            .bindExtra(com.hs.stkdt.android.home.BR.viewModel, this@BillDetailViewModel)
+            .set(res.BR.item, R.layout.item_title_content)
+            .bindExtra(res.BR.viewModel, this@BillDetailViewModel)
     }
     /**
      * Callers put the order number under this key in the screen arguments.

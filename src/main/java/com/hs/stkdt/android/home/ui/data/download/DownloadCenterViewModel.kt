@@ -25,13 +25,13 @@ class DownloadCenterViewModel : CommonListViewModel<ListApiService, DownloadCent
         // their position.
         itemBinding.map(String::class.java) { itemBinding, position, item ->
             itemBinding.clearExtras()
-                .set(com.hs.stkdt.android.home.BR.item, R.layout.item_download_string)
-                .bindExtra(com.hs.stkdt.android.home.BR.viewModel, this@DownloadCenterViewModel)
+                .set(res.BR.item, R.layout.item_download_string)
+                .bindExtra(res.BR.viewModel, this@DownloadCenterViewModel)
         }.map(DownloadCenterItemBean::class.java) { itemBinding, position, item ->
             itemBinding.clearExtras()
-                .set(com.hs.stkdt.android.home.BR.item, R.layout.item_download_item)
-                .bindExtra(com.hs.stkdt.android.home.BR.position, position)
-                .bindExtra(com.hs.stkdt.android.home.BR.viewModel, this@DownloadCenterViewModel)
+                .set(res.BR.item, R.layout.item_download_item)
+                .bindExtra(res.BR.position, position)
+                .bindExtra(res.BR.viewModel, this@DownloadCenterViewModel)
         }
     }
 

@@ -11,7 +11,7 @@ import com.hs.stkdt.android.mine.bean.Worker
 import com.velvoria.android.common.mvvm.CommonViewModel
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.OnItemBind
-import mine.BR
+import res.BR
 import mine.R
 import coroutines.y0_2
 
