@@ -102,6 +102,7 @@ public final class MerchantServer {
             MerchantServer s = new MerchantServer(h);
             AccountEndpoints.register(s);
             ShopEndpoints.register(s);
+            PromotionEndpoints.register(s);
             FileEndpoints.register(s);
             h.start();
             return s;
@@ -172,6 +173,11 @@ public final class MerchantServer {
     }
 
     private static void write(HttpExchange ex, int status, byte[] body) throws IOException {
+        if ("HEAD".equals(ex.getRequestMethod())) { // the length of what a GET would send, and no body
+            ex.getResponseHeaders().set("Content-Length", String.valueOf(body.length));
+            ex.sendResponseHeaders(status, -1);
+            return;
+        }
         ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
         if (body.length > 0) try (OutputStream os = ex.getResponseBody()) { os.write(body); }
     }

@@ -26,6 +26,8 @@ public final class State {
         public Map<String, String> bindAgent; // {agentAvatar, agentName, agentPhone} or null
         public final List<Shop> shops = new ArrayList<>();
         public Integer currentShopId; // the shop the user entered last
+        /** Promotion (TG) figures, as the app shows them: fansNum, remainMoney, todayEarnAmount, totalEarnAmount, totalToAccount, waitToAccount. */
+        public final Map<String, String> earnings = new LinkedHashMap<>();
     }
 
     /** A shop; the non-transient field names are those of com.hs.stkdt.android.home.bean.ShopBean. */
@@ -66,6 +68,8 @@ public final class State {
     int demotionTime = -1, demotionCache = 0;
     String lastDeviceId;
     String shopRegisterLink;
+    /** Feature plates by position ("promotion" = the TG tab): each {title, resources: [{image, title, link, needLogin}]}. */
+    final Map<String, List<Map<String, Object>>> features = new LinkedHashMap<>();
     final List<String> requestLog = new ArrayList<>();
     volatile boolean echoCodes;         // main() prints issued codes
     private int nextShopId = 1001, nextUserId = 880001;
@@ -94,6 +98,12 @@ public final class State {
         addShop(a.phone, "鲜果铺", "50", "0", List.of("零售"), "资料审核中，预计1-3个工作日完成");
         addShop(a.phone, "老街面馆", "10", "0", List.of("餐饮"), "资质审核未通过，可解绑后重新申请");
         a.currentShopId = a.shops.get(0).shopId;
+        a.earnings.put("fansNum", "128"); a.earnings.put("remainMoney", "56.80"); a.earnings.put("todayEarnAmount", "3.20");
+        a.earnings.put("totalEarnAmount", "326.50"); a.earnings.put("totalToAccount", "269.70"); a.earnings.put("waitToAccount", "12.40");
+        page("promoteGuide", "推广攻略", "邀请商户开店，按交易流水获得收益。");
+        page("promoteRule", "推广规则", "收益次日到账，满1元可提现。");
+        addFeature("promotion", "推广工具", "推广攻略", imageUrl("feature-guide"), baseUrl + "h5/promoteGuide", false);
+        addFeature("promotion", "推广工具", "推广规则", imageUrl("feature-rule"), baseUrl + "h5/promoteRule", false);
         session = a; // the seeded merchant starts logged in; logout() / login(phone) change that
     }
 
@@ -153,6 +163,18 @@ public final class State {
     public synchronized void setDemotion(int time, int cache) { demotionTime = time; demotionCache = cache; }
     public synchronized String lastDeviceId() { return lastDeviceId; }
 
+    /** Adds an entry to the plate titled plate at position (the plate is made when new). */
+    public synchronized void addFeature(String position, String plate, String title, String image, String link, boolean needLogin) {
+        List<Map<String, Object>> plates = features.computeIfAbsent(position, k -> new ArrayList<>());
+        Map<String, Object> p = null;
+        for (Map<String, Object> x : plates) if (plate.equals(x.get("title"))) p = x;
+        if (p == null) { p = new LinkedHashMap<>(); p.put("title", plate); p.put("resources", new ArrayList<Map<String, Object>>()); plates.add(p); }
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("image", image); r.put("title", title); r.put("link", link); r.put("needLogin", needLogin);
+        @SuppressWarnings("unchecked") List<Map<String, Object>> resources = (List<Map<String, Object>>) p.get("resources");
+        resources.add(r);
+    }
+
     /** Adds a shop to the account with that phone; returns it. */
     public synchronized Shop addShop(String phone, String name, String status, String accountType, List<String> tags, String noticeInfo) {
         Account a = accounts.get(phone);
@@ -204,6 +226,8 @@ public final class State {
         a.realId = "M" + a.userId;
         a.inviteCode = Integer.toString(Integer.parseInt(a.userId), 36).toUpperCase();
         a.sign = token();
+        for (String k : new String[]{"fansNum", "remainMoney", "todayEarnAmount", "totalEarnAmount", "totalToAccount", "waitToAccount"})
+            a.earnings.put(k, k.equals("fansNum") ? "0" : "0.00");
         accounts.put(phone, a);
         return a;
     }

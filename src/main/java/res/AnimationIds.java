@@ -2,6 +2,7 @@ package res;
 
 import com.hs.stkdt.android.R;
 
-/** The app's animation and theme under the names the code reads them by. */
+/** The app's animations under the names the code reads them by. */
 public class AnimationIds {
+    public static final int loading = R.anim.loading;
 }

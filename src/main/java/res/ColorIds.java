@@ -2,6 +2,25 @@ package res;
 
 import com.hs.stkdt.android.R;
 
-/** The app's colours under the names the code reads them by. */
+/** The app's colours under the names the code reads them by (resource ids, resolved where used). */
 public class ColorIds {
+    public static final int white = R.color.color_white;
+    public static final int navigationBar = R.color.color_white;
+    // shop list (home tab)
+    public static final int primary = R.color.panel_background;
+    public static final int secondary = R.color.color_primary;
+    public static final int cardBackground = R.color.color_white;
+    public static final int primaryColor = R.color.color_primary;
+    public static final int subAccountBg = R.color.sub_account_bg;
+    public static final int accountBgDefault = R.color.color_cccccc;
+    public static final int btnBgDefault = R.color.button_light_bg;
+    public static final int btnTextOnPrimary = R.color.color_white;
+    public static final int tipActiveColor = R.color.color_alert;
+    public static final int tipColor = R.color.color_999999;
+    public static final int shopNameActiveColor = R.color.color_999999;
+    public static final int shopNameColor = R.color.color_333333;
+    // promotion (TG) tab
+    public static final int withdrawButtonColor = R.color.color_primary;
+    public static final int cardColor = R.color.color_white;
+    public static final int headerColor = R.color.color_primary;
 }

@@ -6,4 +6,6 @@ import com.hs.stkdt.android.R;
 public final class DrawableIds {
     public static final int ic_cart = R.drawable.ic_cart;
     public static final int ic_go_top = R.drawable.ic_go_top;
+    public static final int placeholder = R.drawable.placeholder;
+    public static final int defaultAvatar = R.drawable.default_avatar;
 }

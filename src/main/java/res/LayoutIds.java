@@ -6,11 +6,16 @@ import com.hs.stkdt.android.R;
 public class LayoutIds {
     public static final int activity_splash = R.layout.activity_splash;
     public static final int dialog_privacy = R.layout.dialog_privacy;
-    public static final int common_list_footer = R.layout.common_list_footer;
-    public static final int common_list_item_empty = R.layout.common_list_item_empty;
-    public static final int common_list_item_loading = R.layout.common_list_item_loading;
-    public static final int common_list_item_network_error = R.layout.common_list_item_network_error;
+    // list status items
+    public static final int common_list_footer = R.layout.gf_common_footer;
+    public static final int common_list_item_empty = R.layout.gf_common_empty;
+    public static final int common_list_item_loading = R.layout.gf_common_loading;
+    public static final int common_list_item_network_error = R.layout.gf_common_error;
     public static final int gf_common_footer = R.layout.gf_common_footer;
+    // main screen tabs
+    public static final int changeShop = R.layout.activity_change_shop;
+    public static final int fragmentTg = R.layout.fragment_tg_layout;
+    public static final int homeFeatureItem = R.layout.home_work_item_layout;
     public static final int dialogDefault = R.layout.dialog_default;
     public static final int dialogLoading = R.layout.dialog_loading;
     public static final int dialogMessageOneButton = R.layout.dialog_message_one_button;

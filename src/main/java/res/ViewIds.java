@@ -15,4 +15,11 @@ public class ViewIds {
     public static final int recyclerView = R.id.recyclerView;
     public static final int refreshLayout = R.id.refresh_layout;
     public static final int toastText = R.id.toastText;
+    public static final int viewPager = R.id.viewPager;
+    public static final int tabLayout = R.id.tabLayout;
+    public static final int backIcon = R.id.backIcon;
+    public static final int headerTitle = R.id.headerTitle;
+    public static final int iconView = R.id.iconView;
+    public static final int footerTitle = R.id.footerTitle;
+    public static final int footerHint = R.id.footerHint;
 }

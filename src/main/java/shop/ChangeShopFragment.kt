@@ -1,7 +1,7 @@
 package shop
 
 import android.view.View
-import base.BaseBindingFragment
+import app.ui.base.BaseRefreshLoadMoreFragment as BaseBindingFragment
 import com.gyf.immersionbar.ImmersionBar
 import com.hs.stkdt.android.home.ui.shop.ChangeShopVM
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -58,7 +58,7 @@ class ChangeShopFragment : BaseBindingFragment<ChangeShopBinding, ChangeShopVM>(
         }
     }
 
-    override fun initImmersionBar() {
+    override fun initStatusBar() {
         ImmersionBar.with(this).fitsSystemWindows(false).statusBarDarkFont(false)
             .navigationBarColor(ColorIds.white).navigationBarDarkIcon(true).keyboardEnable(false)
             .init()

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.OnClickListener;
+import callback.ClickHandler;
 import com.velvoria.android.common.mvvm.CommonListViewModel;
 import res.BR;
 import res.ViewIds;
@@ -20,7 +20,7 @@ import ui.view.ViewExtensionsKt;
  * Footer row for a list. Its only behaviour is a retry click on textView. Dirty bits: 1 is the
  * view model and 4 is the one-time setup.
  */
-public class ListFooterBinding extends ListBaseBinding implements OnClickListener.ClickCallback {
+public class ListFooterBinding extends ListBaseBinding implements ClickHandler.ClickCallback {
 
     @Override
     public void invalidateAll() {
@@ -47,7 +47,7 @@ public class ListFooterBinding extends ListBaseBinding implements OnClickListene
         this.textView.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
-        this.mCallback = new OnClickListener(this, 1);
+        this.mCallback = new ClickHandler(this, 1);
         invalidateAll();
     }
 

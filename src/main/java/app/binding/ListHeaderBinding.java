@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ImageBindingAdapter;
 import app.ui.bindingadapters.ViewSizeAdapter;
@@ -168,7 +168,7 @@ public class ListHeaderBinding extends ListBindingBase {
         }
 
         if ((dirtyFlags & 26L) != 0L) {
-            TextBindingAdapter.setText(this.titleView, textValue);
+            TextViewBindingAdapter.setText(this.titleView, textValue);
         }
     }
 

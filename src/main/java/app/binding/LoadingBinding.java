@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.ui.bindingadapters.BindingAdapters;
 import res.BR;
+
 import com.velvoria.android.common.mvvm.CommonListViewModel;
 import com.velvoria.android.ibase.bean.Loading;
 

@@ -22,7 +22,7 @@ public class ChangeShopBinding2 extends ChangeShopBinding implements ClickHandle
         boolean variableSet = true;
         // Only the vm variable is known here. Any other id returns false so the caller knows it
         // was not taken.
-        if (BR.vm == variableId) {
+        if (BR.viewModel == variableId) {
             setVm((ChangeShopVM) variable);
         }
         else {
@@ -70,7 +70,7 @@ public class ChangeShopBinding2 extends ChangeShopBinding implements ClickHandle
                 , (android.widget.TextView) bindings[7]
         );
         this.titleView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
@@ -116,14 +116,14 @@ public class ChangeShopBinding2 extends ChangeShopBinding implements ClickHandle
             case 0 :
                 return onVmFlagChanged((androidx.databinding.ObservableField<Boolean>) object, fieldId);
             case 1 :
-                return onSelectedShopChanged((collections.ObservableItemList<java.lang.Object>) object, fieldId);
+                return onSelectedShopChanged((androidx.databinding.ObservableList<java.lang.Object>) object, fieldId);
         }
         return false;
     }
     public final boolean onVmFlagChanged(androidx.databinding.ObservableField<Boolean> VmFlag, int fieldId) {
         // Only a change to the whole observable marks the view dirty. Other field ids return
         // false.
-        if (fieldId == BR.observable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -131,8 +131,8 @@ public class ChangeShopBinding2 extends ChangeShopBinding implements ClickHandle
         }
         return false;
     }
-    public final boolean onSelectedShopChanged(collections.ObservableItemList<java.lang.Object> selectedShop, int fieldId) {
-        if (fieldId == BR.observable) {
+    public final boolean onSelectedShopChanged(androidx.databinding.ObservableList<java.lang.Object> selectedShop, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -145,11 +145,11 @@ public class ChangeShopBinding2 extends ChangeShopBinding implements ClickHandle
      * The view model is stored before the dirty bit is set, so the rebind reads the new value.
      */
     public void setVm(ChangeShopVM Vm) {
-        this.mVm = Vm;
+        this.viewModel = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -167,9 +167,9 @@ public class ChangeShopBinding2 extends ChangeShopBinding implements ClickHandle
         androidx.databinding.ObservableField<Boolean> vmLoginRequired = null;
         java.lang.Boolean vmLoginRequiredGet = null;
         int vmTextViewVisibilityInverseLoginButtonVisibilityLoginButtonVisibilityInverseLoginButtonVisibilityInt = 0;
-        collections.ObservableItemList<java.lang.Object> selectedShop = null;
-        itembinding.DataSource<java.lang.Object> vmItemBinding = null;
-        com.hs.stkdt.android.home.ui.shop.ChangeShopVM vm = mVm;
+        androidx.databinding.ObservableList<java.lang.Object> selectedShop = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<java.lang.Object> vmItemBinding = null;
+        com.hs.stkdt.android.home.ui.shop.ChangeShopVM vm = viewModel;
         int colorHexAlphaAlphaColorHexAlphaBitsColorHexAlphaHexColorIdId = 0;
         int colorHexAlphaAlphaColorHexAlphaBitsColorHexAlphaHexColorIdId2 = 0;
 
@@ -195,7 +195,7 @@ public class ChangeShopBinding2 extends ChangeShopBinding implements ClickHandle
                     boolean vmTextViewVisibilityInverseLoginButtonVisibilityLoginButtonVisibilityvmLoginRequiredGet0 = false;
                 boolean vmTextViewVisibilityInverseLoginButtonVisibilityLoginButtonVisibilityInverseLoginButtonVisibilityvmLoginRequiredGet0 = false;
                 // safeUnbox turns a null flag into false. With no vm the login views show the
-                // logged-out state: mboundView3 visible, rootLayout gone.
+                // logged-out state: mboundView3 visible, contentLayout gone.
                 vmTextViewVisibilityInverseLoginButtonVisibilityLoginButtonVisibilityvmLoginRequiredGet0 = androidx.databinding.ViewDataBinding.safeUnbox(vmLoginRequiredGet);
                 vmTextViewVisibilityInverseLoginButtonVisibilityLoginButtonVisibilityInverseLoginButtonVisibilityvmLoginRequiredGet0 = !androidx.databinding.ViewDataBinding.safeUnbox(vmLoginRequiredGet);
                 if ((dirtyFlags & 0xdL) != 0) {
@@ -236,8 +236,8 @@ public class ChangeShopBinding2 extends ChangeShopBinding implements ClickHandle
 
             app.ui.bindingadapters.BindingAdapters.setStatusBarMargin(this.titleView, true);
             app.ui.bindingadapters.ViewSizeAdapter.setViewSize(this.titleView, 0, 88, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 34, 0, 0, false);
-            ui.view.ViewExtensionsKt.setDebouncedClickListener(this.rootLayout, this.mCallback2);
-            ui.view.ShapeDrawableKt.setShapeBackground(this.rootLayout, 0, 20, 20, 0, 0, 0, 0, 0, 0, 0, colorHexAlphaAlphaColorHexAlphaBitsColorHexAlphaHexColorIdId, 0, false, 0, 0.0F);
+            ui.view.ViewExtensionsKt.setDebouncedClickListener(this.contentLayout, this.mCallback2);
+            ui.view.ShapeDrawableKt.setShapeBackground(this.contentLayout, 0, 20, 20, 0, 0, 0, 0, 0, 0, 0, colorHexAlphaAlphaColorHexAlphaBitsColorHexAlphaHexColorIdId, 0, false, 0, 0.0F);
             ui.view.ViewExtensionsKt.setDebouncedClickListener(this.mboundView3, this.mCallback1);
             app.ui.bindingadapters.ViewSizeAdapter.setViewSize(this.mboundView3, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             app.ui.bindingadapters.BindingAdapters.setItemAnimationEnabled(this.mboundView5, Boolean.FALSE);
@@ -251,23 +251,23 @@ public class ChangeShopBinding2 extends ChangeShopBinding implements ClickHandle
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.rootLayout.setVisibility(vmTextViewVisibilityInverseLoginButtonVisibilityLoginButtonVisibilityInverseLoginButtonVisibilityInt);
+            this.contentLayout.setVisibility(vmTextViewVisibilityInverseLoginButtonVisibilityLoginButtonVisibilityInverseLoginButtonVisibilityInt);
             this.mboundView3.setVisibility(vmTextViewVisibilityInverseLoginButtonVisibilityLoginButtonVisibility);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // The item binding and the list both come from vm. Either may be null when vm is null.
-            collectionadapter.RecyclerBindingAdapter.setItems(this.mboundView5, collectionadapter.ListConverter.toList(vmItemBinding), selectedShop, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView5, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(vmItemBinding), selectedShop, null, null, null, null);
         }
     }
     // callback impls
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
-        // mVm is read at click time. With no view model set, a click does nothing.
+        // viewModel is read at click time. With no view model set, a click does nothing.
         switch(sourceId) {
             case 1: {
                 // callback1
-                com.hs.stkdt.android.home.ui.shop.ChangeShopVM vm = mVm;
+                com.hs.stkdt.android.home.ui.shop.ChangeShopVM vm = viewModel;
                 if (vm != null) {
                     vm.onCreateShopClick(callbackArg_0);
                 }
@@ -275,7 +275,7 @@ public class ChangeShopBinding2 extends ChangeShopBinding implements ClickHandle
             }
             case 2: {
                 // callback2
-                BaseViewModel model = mVm;
+                BaseViewModel model = viewModel;
                 if (model != null) {
                     model.login();
                 }
@@ -283,7 +283,7 @@ public class ChangeShopBinding2 extends ChangeShopBinding implements ClickHandle
             }
             case 3: {
                 // callback3
-                BaseViewModel model = mVm;
+                BaseViewModel model = viewModel;
                 if (model != null) {
                     model.login();
                 }

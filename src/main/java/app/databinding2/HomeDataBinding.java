@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import com.hs.stkdt.android.home.bean.HomeDataBean;
 import com.hs.stkdt.android.home.ui.HomeFeatureVM;
 
-import bindingadapters.AdapterSizeUtil;
 import app.ui.bindingadapters.ImageBindingAdapter;
+import app.ui.bindingadapters.ViewSizeAdapter;
 import callback.ClickHandler;
 import res.BR;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ui.view.ViewExtensionsKt;
 
 public class HomeDataBinding extends HomeFeatureBaseBinding implements ClickHandler.ClickCallback {
@@ -42,7 +42,7 @@ public class HomeDataBinding extends HomeFeatureBaseBinding implements ClickHand
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
         );
-    this.iconView.setTag(null);
+    this.imageView.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.titleView = (TextView) bindings[2];
@@ -59,7 +59,7 @@ public class HomeDataBinding extends HomeFeatureBaseBinding implements ClickHand
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    HomeDataBean bean = item;
+    HomeDataBean bean = mItem;
 
     String imageUrl = null;
     String title = null;
@@ -75,14 +75,14 @@ public class HomeDataBinding extends HomeFeatureBaseBinding implements ClickHand
 
     // Runs even when bean is null, passing a null image and a null title to the adapters.
     if ((dirtyFlags & 5L) != 0) {
-        ImageBindingAdapter.setImageUrl(this.iconView, imageUrl);
-        TextBindingAdapter.setText(this.titleView, title);
+        ImageBindingAdapter.setImageUrl(this.imageView, imageUrl);
+        TextViewBindingAdapter.setText(this.titleView, title);
     }
     if ((dirtyFlags & 4L) != 0) {
-        AdapterSizeUtil.setView(this.iconView, 64, 64, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+        ViewSizeAdapter.setViewSize(this.imageView, 64, 64, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
         ViewExtensionsKt.setOnClick(this.rootLayout, clickListener);
-        AdapterSizeUtil.setView(this.rootLayout, 0, 160, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-        AdapterSizeUtil.setView(this.titleView, 0, 0, 0, 0, 0, 0, 0, 14, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
+        ViewSizeAdapter.setViewSize(this.rootLayout, 0, 160, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+        ViewSizeAdapter.setViewSize(this.titleView, 0, 0, 0, 0, 0, 0, 0, 14, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
     }
   }
   @Override
@@ -123,7 +123,7 @@ public class HomeDataBinding extends HomeFeatureBaseBinding implements ClickHand
    * Stores into the inherited item field and marks bit 1 only.
    */
   public void setBean(HomeDataBean bean) {
-    this.item = bean;
+    this.mItem = bean;
     synchronized(this) {
       dirtyFlags |= 1;
     }
@@ -131,7 +131,7 @@ public class HomeDataBinding extends HomeFeatureBaseBinding implements ClickHand
     super.requestRebind();
   }
   public void setViewModel(HomeFeatureVM viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       dirtyFlags |= 2;
     }
@@ -141,9 +141,9 @@ public class HomeDataBinding extends HomeFeatureBaseBinding implements ClickHand
   @Override
   public final void onClick(int sourceId, View callbackView) {
       // item
-      HomeDataBean bean = this.item;
+      HomeDataBean bean = this.mItem;
       // viewModel
-      HomeFeatureVM viewModel = this.viewModel;
+      HomeFeatureVM viewModel = this.mViewModel;
 
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;

@@ -16,7 +16,7 @@ import com.velvoria.android.ibase.bean.CouponTagBean;
 import java.util.List;
 
 import res.BR;
-import bindingcallback.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds one shop row. Every text, color, the tag list and the avatar come from the bean, and taps
@@ -53,9 +53,9 @@ public class ShopItemBinding2 extends ShopItemBinding implements ClickHandler.Cl
         this.notice.setTag(null);
         this.nubId = (LinearLayout) bindings[8];
         this.nubId.setTag(null);
-        this.mTvShopName.setTag(null);
-        this.mTvShopAddress.setTag(null);
-        this.mTvShopPhone.setTag(null);
+        this.tvShopName.setTag(null);
+        this.tvShopAddress.setTag(null);
+        this.tvShopPhone.setTag(null);
         setRootTag(root);
           this.callback = new ClickHandler(this, 1);
           // This sets dirtyFlags to 4, the first-bind bit. Since 4 & 5 is nonzero, the bean block
@@ -84,7 +84,7 @@ public class ShopItemBinding2 extends ShopItemBinding implements ClickHandler.Cl
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.bean == variableId) {
+        if (BR.item == variableId) {
             setBean((ShopBean) variable);
         } else if (BR.viewModel == variableId) {
             setViewModel((ChangeShopVM) variable);
@@ -99,7 +99,7 @@ public class ShopItemBinding2 extends ShopItemBinding implements ClickHandler.Cl
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        notifyPropertyChanged(BR.bean);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setViewModel(ChangeShopVM ViewModel) {
@@ -184,27 +184,27 @@ public class ShopItemBinding2 extends ShopItemBinding implements ClickHandler.Cl
             app.ui.bindingadapters.ViewSizeAdapter.setDimensions(this.status, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
             app.ui.bindingadapters.ViewSizeAdapter.setDimensions(this.notice, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 38, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
             app.ui.bindingadapters.ViewSizeAdapter.setDimensions(this.nubId, 0, 32, 0, 0, 0, 0, 0, 20, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            app.ui.bindingadapters.ViewSizeAdapter.setDimensions(this.mTvShopName, 148, 60, 0, 0, 0, 0, 0, 100, 0, 0, 14, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
-            app.ui.bindingadapters.ViewSizeAdapter.setDimensions(this.mTvShopAddress, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            app.ui.bindingadapters.ViewSizeAdapter.setDimensions(this.mTvShopPhone, 0, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 12, 12, 0, 0, 0, 0, 0, 24, 0, 0, false);
+            app.ui.bindingadapters.ViewSizeAdapter.setDimensions(this.tvShopName, 148, 60, 0, 0, 0, 0, 0, 100, 0, 0, 14, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
+            app.ui.bindingadapters.ViewSizeAdapter.setDimensions(this.tvShopAddress, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            app.ui.bindingadapters.ViewSizeAdapter.setDimensions(this.tvShopPhone, 0, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 12, 12, 0, 0, 0, 0, 0, 24, 0, 0, false);
         }
         // These are reapplied on every bean change. Each view is overwritten, even when the new
         // bean leaves its value null.
         if ((DF & 5) != 0) {
-            app.ui.bindingadapters.ImageBindingAdapter.loadImage(this.ivShopLogo, context, g.a_2.d(ivShopLogo.getContext(), res.DrawableIds.placeholder));
-            q0.d_2.c(this.status, statusText);
-            q0.d_2.c(this.notice, noticeInfo);
+            app.ui.bindingadapters.ImageBindingAdapter.loadImage(this.ivShopLogo, context, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivShopLogo.getContext(), res.DrawableIds.placeholder));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.status, statusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notice, noticeInfo);
             this.notice.setTextColor(tipTextColor);
             app.ui.bindingadapters.BindingAdapters.setCouponTags(this.nubId, llTags);
-            q0.d_2.c(this.mTvShopName, btnText);
-            this.mTvShopName.setTextColor(btnTextColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShopName, btnText);
+            this.tvShopName.setTextColor(btnTextColor);
             // The button shape is rebuilt with the bean's background color on every bean change.
-            ui.view.ShapeDrawableKt.setShapeBackground(this.mTvShopName, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, btnBgColor, 0, false, 0, 0.0f);
-            q0.d_2.c(this.mTvShopAddress, shopName);
-            this.mTvShopAddress.setTextColor(shopNameTextColor);
-            q0.d_2.c(this.mTvShopPhone, accountTitle);
-            this.mTvShopPhone.setTextColor(textColor);
-            ui.view.ShapeDrawableKt.setShapeBackground(this.mTvShopPhone, 0, 4, 0, 0, 4, 0, 0, 0, 0, 0, accountBgColor, 0, false, 0, 0.0f);
+            ui.view.ShapeDrawableKt.setShapeBackground(this.tvShopName, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, btnBgColor, 0, false, 0, 0.0f);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShopAddress, shopName);
+            this.tvShopAddress.setTextColor(shopNameTextColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShopPhone, accountTitle);
+            this.tvShopPhone.setTextColor(textColor);
+            ui.view.ShapeDrawableKt.setShapeBackground(this.tvShopPhone, 0, 4, 0, 0, 4, 0, 0, 0, 0, 0, accountBgColor, 0, false, 0, 0.0f);
         }
     }
 

@@ -23,10 +23,10 @@ import com.hs.stkdt.android.home.ui.tg.TGVM;
 import com.velvoria.android.ibase.bean.UserInfo;
 import res.BR;
 import res.ColorIds;
-import itembinding.DataSource;
-import recycler.ListConverter;
-import recycler.RecyclerBindingAdapter;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import ui.view.ShapeDrawableKt;
 import ui.view.ViewExtensionsKt;
 
@@ -36,7 +36,7 @@ import ui.view.ViewExtensionsKt;
  * userInfo, 0x2 tgData, 0x4 enabled, 0x8 count, 0x10 homeData items, 0x40 model replaced, 0x80
  * full invalidate.
  */
-public class TgFragmentBindingImpl extends TgLayoutBinding implements ClickHandler.Listener {
+public class TgFragmentBindingImpl extends TgLayoutBinding implements ClickHandler.ClickCallback {
 
     /**
      * No included layouts and no id-only views, so mapBindings works from the layout tags alone.
@@ -257,13 +257,13 @@ public class TgFragmentBindingImpl extends TgLayoutBinding implements ClickHandl
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg) {
+    public final void onClick(int sourceId, View callbackArg) {
         // The model is read once into a local; with no model set, the click is ignored.
         switch (sourceId) {
             case 1: {
                 TGVM viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onTodayDetailClick(callbackArg);
+                    viewModel.onSettingsClick(callbackArg);
                 }
                 break;
             }
@@ -271,21 +271,21 @@ public class TgFragmentBindingImpl extends TgLayoutBinding implements ClickHandl
             case 2: {
                 TGVM viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onUserInfoClick(callbackArg);
+                    viewModel.onAccountClick(callbackArg);
                 }
                 break;
             }
             case 3: {
                 TGVM viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onUserInfoClick(callbackArg);
+                    viewModel.onAccountClick(callbackArg);
                 }
                 break;
             }
             case 4: {
                 TGVM viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onWithdrawClick(callbackArg);
+                    viewModel.onWithdraw(callbackArg);
                 }
                 break;
             }
@@ -309,7 +309,7 @@ public class TgFragmentBindingImpl extends TgLayoutBinding implements ClickHandl
         boolean withdrawEnabled = false;
         Object avatar = null;
         java.lang.String displayName = null;
-        DataSource<HomeDataBean> itemBinding = null;
+        OnItemBind<HomeDataBean> itemBinding = null;
         ObservableList<HomeDataBean> homeDataItems = null;
         java.lang.String waitToAccountCompose = null;
         java.lang.String todayEarnCompose = null;
@@ -333,7 +333,7 @@ public class TgFragmentBindingImpl extends TgLayoutBinding implements ClickHandl
             if ((dirtyFlags & 0xc1L) != 0) {
                 ObservableField<UserInfo> userInfoLiveData = null;
                 if (viewModel != null) {
-                    userInfoLiveData = viewModel.getUserInfo();
+                    userInfoLiveData = viewModel.getUserInfoLiveData();
                 }
                 updateRegistration(0, userInfoLiveData);
                 UserInfo userInfoGet = null;
@@ -342,8 +342,8 @@ public class TgFragmentBindingImpl extends TgLayoutBinding implements ClickHandl
                 }
                 if (viewModel != null) {
                     // With no model, name and avatar stay null and the views are set to null.
-                    displayName = viewModel.getDisplayName(userInfoGet);
-                    avatar = viewModel.getAvatar(userInfoGet);
+                    displayName = viewModel.getPhoneText(userInfoGet);
+                    avatar = viewModel.getShopAvatar(userInfoGet);
                 }
             }
             // 0xc2. A null bean leaves all six raw strings null, and they still go through
@@ -351,7 +351,7 @@ public class TgFragmentBindingImpl extends TgLayoutBinding implements ClickHandl
             if ((dirtyFlags & 0xc2L) != 0) {
                 ObservableField<TGDataBean> tgDataLiveData = null;
                 if (viewModel != null) {
-                    tgDataLiveData = viewModel.getTgData();
+                    tgDataLiveData = viewModel.getTgDataLiveData();
                 }
                 updateRegistration(1, tgDataLiveData);
                 TGDataBean dataBeanGet = null;
@@ -373,19 +373,19 @@ public class TgFragmentBindingImpl extends TgLayoutBinding implements ClickHandl
                     totalEarnAmount = dataBeanGet.getTotalEarnAmount();
                 }
                 if (viewModel != null) {
-                    waitToAccountCompose = viewModel.formatValue(waitToAccount);
-                    todayEarnCompose = viewModel.formatValue(todayEarnAmount);
-                    composeTotalToAccount = viewModel.formatValue(totalToAccount);
-                    remainMoneyCompose = viewModel.formatValue(remainMoney);
-                    fansNumCompose = viewModel.formatValue(fansNum);
-                    totalEarnAmountCompose = viewModel.formatValue(totalEarnAmount);
+                    waitToAccountCompose = viewModel.formatDisplayValue(waitToAccount);
+                    todayEarnCompose = viewModel.formatDisplayValue(todayEarnAmount);
+                    composeTotalToAccount = viewModel.formatDisplayValue(totalToAccount);
+                    remainMoneyCompose = viewModel.formatDisplayValue(remainMoney);
+                    fansNumCompose = viewModel.formatDisplayValue(fansNum);
+                    totalEarnAmountCompose = viewModel.formatDisplayValue(totalEarnAmount);
                 }
             }
             // 0xd0: the items list is registered in slot 4, so list changes rebind the adapter.
             if ((dirtyFlags & 0xd0L) != 0) {
                 if (viewModel != null) {
-                    itemBinding = viewModel.getItemBinding();
-                    homeDataItems = viewModel.getHomeDataItems();
+                    itemBinding = viewModel.getBindingAdapter();
+                    homeDataItems = viewModel.getTertiaryEvent();
                 }
                 updateRegistration(4, homeDataItems);
             }
@@ -395,8 +395,8 @@ public class TgFragmentBindingImpl extends TgLayoutBinding implements ClickHandl
                 ObservableField<java.lang.Boolean> uiStateEnabled = null;
                 ObservableField<java.lang.Integer> uiStateCount = null;
                 if (viewModel != null) {
-                    uiStateEnabled = viewModel.getEnabled();
-                    uiStateCount = viewModel.getCount();
+                    uiStateEnabled = viewModel.getLoggedInLiveData();
+                    uiStateCount = viewModel.getAccountTypeLiveData();
                 }
                 updateRegistration(2, uiStateEnabled);
                 updateRegistration(3, uiStateCount);
@@ -407,7 +407,7 @@ public class TgFragmentBindingImpl extends TgLayoutBinding implements ClickHandl
                 boolean safeUnboxUiStateEnabledGet = ViewDataBinding.safeUnbox(uiStateEnabledGet);
                 int safeUnboxUiStateCountGet = ViewDataBinding.safeUnbox(uiStateCountGet);
                 if (viewModel != null) {
-                    withdrawEnabled = viewModel.isWithdrawEnabled(safeUnboxUiStateEnabledGet, safeUnboxUiStateCountGet);
+                    withdrawEnabled = viewModel.shouldShowEntry(safeUnboxUiStateEnabledGet, safeUnboxUiStateCountGet);
                 }
             }
         }
@@ -440,7 +440,7 @@ public class TgFragmentBindingImpl extends TgLayoutBinding implements ClickHandl
             ViewSizeAdapter.applyLayout(this.withdrawButton, 160, 56, 0, 0, 0, 0, 0, 24, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ShapeDrawableKt.setShapeBackground(this.withdrawButton, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, withdrawButtonColor, 0, false, 0, 0.0F);
             ViewSizeAdapter.applyLayout(this.balanceCard, 0, 344, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            BindingAdapters.setVisibility(this.withdrawCard, 0);
+            BindingAdapters.setVisibilityValue(this.withdrawCard, 0);
             ViewSizeAdapter.applyLayout(this.waitToAccountText, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
             ViewSizeAdapter.applyLayout(this.todayEarnText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
             ViewSizeAdapter.applyLayout(this.totalToAccountText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
@@ -454,18 +454,18 @@ public class TgFragmentBindingImpl extends TgLayoutBinding implements ClickHandl
         // defaults and writing them would blank the views.
         if ((dirtyFlags & 0xc1L) != 0) {
             ImageBindingAdapter.loadImage(this.avatarView, avatar);
-            TextBindingAdapter.setText(this.rulesText, displayName);
+            TextViewBindingAdapter.setText(this.rulesText, displayName);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextBindingAdapter.setText(this.fansNumValue, fansNumCompose);
-            TextBindingAdapter.setText(this.todayEarnValue, todayEarnCompose);
-            TextBindingAdapter.setText(this.totalEarnValue, totalEarnAmountCompose);
-            TextBindingAdapter.setText(this.totalEarnText, remainMoneyCompose);
-            TextBindingAdapter.setText(this.remainMoneyText, waitToAccountCompose);
-            TextBindingAdapter.setText(this.fansNumText, composeTotalToAccount);
+            TextViewBindingAdapter.setText(this.fansNumValue, fansNumCompose);
+            TextViewBindingAdapter.setText(this.todayEarnValue, todayEarnCompose);
+            TextViewBindingAdapter.setText(this.totalEarnValue, totalEarnAmountCompose);
+            TextViewBindingAdapter.setText(this.totalEarnText, remainMoneyCompose);
+            TextViewBindingAdapter.setText(this.remainMoneyText, waitToAccountCompose);
+            TextViewBindingAdapter.setText(this.fansNumText, composeTotalToAccount);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, ListConverter.of(itemBinding), homeDataItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(itemBinding), homeDataItems, null, null, null, null);
         }
         // withdrawEnabled stays false while no model is set, so the button is disabled.
         if ((dirtyFlags & 0xccL) != 0) {

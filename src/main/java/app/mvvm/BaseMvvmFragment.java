@@ -65,8 +65,13 @@ public abstract class BaseMvvmFragment<BINDING extends ViewDataBinding, VIEWMODE
             if (event != null) event.dispatchFragmentEvent(this, type);
         });
         viewModel.getViewModelEventData().observe(getViewLifecycleOwner(), this::onViewModelEvent);
+        initStatusBar();
         initView();
         viewModel.initModel();
+    }
+
+    /** Sets up the status and navigation bars for this page. */
+    public void initStatusBar() {
     }
 
     public void initView() {
@@ -75,10 +80,19 @@ public abstract class BaseMvvmFragment<BINDING extends ViewDataBinding, VIEWMODE
     public void onViewModelEvent(ViewModelEventBean bean) {
     }
 
+    /** The page is shown again: the view model refreshes and (re)loads what the page shows. */
     @Override
     public void onResume() {
         super.onResume();
         viewModel.onRefresh();
+        viewModel.onLoadMore();
+    }
+
+    /** The page leaves the screen: the view model stops what only runs while it is shown. */
+    @Override
+    public void onPause() {
+        super.onPause();
+        viewModel.onReady();
     }
 
     @Override

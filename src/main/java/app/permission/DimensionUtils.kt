@@ -5,9 +5,9 @@ import android.content.Context
 /** Turns dp into pixels for the screen's density. */
 class DimensionUtils private constructor(private val context: Context) {
 
-    fun toPx(dp: Float): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
+    fun toPx(dp: Float): Float = dp * context.resources.displayMetrics.density
 
-    fun toPx(dp: Int): Int = toPx(dp.toFloat())
+    fun toPx(dp: Int): Float = toPx(dp.toFloat())
 
     companion object {
         @JvmStatic

@@ -7,7 +7,7 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import base.AppContext
-import app.download.DownloadUtils2
+import app.download.ImageSaver
 import java.io.File
 
 object MediaSaver {
@@ -38,7 +38,7 @@ object MediaSaver {
             // Below Android 10, the stored file path is looked up and passed on for a gallery
             // refresh.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                getFilePathFromUri(uri)?.let { DownloadUtils2.refreshGallery(it) }
+                getFilePathFromUri(uri)?.let { ImageSaver.refreshGallery(it) }
             }
         }
         return uri

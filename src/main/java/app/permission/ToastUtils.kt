@@ -23,6 +23,9 @@ object ToastUtils {
 
     fun show(text: String?) = showToast(text)
 
+    @JvmStatic
+    fun toast(text: String?) = showToast(text)
+
     fun makeToast(text: String?, duration: Int): Toast {
         val content = AppContext.getInstance()
         // The standard toast is built first so it can still be returned if the custom layout fails

@@ -25,5 +25,5 @@ object ViewUtils {
     fun findActivity(view: View?): Activity? = getActivityFromView(view)
 
     @JvmStatic
-    fun getContext(view: View?): Context? = getActivityFromView(view) ?: view?.context
+    fun getContext(view: View): Context = getActivityFromView(view) ?: view.context
 }

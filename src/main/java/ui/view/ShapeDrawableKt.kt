@@ -1,3 +1,5 @@
+@file:JvmName("ShapeDrawableKt")
+
 package ui.view
 
 import android.annotation.SuppressLint

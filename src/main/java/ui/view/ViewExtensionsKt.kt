@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package ui.view
 
 import android.graphics.Typeface
@@ -21,7 +23,7 @@ fun setTextStyle(tx: TextView, style: Int) {
 fun setDebouncedClickListener(view: View, clickListener: View.OnClickListener) {
     var lastClick: Long = 0
     view.setOnClickListener {
-        val currentTime = DateUtils.currentTimeMillis()
+        val currentTime = DateUtils.nowMillis()
         // 300ms 内的重复点击被忽略
         if (currentTime - lastClick > 300L) {
             lastClick = currentTime
@@ -31,3 +33,8 @@ fun setDebouncedClickListener(view: View, clickListener: View.OnClickListener) {
         }
     }
 }
+
+/** The same debounced click listener, under the names bindings call it by. */
+fun setClickListener(view: View, clickListener: View.OnClickListener) = setDebouncedClickListener(view, clickListener)
+
+fun setOnClick(view: View, clickListener: View.OnClickListener) = setDebouncedClickListener(view, clickListener)

@@ -278,4 +278,13 @@ public class BindingAdapters {
         // visibility must be non-null and one of View.VISIBLE, INVISIBLE or GONE.
         view.setVisibility(visibility);
     }
+
+    /** Lets a list inside a scrolling parent scroll on its own, or not. */
+    public static void setNestedScrolling(View view, Boolean enabled) {
+        view.setNestedScrollingEnabled(enabled);
+    }
+
+    public static void setEnabledState(View view, boolean enabled) {
+        view.setEnabled(enabled);
+    }
 }

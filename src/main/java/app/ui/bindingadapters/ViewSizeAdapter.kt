@@ -69,6 +69,21 @@ object ViewSizeAdapter {
         }
     }
 
+    // setViewSize under the other names the bindings call it by
+    @JvmStatic fun setSize(view: View, w: Int, h: Int, maxW: Int, maxH: Int, minW: Int, minH: Int, m: Int, mt: Int, mb: Int, ml: Int, mr: Int, p: Int, pt: Int, pb: Int, pl: Int, pr: Int, mh: Int, mv: Int, ph: Int, pv: Int, corner: Int, textSize: Int, lineSpace: Int, letterSpace: Int, square: Boolean) = setViewSize(view, w, h, maxW, maxH, minW, minH, m, mt, mb, ml, mr, p, pt, pb, pl, pr, mh, mv, ph, pv, corner, textSize, lineSpace, letterSpace, square)
+    @JvmStatic fun setDimensions(view: View, w: Int, h: Int, maxW: Int, maxH: Int, minW: Int, minH: Int, m: Int, mt: Int, mb: Int, ml: Int, mr: Int, p: Int, pt: Int, pb: Int, pl: Int, pr: Int, mh: Int, mv: Int, ph: Int, pv: Int, corner: Int, textSize: Int, lineSpace: Int, letterSpace: Int, square: Boolean) = setViewSize(view, w, h, maxW, maxH, minW, minH, m, mt, mb, ml, mr, p, pt, pb, pl, pr, mh, mv, ph, pv, corner, textSize, lineSpace, letterSpace, square)
+    @JvmStatic fun applyLayout(view: View, w: Int, h: Int, maxW: Int, maxH: Int, minW: Int, minH: Int, m: Int, mt: Int, mb: Int, ml: Int, mr: Int, p: Int, pt: Int, pb: Int, pl: Int, pr: Int, mh: Int, mv: Int, ph: Int, pv: Int, corner: Int, textSize: Int, lineSpace: Int, letterSpace: Int, square: Boolean) = setViewSize(view, w, h, maxW, maxH, minW, minH, m, mt, mb, ml, mr, p, pt, pb, pl, pr, mh, mv, ph, pv, corner, textSize, lineSpace, letterSpace, square)
+
+    /** One slot set alone: height, all margins, text size, all paddings, start padding. */
+    @JvmStatic fun setSize(view: View, h: Int) = setViewSize(view, h = h)
+    @JvmStatic fun setMargin(view: View, m: Int) = setViewSize(view, m = m)
+    @JvmStatic fun setTextSize(view: View, textSize: Int) = setViewSize(view, textSize = textSize)
+    @JvmStatic fun setPadding(view: View, p: Int) = setViewSize(view, p = p)
+    @JvmStatic fun setPaddingStart(view: View, pl: Int) = setViewSize(view, pl = pl)
+
+    /** dp to px on the current display. */
+    @JvmStatic fun dp(value: Int): Int = (value * android.content.res.Resources.getSystem().displayMetrics.density).toInt()
+
     /** The side's own value, else the axis value, else the all-sides value. */
     private fun pick(side: Int, axis: Int, all: Int) = if (side != 0) side else if (axis != 0) axis else all
 }

@@ -10,6 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.binding.GfCommonFooterBinding;
+import app.binding.ListFooterBinding;
+import app.binding.ListHeaderBinding;
+import app.binding.LoadingBinding;
+import app.databinding.MainBinding;
+import app.databinding.TabIndicatorBinding;
+import app.databinding2.ChangeShopBinding2;
+import app.databinding2.HomeDataBinding;
+import app.databinding2.ShopItemBinding2;
+import app.databinding2.TgFragmentBindingImpl;
 import databinding.ActivitySplashBinding;
 import databinding.DialogMessageBinding;
 import databinding.DialogPrivacyBinding;
@@ -27,6 +37,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.dialog_title_message_no_button, "dialog_title_message_no_button");
         LAYOUTS.put(R.layout.dialog_title_message_one_button, "dialog_title_message_one_button");
         LAYOUTS.put(R.layout.dialog_title_message_two_buttons, "dialog_title_message_two_buttons");
+        LAYOUTS.put(R.layout.activity_main, "activity_main");
+        LAYOUTS.put(R.layout.tab_indicator, "tab_indicator");
+        LAYOUTS.put(R.layout.activity_change_shop, "activity_change_shop");
+        LAYOUTS.put(R.layout.item_change_shop, "item_change_shop");
+        LAYOUTS.put(R.layout.fragment_tg_layout, "fragment_tg_layout");
+        LAYOUTS.put(R.layout.home_work_item_layout, "home_work_item_layout");
+        LAYOUTS.put(R.layout.gf_common_empty, "gf_common_empty");
+        LAYOUTS.put(R.layout.gf_common_error, "gf_common_error");
+        LAYOUTS.put(R.layout.gf_common_loading, "gf_common_loading");
+        LAYOUTS.put(R.layout.gf_common_footer, "gf_common_footer");
     }
 
     @Override
@@ -45,6 +65,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.dialog_privacy) {
             return new DialogPrivacyBinding(component, view);
         }
+        if (layoutId == R.layout.activity_main) return new MainBinding(component, view);
+        if (layoutId == R.layout.tab_indicator) return new TabIndicatorBinding(component, view);
+        if (layoutId == R.layout.activity_change_shop) return new ChangeShopBinding2(component, view);
+        if (layoutId == R.layout.item_change_shop) return new ShopItemBinding2(component, view);
+        if (layoutId == R.layout.fragment_tg_layout) return new TgFragmentBindingImpl(component, view);
+        if (layoutId == R.layout.home_work_item_layout) return new HomeDataBinding(component, view);
+        if (layoutId == R.layout.gf_common_empty) return new ListHeaderBinding(component, view);
+        if (layoutId == R.layout.gf_common_error) return new ListFooterBinding(component, view);
+        if (layoutId == R.layout.gf_common_loading) return new LoadingBinding(component, view);
+        if (layoutId == R.layout.gf_common_footer) return new GfCommonFooterBinding(component, view);
         return new DialogMessageBinding(component, view);
     }
 

@@ -97,7 +97,7 @@ class MainActivity : BaseGoToTopMvvmActivity<MainBinding, MainViewModel>() {
             AppUtils.getAppInfo()?.firstLaunch = false
         }
         setupTabs()
-        SplashActivity.getInstance()?.finish()
+        SplashActivity.get()?.finish()
         viewModel?.checkVersionUpdate(this)
 
     }

@@ -1,13 +1,13 @@
 package com.hs.stkdt.android.home.ui
 
 import android.view.View
-import androidx.databinding.k_2
+import androidx.databinding.ObservableArrayList as k_2
 import appinfo.AppInfoHolder
 import app.common.JumpCheckUtils
 import res.BR
 import res.LayoutIds
 import app.permission.ViewUtils
-import app.ui.base.BaseEvent
+import app.ui.base.LoadMoreEventHandler as BaseEvent
 import app.ui.base.CommonModel
 import com.hs.stkdt.android.home.bean.HomeDataBean
 import com.velvoria.android.common.bean.CheckBean

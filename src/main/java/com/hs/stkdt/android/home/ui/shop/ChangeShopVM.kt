@@ -9,7 +9,7 @@ import appinfo.AppInfoHolder
 import app.permission.RouteNavigator
 import app.permission.ViewUtils
 import app.permission.ToastUtils
-import app.ui.base.ListEventHandler
+import app.ui.base.LoadMoreEventHandler as ListEventHandler
 import res.BR
 import com.hs.stkdt.android.R
 import com.hs.stkdt.android.home.bean.ShopBean
@@ -34,13 +34,13 @@ class ChangeShopVM : CommonListViewModel<ListEventHandler, ShopApi>() {
     init {
         // Every row uses item_change_shop with this model bound as viewModel, so row clicks reach
         // onShopItemClick.
-        itemBinding.map(ShopBean::class.java) { itemBinding: ItemBinding<ShopBean>, index: Int, shop: ShopBean ->
+        itemBinding.map(ShopBean::class.java) { itemBinding: ItemBinding<*>, index: Int, shop: ShopBean ->
             itemBinding.clearExtras()
                 .set(BR.item, R.layout.item_change_shop)
                 .bindExtra(BR.viewModel, this)
         }
         // The adapter reads shopList directly; executeList fills it.
-        bindingItems.setItems(shopList)
+        bindingItems.insertList(shopList)
     }
 
     override fun onLoadMore() {
@@ -70,8 +70,8 @@ class ChangeShopVM : CommonListViewModel<ListEventHandler, ShopApi>() {
     fun httpGetShopList(isFromRefresh: Boolean) {
         viewModelScope.launch(Dispatchers.Main) {
             executeList(
-                model.getShopList(getWp() ?: ""),
-                callback = object : ResponseCallback<ResultBean<ShopBean>> {
+                model.getShopList(wp ?: ""),
+                listener = object : ResponseCallback<ResultBean<ShopBean>> {
                     override fun onSuccess(result: ResultBean<ShopBean>?) {
                         saveMiniShopRegisterLink(result?.miniShopRegisterLink)
                         // "true" only when a refresh returns no items.
@@ -86,7 +86,7 @@ class ChangeShopVM : CommonListViewModel<ListEventHandler, ShopApi>() {
                     override fun onError(msg: String?, code: Int) {}
                 },
                 isRefresh = isFromRefresh,
-                list = shopList
+                itemList = shopList
             )
         }
     }

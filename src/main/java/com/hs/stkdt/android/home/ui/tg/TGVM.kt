@@ -3,7 +3,7 @@ package com.hs.stkdt.android.home.ui.tg
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import base.BaseEvent
+import app.ui.base.LoadMoreEventHandler as BaseEvent
 import com.hs.stkdt.android.home.bean.TGDataBean
 import com.hs.stkdt.android.home.ui.HomeFeatureVM
 import com.velvoria.android.common.bean.CheckBean
@@ -14,7 +14,7 @@ import appinfo.AppInfoHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.permission.RouteNavigator
-import permission.getActivity
+import app.permission.ViewUtils
 import res.DrawableIds
 
 /**
@@ -72,7 +72,7 @@ class TGVM : HomeFeatureVM<BaseEvent, TGRepository>() {
         return BaseEvent()
     }
 
-    fun getPhoneText(it: UserInfo) = if (AppInfoHolder.isLogin) {
+    fun getPhoneText(it: UserInfo?) = if (AppInfoHolder.isLogin) {
         AppInfoHolder.getInitInfo()?.userInfo?.phone ?: ""
     } else {
         "未登录"
@@ -82,7 +82,7 @@ class TGVM : HomeFeatureVM<BaseEvent, TGRepository>() {
      * Returns either a URL string or a drawable resource id, so the image binding must accept
      * both.
      */
-    fun getShopAvatar(it: UserInfo): Any {
+    fun getShopAvatar(it: UserInfo?): Any {
         return if (AppInfoHolder.isLogin) {
             AppInfoHolder.getInitInfo()?.userInfo?.shopAvatar ?: ""
         } else {
@@ -128,12 +128,11 @@ class TGVM : HomeFeatureVM<BaseEvent, TGRepository>() {
     fun onWithdraw(view: View) {
         // A missing withdraw URL is sent as an empty string.
         JumpCheckUtils.jumpCheck(
-            activity = view.getActivity(),
+            activity = ViewUtils.getActivity(view),
             checkBean = CheckBean(
-                formType = 0,
-                jumpType = 1,
-                needLogin = true,
-                urlWithdraw = AppInfoHolder.getInitInfo()?.serverConfig?.urlWithdraw ?: ""
+                type = 0,
+                isLogin = 1,
+                jumpUrl = AppInfoHolder.getInitInfo()?.serverConfig?.urlWithdraw ?: ""
             )
         )
     }

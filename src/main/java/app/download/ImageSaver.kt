@@ -27,8 +27,11 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import java.io.File
 
-class DownloadUtils2 {
+class ImageSaver {
     companion object {
+        /** Saves the file at url (type 1 image, 2 video, 3 apk), asking for storage access first. */
+        fun saveImage(activity: Activity?, url: String, type: Int, listener: ImageSaveCallback?) = downloadWithPermission(activity, url, type, listener)
+
         /**
          * 下载文件
          *
@@ -66,7 +69,7 @@ class DownloadUtils2 {
                     if(listener!=null) {
                         task.file?.let { imageFile->
                         uriForFile(imageFile,type)?.let {
-                            listener.onSaved(it)
+                            listener.onSuccess(it)
                         }}
                     }
                     return
@@ -135,7 +138,7 @@ class DownloadUtils2 {
                             if(listener!=null) {
                                 task.file?.let { imageFile ->
                                     uriForFile(imageFile,type)?.let {
-                                        listener.onSaved(it)
+                                        listener.onSuccess(it)
                                     }
                                 }
 
@@ -157,7 +160,7 @@ class DownloadUtils2 {
                         if(listener!=null) {
                             val imageFile = task.file ?: return
                             val uri = uriForFile(imageFile,type) ?: return
-                            listener.onSaved(uri)
+                            listener.onSuccess(uri)
                         }
                         // Only images and videos are announced to the media scanner; other types
                         // stay out of the gallery.
@@ -297,13 +300,13 @@ class DownloadUtils2 {
         fun downloadWithPermission(activity: Activity?, url: String, type: Int, listener: ImageSaveCallback?) {
             // The download starts only from the permission callback, after read and write storage
             // access is granted.
-            PermissionRequester.request(activity, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),callback = {
+            PermissionRequester.requestPermissions(activity, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE), onSuccess = {
                 downloadFile(activity, url, type, listener)
             })
         }
 
         fun downloadAllWithPermission(activity: Activity?, url: List<DownloadItem>, callback: MultiShareCallback) {
-            PermissionRequester.request(activity, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),callback = {
+            PermissionRequester.requestPermissions(activity, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE), onSuccess = {
 
                 val uriList = arrayListOf<Uri>()
                 GlobalScope.launch(Dispatchers.IO) {
@@ -337,7 +340,7 @@ class DownloadUtils2 {
                     // blocks until it ends.
                     GlobalScope.launch(Dispatchers.Unconfined){
                         try {
-                            callback.onComplete(uriList)
+                            callback.onSuccess(uriList)
                         }catch(_: Throwable){
                         }
                     }

@@ -1,0 +1,25 @@
+package app.ui.bindingadapters
+
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+
+/** Loads a picture into an ImageView: a url or a drawable resource id, with an optional placeholder. */
+object ImageBindingAdapter {
+    @JvmStatic
+    @JvmOverloads
+    fun loadImage(view: ImageView, source: Any?, placeholder: Drawable? = null) {
+        when {
+            source is Int && source != 0 -> view.setImageResource(source)
+            source is String && source.isNotBlank() ->
+                Glide.with(view).load(source).placeholder(placeholder).error(placeholder).into(view)
+            else -> view.setImageDrawable(placeholder)
+        }
+    }
+
+    @JvmStatic
+    fun setImageUrl(view: ImageView, url: String?) = loadImage(view, url)
+
+    @JvmStatic
+    fun setImage(view: ImageView, resId: Int?) = loadImage(view, resId)
+}
