@@ -15,6 +15,7 @@ import app.voice.TtsEngine
 import appinfo.AppInfoHolder
 import base.AppContext
 import cn.jiguang.api.utils.JCollectionAuth
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -39,6 +40,14 @@ import wechat.WeChatAuth
 
 open class AppCommonApplication : AppContext() {
     companion object {
+        /** The route tables (arouter-api's own, then the app's), as arouter-compiler names them. */
+        private val ROUTE_TABLES = listOf(
+            "Root\$\$arouterapi", "Providers\$\$arouterapi",
+            "Root\$\$app", "Root\$\$index", "Root\$\$common", "Root\$\$login",
+            "Root\$\$hs_home", "Root\$\$hs_mine", "Root\$\$hs_fenvovo", "Providers\$\$hs_fenvovo",
+            "Interceptors\$\$ibase",
+        )
+
         init {
             // Runs once when the class loads, before any onCreate, so the footer creator is set
             // before any refresh layout is built.
@@ -76,6 +85,13 @@ open class AppCommonApplication : AppContext() {
     }
 
     fun initArouter() {
+        // ARouter finds its route tables by scanning the installed dex files, which finds none under
+        // a plain JVM: the tables are handed over by name, as its auto-register plugin does. A table
+        // whose classes are not in the build is skipped.
+        val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java).apply { isAccessible = true }
+        ROUTE_TABLES.map { "com.alibaba.android.arouter.routes.ARouter\$\$$it" }
+            .filter { runCatching { Class.forName(it) }.isSuccess }
+            .forEach { register.invoke(null, it) }
         ARouter.init(this)
     }
 

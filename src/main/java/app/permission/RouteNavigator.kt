@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
+import base.AppContext
 import com.alibaba.android.arouter.facade.callback.NavigationCallback
 import com.alibaba.android.arouter.launcher.ARouter
 
@@ -47,7 +48,9 @@ object RouteNavigator {
             }
         }
         if (bundle != null) extras.putAll(bundle)
-        ARouter.getInstance().build(path).with(extras).navigation(context, callback)
+        // Without a context, the running application starts the page (ARouter would use the one it
+        // was first initialised with).
+        ARouter.getInstance().build(path).with(extras).navigation(context ?: AppContext.app, callback)
     }
 
     fun navigateWithCallback(context: Context?, url: String?, callback: NavigationCallback?) =

@@ -8,6 +8,7 @@ import com.hs.stkdt.android.home.ui.dt.BindDiTuiActivity;
 import com.hs.stkdt.android.home.ui.home.ShopActivity;
 import com.hs.stkdt.android.home.ui.order.OrderListActivity;
 import com.hs.stkdt.android.home.ui.order.OrderListFilterResultActivity;
+import com.hs.stkdt.android.home.ui.shop.ChangeShopActivity;
 
 import java.util.Map;
 
@@ -18,6 +19,7 @@ public class ARouter$$Group$$home implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/home/bind/ditui", RouteMeta.build(RouteType.ACTIVITY, BindDiTuiActivity.class, "/home/bind/ditui", "home", null, -1, Integer.MIN_VALUE));
+    atlas.put("/home/change/shop", RouteMeta.build(RouteType.ACTIVITY, ChangeShopActivity.class, "/home/change/shop", "home", null, -1, Integer.MIN_VALUE));
     // The key keeps the capital R, while the stored path is lowercase.
     atlas.put("/home/collectionRecord", RouteMeta.build(RouteType.ACTIVITY, CollectionRecordActivity.class, "/home/collectionrecord", "home", null, -1, Integer.MIN_VALUE));
     // The trailing slash is part of the key. Because lookup is an exact map match,

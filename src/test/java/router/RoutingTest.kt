@@ -1,0 +1,62 @@
+package router
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import app.permission.RouteNavigator
+import appinfo.AppInfoHolder
+import com.hs.julijuwai.android.app.ui.splash.SplashActivity
+import com.velvoria.android.appcommon.JumpScheduleActivity
+import com.velvoria.android.ibase.bean.InitInfoBean
+import com.velvoria.android.ibase.bean.UserInfo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class RoutingTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** The next activity started; the router runs its interceptors on its own threads, so this waits a little. */
+    private fun nextStarted(): Intent? {
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(app).nextStartedActivity?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    @Test
+    fun aRouteOpensItsScreenWithTheQueryAsExtras() {
+        RouteNavigator.navigate("/app/launch?from=test")
+        val started = nextStarted()
+        assertEquals(SplashActivity::class.java.name, started?.component?.className)
+        assertEquals("test", started?.getStringExtra("from"))
+    }
+
+    @Test
+    fun aDeepLinkOpensItsPageWhenLoggedInElseTheSplashWithTheLink() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("kdt://app/launch?from=link")).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(JumpScheduleActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
+
+        AppInfoHolder.refresh() // nobody logged in
+        Robolectric.buildActivity(JumpScheduleActivity::class.java, link).setup()
+        val splash = nextStarted()
+        assertEquals(SplashActivity::class.java.name, splash?.component?.className)
+        assertEquals("kdt://app/launch?from=link", splash?.getStringExtra("url"))
+
+        AppInfoHolder.saveInitInfo(InitInfoBean(userInfo = UserInfo()))
+        AppInfoHolder.saveLoginInfo("", "sign")
+        Robolectric.buildActivity(JumpScheduleActivity::class.java, link).setup()
+        val page = nextStarted()
+        assertEquals(SplashActivity::class.java.name, page?.component?.className)
+        assertEquals("link", page?.getStringExtra("from"))
+        assertNull(page?.getStringExtra("url"))
+    }
+}
