@@ -134,7 +134,7 @@ public final class MerchantServer {
             Object data;
             try {
                 Req req = parse(ex, path);
-                synchronized (state) { state.log(req); data = h.handle(req); }
+                synchronized (state) { state.log(req); state.checkFailure(path); data = h.handle(req); }
             } catch (ApiError e) {
                 send(ex, 200, envelope(e.code, e.getMessage(), null)); return;
             } catch (Exception e) {

@@ -67,6 +67,7 @@ public final class State {
     String lastDeviceId;
     String shopRegisterLink;
     final List<String> requestLog = new ArrayList<>();
+    final Map<String, MerchantServer.ApiError> failures = new HashMap<>(); // path → the error it answers instead
     volatile boolean echoCodes;         // main() prints issued codes
     private int nextShopId = 1001, nextUserId = 880001;
 
@@ -181,6 +182,11 @@ public final class State {
     }
     public synchronized List<Shop> shops(String phone) { Account a = accounts.get(phone); return a == null ? List.of() : new ArrayList<>(a.shops); }
 
+    /** Makes the endpoint at path (e.g. "app/shop/v2/index/init") answer code and msg until cleared (code 0). */
+    public synchronized void setFailure(String path, int code, String msg) {
+        if (code == 0) failures.remove(path); else failures.put(path, new MerchantServer.ApiError(code, msg));
+    }
+
     /** The requests received so far, one line each: "METHOD path {params}". */
     public synchronized List<String> requests() { return new ArrayList<>(requestLog); }
 
@@ -189,6 +195,8 @@ public final class State {
     // ---------------------------------------------------------------- used by the handlers
 
     void log(MerchantServer.Req r) { requestLog.add(r.toString()); }
+
+    void checkFailure(String path) { MerchantServer.ApiError e = failures.get(path); if (e != null) throw e; }
 
     Account requireLogin() {
         if (session == null) throw new MerchantServer.ApiError(MerchantServer.NOT_LOGGED_IN, "请先登录");

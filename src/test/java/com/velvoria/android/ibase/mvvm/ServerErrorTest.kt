@@ -1,0 +1,70 @@
+package com.velvoria.android.ibase.mvvm
+
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import app.dialog2.LoadingDialog
+import app.permission.PreferenceStore
+import com.alibaba.android.arouter.launcher.ARouter
+import com.hs.julijuwai.android.app.ui.splash.SplashActivity
+import kotlinx.coroutines.launch
+import merchantserver.MerchantServer
+import network.ApiConfig
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
+import startup.SplashModel
+
+/** A server error code, from a screen's request, reaches its view model's error handling. */
+@RunWith(RobolectricTestRunner::class)
+class ServerErrorTest {
+    private lateinit var server: MerchantServer
+
+    @Before
+    fun startServer() {
+        server = MerchantServer.start()
+        ApiConfig.setUrls(server.baseUrl(), server.baseUrl() + "h5/")
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun idleUntil(done: () -> Boolean): Boolean {
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    @Test
+    fun notLoggedInOpensLogin() {
+        ARouter.openLog() // the login screen isn't built here: the router's log shows the attempt
+        PreferenceStore.putBoolean("is_agree_pri", true)
+        server.state().setFailure("app/shop/v2/index/init", MerchantServer.NOT_LOGGED_IN, "请先登录")
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertTrue(idleUntil { ShadowLog.getLogs().any { "[/login/phone]" in it.msg } })
+    }
+
+    @Test
+    fun otherCodesShowTheMessageAndTheLoadingDialogClosesOnTheAnswer() {
+        server.state().setFailure("app/shop/v2/index/init", MerchantServer.SERVER_ERROR, "系统维护中")
+        val vm = Robolectric.buildActivity(SplashActivity::class.java).setup().get().viewModel
+        assertTrue(idleUntil { ShadowToast.showedToast("系统维护中") })
+
+        vm.viewModelScope.launch { vm.execute(SplashModel().getInitInfo(), showLoading = true) }
+        val loading = ShadowDialog.getLatestDialog()
+        assertTrue(loading is LoadingDialog && loading.isShowing)
+        assertTrue(idleUntil { !loading.isShowing })
+        assertFalse(vm.model.loading)
+    }
+}
