@@ -102,6 +102,7 @@ public final class MerchantServer {
             MerchantServer s = new MerchantServer(h);
             AccountEndpoints.register(s);
             ShopEndpoints.register(s);
+            AuthEndpoints.register(s);
             PromotionEndpoints.register(s);
             FileEndpoints.register(s);
             h.start();

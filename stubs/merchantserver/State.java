@@ -23,6 +23,7 @@ public final class State {
         public int authStatus = 0, role = 1;
         public Integer shopVersion;
         public boolean certified, bindWechat, stateCancelPre;
+        public boolean pddAuthorized, tbAuthorized; // e-commerce authorisations given
         public Map<String, String> bindAgent; // {agentAvatar, agentName, agentPhone} or null
         public final List<Shop> shops = new ArrayList<>();
         public Integer currentShopId; // the shop the user entered last

@@ -23,4 +23,7 @@ public class ColorIds {
     public static final int withdrawButtonColor = R.color.color_primary;
     public static final int cardColor = R.color.color_white;
     public static final int headerColor = R.color.color_primary;
+    // customer-service dialog
+    public static final int buttonStart = R.color.color_primary;
+    public static final int buttonEnd = R.color.color_primary;
 }

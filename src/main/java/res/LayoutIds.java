@@ -29,4 +29,8 @@ public class LayoutIds {
     public static final int layout_pdd_auth = R.layout.dialog_pdd_auth_1;
     public static final int layout_tb_auth = R.layout.dialog_tao_bao_auth;
     public static final int businessDialog = R.layout.dialog_kdt_business;
+    // customer-service and share dialogs
+    public static final int keFuDialog = R.layout.dialog_ke_fu;
+    public static final int shareDialogStyle = R.layout.dialog_new_share;
+    public static final int item_share = R.layout.item_dialog_new_share;
 }

@@ -15,7 +15,8 @@ import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ImageBindingAdapter;
 import app.ui.bindingadapters.ViewSizeAdapter;
 
-import callback.ClickCallback;
+import callback.ClickHandler;
+import androidx.databinding.ObservableField;
 
 import com.velvoria.android.common.dialog.KeFuDialogVM;
 
@@ -26,9 +27,10 @@ import ui.view.ShapeDrawableKt;
 import ui.view.ViewExtensionsKt;
 
 /**
- * Dirty bits: 0x1 vm title, 0x2 vm cancelable, 0x4 vm, 0x8 full invalidate.
+ * Dirty bits: 0x1 vm qrCodeUrl (slot "title"), 0x2 vm showTitle (slot "cancelable"), 0x4 vm, 0x8 full
+ * invalidate.
  */
-public class KeFuDialogBindingImpl extends KeFuDialogBindingBase implements ClickCallback.Listener {
+public class KeFuDialogBindingImpl extends KeFuDialogBindingBase implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -70,7 +72,7 @@ public class KeFuDialogBindingImpl extends KeFuDialogBindingBase implements Clic
         this.confirmText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickCallback(this, 1);
+        mCallback3 = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -96,7 +98,7 @@ public class KeFuDialogBindingImpl extends KeFuDialogBindingBase implements Clic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.vm == variableId) {
+        if (BR.viewModel == variableId) {
             setVm((KeFuDialogVM) variable);
         }
         else {
@@ -110,7 +112,7 @@ public class KeFuDialogBindingImpl extends KeFuDialogBindingBase implements Clic
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,13 +121,13 @@ public class KeFuDialogBindingImpl extends KeFuDialogBindingBase implements Clic
         // Slot 0 is title and slot 1 is cancelable. Any other slot is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmTitle((androidx.databinding.m_2<String>) object, fieldId);
+                return onChangeVmTitle((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeVmCancelable((androidx.databinding.m_2<Boolean>) object, fieldId);
+                return onChangeVmCancelable((ObservableField<Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeVmTitle(androidx.databinding.m_2<String> VmTitle, int fieldId) {
+    public final boolean onChangeVmTitle(ObservableField<String> VmTitle, int fieldId) {
         // Only BR._all raises the bit; other field ids return false.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -135,7 +137,7 @@ public class KeFuDialogBindingImpl extends KeFuDialogBindingBase implements Clic
         }
         return false;
     }
-    public final boolean onChangeVmCancelable(androidx.databinding.m_2<Boolean> VmCancelable, int fieldId) {
+    public final boolean onChangeVmCancelable(ObservableField<Boolean> VmCancelable, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -174,28 +176,28 @@ public class KeFuDialogBindingImpl extends KeFuDialogBindingBase implements Clic
         // init, so replacing vm rereads both observables.
         if ((dirtyFlags & 0xfL) != 0) {
                 if ((dirtyFlags & 0xdL) != 0) {
-                        androidx.databinding.m_2<String> vmTitle = null;
+                        ObservableField<String> vmTitle = null;
                         if (vm != null) {
-                            vmTitle = vm.getTitle();
+                            vmTitle = vm.getQrCodeUrl();
                         }
                         // Registers on every title pass, so the listener follows the current vm's
                         // observable; null leaves slot 0 empty.
                         updateRegistration(0, vmTitle);
 
                         if (vmTitle != null) {
-                            vmTitleGet = vmTitle.b();
+                            vmTitleGet = vmTitle.get();
                         }
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
-                        androidx.databinding.m_2<Boolean> vmCancelable = null;
+                        ObservableField<Boolean> vmCancelable = null;
                         if (vm != null) {
-                            vmCancelable = vm.getCancelable();
+                            vmCancelable = vm.getShowTitle();
                         }
                         // Same for slot 1 and cancelable.
                         updateRegistration(1, vmCancelable);
 
                         if (vmCancelable != null) {
-                            vmCancelableGet = vmCancelable.b();
+                            vmCancelableGet = vmCancelable.get();
                         }
                 }
         }
@@ -215,19 +217,19 @@ public class KeFuDialogBindingImpl extends KeFuDialogBindingBase implements Clic
             ViewSizeAdapter.setViewSize(this.confirmText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 34, 0, 0, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            // The picture is loaded from the vm title value, so a title change reloads the image.
+            // The picture is the QR code at the vm's url; a new url reloads it.
             // A null vm or observable passes null.
             ImageBindingAdapter.setImageUrl(this.picture, vmTitleGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            // confirmText visibility follows cancelable. The value is null when the vm or its
+            // confirmText (the title line) shows when the vm has a title. The value is null when the vm or its
             // observable is null.
             BindingAdapters.setVisible(this.confirmText, vmCancelableGet);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // With a null vm the click does nothing.
         KeFuDialogVM vm = this.vm;
         if (vm != null) {

@@ -9,9 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import res.BR;
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ViewSizeAdapter;
-import app.ui.recycler.ItemViewSpec;
-import app.ui.recycler.ListConverter;
-import app.ui.recycler.RecyclerBindingAdapter;
+import androidx.databinding.ObservableList;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Binds a share dialog: a title, an icon, and a list whose items and row spec come from the view
@@ -36,11 +37,11 @@ public class ShareDialogItemBinding extends ShareDialogBinding {
             , (android.widget.TextView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
-        this.ivIcon.setTag(null);
+        this.shareIcon.setTag(null);
         this.clRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.clRoot.setTag(null);
-        this.tvTitle.setTag(null);
-        this.rvItems.setTag(null);
+        this.titleText.setTag(null);
+        this.shareList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,12 +81,12 @@ public class ShareDialogItemBinding extends ShareDialogBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeItems((androidx.databinding.k_2<com.velvoria.android.common.bean.ShareItem>) object, fieldId);
+            return onChangeItems((ObservableList<com.velvoria.android.common.bean.ShareItem>) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeItems(androidx.databinding.k_2<com.velvoria.android.common.bean.ShareItem> Items, int fieldId) {
+    public final boolean onChangeItems(ObservableList<com.velvoria.android.common.bean.ShareItem> Items, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -96,7 +97,7 @@ public class ShareDialogItemBinding extends ShareDialogBinding {
     }
 
     public void setModel(com.velvoria.android.common.share.ShareDialogViewModel Model) {
-        this.mModel = Model;
+        this.vm = Model;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -111,16 +112,16 @@ public class ShareDialogItemBinding extends ShareDialogBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ItemViewSpec<com.velvoria.android.common.bean.ShareItem> ModelItemViewValue = null;
-        com.velvoria.android.common.share.ShareDialogViewModel Model = this.mModel;
-        androidx.databinding.k_2<com.velvoria.android.common.bean.ShareItem> ModelItemsValue = null;
+        OnItemBind<com.velvoria.android.common.bean.ShareItem> ModelItemViewValue = null;
+        com.velvoria.android.common.share.ShareDialogViewModel Model = this.vm;
+        ObservableList<com.velvoria.android.common.bean.ShareItem> ModelItemsValue = null;
 
         // 0x7 covers items, model and full rebind. A null model leaves both values null.
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (Model != null) {
-                    // read model.getItemView()
-                    ModelItemViewValue = Model.getItemView();
+                    // read model.getItemBinding()
+                    ModelItemViewValue = Model.getItemBinding();
                     // read model.getItems()
                     ModelItemsValue = Model.getItems();
                 }
@@ -130,18 +131,18 @@ public class ShareDialogItemBinding extends ShareDialogBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewSizeAdapter.settingViewSize(this.ivIcon, 88, 88, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.settingViewSize(this.shareIcon, 88, 88, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ViewSizeAdapter.settingViewSize(this.clRoot, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.settingViewSize(this.tvTitle, 0, 0, 0, 0, 0, 0, 0, 24, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            ViewSizeAdapter.settingViewSize(this.titleText, 0, 0, 0, 0, 0, 0, 0, 24, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
             // Nested scrolling is turned off only on a full rebind.
-            BindingAdapters.setNestedScrolling(this.rvItems, java.lang.Boolean.FALSE);
-            ViewSizeAdapter.settingViewSize(this.rvItems, 0, 0, 0, 0, 0, 0, 0, 36, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            BindingAdapters.setNestedScrolling(this.shareList, java.lang.Boolean.FALSE);
+            ViewSizeAdapter.settingViewSize(this.shareList, 0, 0, 0, 0, 0, 0, 0, 36, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The adapter is reset whenever the model or its list changes. It uses the item view
             // spec and list read above.
-            RecyclerBindingAdapter.setAdapter(this.rvItems, ListConverter.convert(ModelItemViewValue), ModelItemsValue, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.shareList, BindingCollectionAdapters.toItemBinding(ModelItemViewValue), ModelItemsValue, null, null, null, null);
         }
     }
 }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.bindingadapters.ImageBindingAdapter;
 import app.ui.bindingadapters.ViewSizeAdapter;
-import callback.ClickCallback;
+import callback.ClickHandler;
 import res.BR;
 import ui.view.ViewExtensionsKt;
 
@@ -16,7 +16,7 @@ import ui.view.ViewExtensionsKt;
  * rootLayout go to the view model. Dirty bits are 0x1 item, 0x2 view model and 0x4 full
  * invalidation.
  */
-public class ShareItemBinding extends ShareDialogBaseBinding implements ClickCallback.Listener {
+public class ShareItemBinding extends ShareDialogBaseBinding implements ClickHandler.ClickCallback {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -51,7 +51,7 @@ public class ShareItemBinding extends ShareDialogBaseBinding implements ClickCal
         this.contentView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickCallback(this, 1);
+        clickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -146,13 +146,13 @@ public class ShareItemBinding extends ShareDialogBaseBinding implements ClickCal
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ImageBindingAdapter.loadImage(this.iconView, ItemIcon);
-            TextBindingAdapter.setText(this.titleView, ItemTitle);
+            TextViewBindingAdapter.setText(this.titleView, ItemTitle);
         }
     }
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // item
         com.velvoria.android.common.bean.ShareItem item = this.item;

@@ -32,6 +32,13 @@ class ImageSaver {
         /** Saves the file at url (type 1 image, 2 video, 3 apk), asking for storage access first. */
         fun saveImage(activity: Activity?, url: String, type: Int, listener: ImageSaveCallback?) = downloadWithPermission(activity, url, type, listener)
 
+        /** Saves a video the same way (type 2). */
+        fun saveVideo(activity: Activity?, url: String, type: Int, listener: ImageSaveCallback?) = downloadWithPermission(activity, url, type, listener)
+
+        /** Saves every url (all of one type), asking for storage access first. */
+        fun saveImages(activity: Activity?, urls: List<String>, type: Int, callback: MultiShareCallback) =
+            downloadAllWithPermission(activity, urls.map { DownloadItem(it, type) }, callback)
+
         /**
          * 下载文件
          *

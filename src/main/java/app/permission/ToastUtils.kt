@@ -26,6 +26,8 @@ object ToastUtils {
     @JvmStatic
     fun toast(text: String?) = showToast(text)
 
+    fun showCenterToast(text: String?) = showToast(text)
+
     fun makeToast(text: String?, duration: Int): Toast {
         val content = AppContext.getInstance()
         // The standard toast is built first so it can still be returned if the custom layout fails

@@ -208,3 +208,13 @@ fun setShapeBackground(
         ErrorLog.logError("shapeBD", e.message)
     }
 }
+
+/** setShapeBackground under the name the bindings call it by. */
+fun setShape(
+    view: View, radius: Int, topLeftRadius: Int, topRightRadius: Int, bottomLeftRadius: Int, bottomRightRadius: Int,
+    gradientType: Int, gradientStartColor: Int, gradientEndColor: Int, pressStartColor: Int, pressEndColor: Int,
+    loseStartColor: Int, loseEndColor: Int, stateful: Boolean, strokeColor: Int, strokeWidth: Float
+) = setShapeBackground(
+    view, radius, topLeftRadius, topRightRadius, bottomLeftRadius, bottomRightRadius, gradientType, gradientStartColor,
+    gradientEndColor, pressStartColor, pressEndColor, loseStartColor, loseEndColor, stateful, strokeColor, strokeWidth
+)

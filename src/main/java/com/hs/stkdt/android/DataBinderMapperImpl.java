@@ -11,9 +11,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.GfCommonFooterBinding;
+import app.binding.KeFuDialogBindingImpl;
 import app.binding.ListFooterBinding;
 import app.binding.ListHeaderBinding;
 import app.binding.LoadingBinding;
+import app.binding.ShareDialogItemBinding;
+import app.binding.ShareItemBinding;
 import app.databinding.MainBinding;
 import app.databinding.TabIndicatorBinding;
 import app.databinding2.ChangeShopBinding2;
@@ -37,6 +40,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.dialog_title_message_no_button, "dialog_title_message_no_button");
         LAYOUTS.put(R.layout.dialog_title_message_one_button, "dialog_title_message_one_button");
         LAYOUTS.put(R.layout.dialog_title_message_two_buttons, "dialog_title_message_two_buttons");
+        LAYOUTS.put(R.layout.dialog_pdd_auth_1, "dialog_pdd_auth_1");
+        LAYOUTS.put(R.layout.dialog_tao_bao_auth, "dialog_tao_bao_auth");
         LAYOUTS.put(R.layout.activity_main, "activity_main");
         LAYOUTS.put(R.layout.tab_indicator, "tab_indicator");
         LAYOUTS.put(R.layout.activity_change_shop, "activity_change_shop");
@@ -47,6 +52,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.gf_common_error, "gf_common_error");
         LAYOUTS.put(R.layout.gf_common_loading, "gf_common_loading");
         LAYOUTS.put(R.layout.gf_common_footer, "gf_common_footer");
+        LAYOUTS.put(R.layout.dialog_ke_fu, "dialog_ke_fu");
+        LAYOUTS.put(R.layout.dialog_new_share, "dialog_new_share");
+        LAYOUTS.put(R.layout.item_dialog_new_share, "item_dialog_new_share");
     }
 
     @Override
@@ -75,6 +83,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.gf_common_error) return new ListFooterBinding(component, view);
         if (layoutId == R.layout.gf_common_loading) return new LoadingBinding(component, view);
         if (layoutId == R.layout.gf_common_footer) return new GfCommonFooterBinding(component, view);
+        if (layoutId == R.layout.dialog_ke_fu) return new KeFuDialogBindingImpl(component, view);
+        if (layoutId == R.layout.dialog_new_share) return new ShareDialogItemBinding(component, view);
+        if (layoutId == R.layout.item_dialog_new_share) return new ShareItemBinding(component, view);
         return new DialogMessageBinding(component, view);
     }
 

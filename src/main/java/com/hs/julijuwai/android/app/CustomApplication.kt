@@ -3,15 +3,17 @@ package com.hs.julijuwai.android.app
 import app.event.LoginEvents
 import app.nav.NavAction
 import app.permission.NavigationHub
+import app.permission.NavigatorHolder
 import app.push.JPushManager
 import app.session.LogoutAction
 import appcommon.AppCommonApplication
 import appinfo.AppInfoHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
+import router.AppNavigatorImpl
 
 /**
- * The application: the common start-up, plus the app's own navigator and logout action handed to
- * the shared layers.
+ * The application: the common start-up, plus the app's own page navigator and logout action handed
+ * to the shared layers.
  */
 class CustomApplication : AppCommonApplication() {
 
@@ -19,6 +21,7 @@ class CustomApplication : AppCommonApplication() {
         instance = this
         super.onCreate()
         NavigationHub.setNavigator(LogoutAction())
+        NavigatorHolder.setPageNavigator(AppNavigatorImpl())
     }
 
     /** Sets up the SDKs that wait for the user's consent to the privacy policy. */

@@ -5,7 +5,7 @@ import app.download.ImageSaveCallback
 import app.permission.ToastUtils
 
 class FileCallback : ImageSaveCallback {
-    override fun onSaved(uri: Uri) {
+    override fun onSuccess(uri: Uri) {
         ToastUtils.showToast("")
     }
 

@@ -3,7 +3,7 @@ package com.velvoria.android.common.share
 import android.net.Uri
 import android.view.View
 import androidx.databinding.ObservableArrayList
-import binding.ObservableList
+import me.tatarka.bindingcollectionadapter2.OnItemBind as ObservableList
 import com.velvoria.android.common.bean.ShareDataBean
 import com.velvoria.android.common.bean.ShareItem
 import com.velvoria.android.ibase.dialog.IBaseDialogViewModel
@@ -15,7 +15,7 @@ import res.LayoutIds
 import app.ui.base.CommonModel
 import app.common.ImageShareHelper
 import app.permission.ClipboardUtils
-import utils.ToastUtils
+import app.permission.ToastUtils
 import app.permission.ViewUtils
 import wechat.ShareData
 
@@ -32,14 +32,14 @@ class ShareDialogViewModel : IBaseDialogViewModel<CommonModel>() {
         // Each row is bound to the item_share layout, and this view model is passed as the extra
         // viewModel variable so the row layout can reach it.
         itemBinding = ObservableList<ShareItem> { itemBinding, position, item ->
-            itemBinding.bindingBuilder().set(BR.item, LayoutIds.item_share).bindExtra(BR.viewModel, this)
+            itemBinding.set(BR.item, LayoutIds.item_share).bindExtra(BR.viewModel, this)
         }
     }
     override fun initModel() {
         super.initModel()
         // shareData is null when the "shareDataBean" argument is missing, and every branch below
         // then falls back to an empty list or string.
-        shareData = getArguments()?.getParcelable("shareDataBean")
+        shareData = arguments?.getParcelable("shareDataBean")
 
         // Clearing first keeps a repeated initModel call from adding the items twice.
         items.clear()
@@ -63,32 +63,32 @@ class ShareDialogViewModel : IBaseDialogViewModel<CommonModel>() {
                     // "好友" is checked before "朋友圈", and a title with neither word, or a null
                     // title, goes to the same call with false.
                     if (it.contains("好友")) {
-                        ImageShareHelper.shareWeChatImages(ViewUtils.getActivity(view), shareData?.shareImages ?: listOf(), true)
+                        ImageShareHelper.shareMultipleImages(ViewUtils.getActivity(view), shareData?.shareImages ?: listOf(), true)
                     } else if (it.contains("朋友圈")) {
-                        ImageShareHelper.shareMomentImages(ViewUtils.getActivity(view), shareData?.shareImages ?: listOf())
+                        ImageShareHelper.shareSingleImage(ViewUtils.getActivity(view), shareData?.shareImages ?: listOf())
                     } else {
-                        ImageShareHelper.shareWeChatImages(ViewUtils.getActivity(view), shareData?.shareImages ?: listOf(), false)
+                        ImageShareHelper.shareMultipleImages(ViewUtils.getActivity(view), shareData?.shareImages ?: listOf(), false)
                     }
                 } ?: run {
-                    ImageShareHelper.shareWeChatImages(ViewUtils.getActivity(view), shareData?.shareImages ?: listOf(), false)
+                    ImageShareHelper.shareMultipleImages(ViewUtils.getActivity(view), shareData?.shareImages ?: listOf(), false)
                 }
 
             }
             1 -> {
                 // Cases 1 and 2 reuse the one shareHelper, so all four fields are set on every
                 // click, and missing card fields become empty strings.
-                shareHelper.setLinkUrl(shareData?.card?.img ?: "")
-                shareHelper.setTitle(shareData?.card?.title ?: "")
-                shareHelper.setDescription(shareData?.card?.desc ?: "")
-                shareHelper.setPath(shareData?.card?.url ?: "")
+                shareHelper.linkUrl = shareData?.card?.img ?: ""
+                shareHelper.title = shareData?.card?.title ?: ""
+                shareHelper.description = shareData?.card?.desc ?: ""
+                shareHelper.path = shareData?.card?.url ?: ""
                 // Case 2 differs from this case only in the last argument, 0 here and 1 there.
                 ImageShareHelper.shareWeChatBean(ViewUtils.getActivity(view), shareHelper, 0)
             }
             2 -> {
-                shareHelper.setLinkUrl(shareData?.card?.img ?: "")
-                shareHelper.setTitle(shareData?.card?.title ?: "")
-                shareHelper.setDescription(shareData?.card?.desc ?: "")
-                shareHelper.setPath(shareData?.card?.url ?: "")
+                shareHelper.linkUrl = shareData?.card?.img ?: ""
+                shareHelper.title = shareData?.card?.title ?: ""
+                shareHelper.description = shareData?.card?.desc ?: ""
+                shareHelper.path = shareData?.card?.url ?: ""
                 ImageShareHelper.shareWeChatBean(ViewUtils.getActivity(view), shareHelper,1)
             }
             3 -> {
@@ -127,11 +127,11 @@ class ShareDialogViewModel : IBaseDialogViewModel<CommonModel>() {
             7 -> {
                 val data = shareData?.miniprogramCard
                 val miniProgram = ShareData().apply {
-                    setLinkUrl(data?.thumbData)
-                    setUserName(data?.path)
-                    setTitle(data?.title)
-                    setDescription(data?.description)
-                    setExtra(data?.userName)
+                    linkUrl = data?.thumbData
+                    userName = data?.path
+                    title = data?.title
+                    description = data?.description
+                    extra = data?.userName
                 }
             }
             8 -> {

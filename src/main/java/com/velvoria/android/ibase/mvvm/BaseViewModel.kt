@@ -173,6 +173,8 @@ abstract class BaseViewModel<Event : UiEventHandler, Model : BaseModel> :
         postEvent("showLoadingDialog")
     }
 
+    fun showLoadingDialog() = showLoading()
+
     fun login() {
         postEvent("login")
     }

@@ -2,10 +2,12 @@ package com.velvoria.android.ibase.mvvm
 
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
+import app.dialog2.CommonDialogFragment
 import app.dialog2.LoadingDialog
 import app.permission.PreferenceStore
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hs.julijuwai.android.app.ui.splash.SplashActivity
+import com.hs.stkdt.android.R
 import kotlinx.coroutines.launch
 import merchantserver.MerchantServer
 import network.ApiConfig
@@ -66,5 +68,14 @@ class ServerErrorTest {
         assertTrue(loading is LoadingDialog && loading.isShowing)
         assertTrue(idleUntil { !loading.isShowing })
         assertFalse(vm.model.loading)
+    }
+
+    @Test
+    fun anAuthorisationCodeAsksForItThroughTheAppsPageNavigator() {
+        server.state().setFailure("app/shop/v2/index/init", 40099, "请先授权拼多多")
+        val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertTrue(idleUntil {
+            activity.supportFragmentManager.fragments.any { it is CommonDialogFragment && it.getLayoutId() == R.layout.dialog_pdd_auth_1 }
+        })
     }
 }
