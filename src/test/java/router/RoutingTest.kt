@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import app.permission.RouteNavigator
 import appinfo.AppInfoHolder
+import com.hs.julijuwai.android.app.ui.MainActivity
 import com.hs.julijuwai.android.app.ui.splash.SplashActivity
 import com.velvoria.android.appcommon.JumpScheduleActivity
 import com.velvoria.android.ibase.bean.InitInfoBean
@@ -33,11 +34,13 @@ class RoutingTest {
     }
 
     @Test
-    fun aRouteOpensItsScreenWithTheQueryAsExtras() {
+    fun eachBuiltScreenOpensByItsRouteWithTheQueryAsExtras() {
         RouteNavigator.navigate("/app/launch?from=test")
         val started = nextStarted()
         assertEquals(SplashActivity::class.java.name, started?.component?.className)
         assertEquals("test", started?.getStringExtra("from"))
+        RouteNavigator.navigate("/index/tabbar")
+        assertEquals(MainActivity::class.java.name, nextStarted()?.component?.className)
     }
 
     @Test

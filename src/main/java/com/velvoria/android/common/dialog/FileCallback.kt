@@ -6,7 +6,7 @@ import app.permission.ToastUtils
 
 class FileCallback : ImageSaveCallback {
     override fun onSuccess(uri: Uri) {
-        ToastUtils.showToast("")
+        ToastUtils.showToast("保存成功")
     }
 
     override fun onProgress(progress: Int) {
