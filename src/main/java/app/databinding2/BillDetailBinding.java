@@ -14,7 +14,7 @@ import collections.ItemBinder;
 import collections.ListConverter;
 import collections.RecyclerBindingAdapter;
 import res.BR;
-import handler.ClickHandler;
+import callback.ClickHandler;
 import textbinding.TextBindingAdapter;
 import ui.view.ViewExtensionsKt;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hs.stkdt.android.home.ui.collectionrecord.CollectionRecordVM;
 
 import res.BR;
-import bindingcallback.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds the collection record screen, which has an included action bar. Five clickable views

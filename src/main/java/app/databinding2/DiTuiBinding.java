@@ -24,7 +24,7 @@ import app.ui.bindingadapters.ViewSizeAdapter;
 import textbinding.TextBindingAdapter;
 import res.BR;
 import res.ColorIds;
-import clicklistener.ClickHandler;
+import callback.ClickHandler;
 import ui.view.ShapeDrawableKt;
 import ui.view.ViewExtensionsKt;
 import commonbinding.ActionBarBinding;

@@ -18,7 +18,7 @@ import recyclerbinding.ListConverter;
 import recyclerbinding.RecyclerBindingAdapter;
 import ui.view.ShapeDrawableKt;
 import ui.view.ViewExtensionsKt;
-import clicklistener.ClickHandler;
+import callback.ClickHandler;
 import res.BR;
 import res.ColorIds;
 import app.ui.bindingadapters.BindingAdapters;

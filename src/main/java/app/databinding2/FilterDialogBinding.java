@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import res.BR;
 import app.ui.bindingadapters.ViewSizeAdapter;
-import app.ui.click.ClickHandler;
+import callback.ClickHandler;
 import app.ui.text.TextBindingAdapter;
 import ui.view.ViewExtensionsKt;
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hs.stkdt.android.home.bean.NoticeBean;
 import com.hs.stkdt.android.home.ui.home.HomeVM;
 
-import clicklistener.ClickHandler;
+import callback.ClickHandler;
 import res.BR;
 import textbinding.TextBindingAdapter;
 import ui.view.ViewExtensionsKt;

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import res.BR;
 import res.ColorIds;
 import app.ui.bindingadapters.ViewSizeAdapter;
-import app.ui.click.ClickHandler;
+import callback.ClickHandler;
 import ui.view.ShapeDrawableKt;
 import ui.view.ViewExtensionsKt;
 

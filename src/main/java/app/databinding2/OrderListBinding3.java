@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.actionbar.ActionBarBinding;
 import res.BR;
 import res.ColorIds;
-import app.handler.ClickHandler;
+import callback.ClickHandler;
 import res.LayoutIds;
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ViewSizeAdapter;

@@ -14,7 +14,7 @@ import com.hs.stkdt.android.home.bean.OverviewItemBean;
 import com.hs.stkdt.android.home.ui.data.TransactionDataViewModel;
 
 import res.BR;
-import bindingcallback.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds one overview tile. The bean supplies the texts, sizes and colors, and taps on the icon go

@@ -11,7 +11,7 @@ import res.ColorIds;
 import res.DrawableIds;
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ViewSizeAdapter;
-import app.ui.click.ClickHandler;
+import callback.ClickHandler;
 import ui.view.ShapeDrawableKt;
 import ui.view.ViewExtensionsKt;
 

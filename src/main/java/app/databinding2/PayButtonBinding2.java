@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import res.BR;
-import app.handler.ClickHandler;
+import callback.ClickHandler;
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ImageBindingAdapter;
 import app.ui.bindingadapters.ViewSizeAdapter;

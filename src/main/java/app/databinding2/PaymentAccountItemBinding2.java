@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import res.BR;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.layout.RecyclerGridUtil;
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ImageBindingAdapter;

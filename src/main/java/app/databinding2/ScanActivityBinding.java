@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ViewSizeAdapter;
-import app.ui.click.ClickHandler;
+import callback.ClickHandler;
 import ui.view.ViewExtensionsKt;
 
 /**

@@ -12,7 +12,7 @@ import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import res.BR;
 import res.DrawableIds;
-import handler.ClickHandler;
+import callback.ClickHandler;
 import textbinding.TextBindingAdapter;
 import textdrawable.TextDrawableAdapter;
 import ui.view.ShapeDrawableKt;

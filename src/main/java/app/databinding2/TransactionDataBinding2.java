@@ -22,7 +22,7 @@ import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import app.ui.binding.DrawableBinder;
 import app.ui.binding.TextBindingAdapter;
-import app.ui.click.ClickHandler;
+import callback.ClickHandler;
 import app.ui.collections.ItemBinder;
 import app.ui.collections.ListConverter;
 import app.ui.collections.RecyclerBindingAdapter;
