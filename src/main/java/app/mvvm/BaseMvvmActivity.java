@@ -68,10 +68,18 @@ public abstract class BaseMvvmActivity<BINDING extends ViewDataBinding, VIEWMODE
     public void onViewModelEvent(ViewModelEventBean bean) {
     }
 
+    /** The view model hears when the page shows (onRefresh, then onLoadMore) and when it is left (onReady). */
     @Override
     protected void onResume() {
         super.onResume();
         viewModel.onRefresh();
+        viewModel.onLoadMore();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        viewModel.onReady();
     }
 
     @Override
