@@ -12,8 +12,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import router.AppNavigatorImpl
 
 /**
- * The application: the common start-up, plus the app's own page navigator and logout action handed
- * to the shared layers.
+ * The application: the common start-up, plus the app's own navigator and logout action handed to
+ * the shared layers.
  */
 class CustomApplication : AppCommonApplication() {
 
