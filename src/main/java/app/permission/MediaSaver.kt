@@ -38,7 +38,7 @@ object MediaSaver {
             // Below Android 10, the stored file path is looked up and passed on for a gallery
             // refresh.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                getFilePathFromUri(uri)?.let { ImageSaver.refreshGallery(it) }
+                getFilePathFromUri(uri)?.let { ImageSaver.scanMediaFile(it) }
             }
         }
         return uri
