@@ -12,6 +12,10 @@ import app.permission.NavigatorHolder
 import com.hs.julijuwai.android.app.ui.splash.SplashActivity
 import com.hs.stkdt.android.R
 import org.junit.Assert.assertEquals
+import merchantserver.MerchantServer
+import network.ApiConfig
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,6 +25,16 @@ import org.robolectric.Shadows.shadowOf
 /** The page navigator the application registers opens the share and customer-service dialogs on a screen. */
 @RunWith(RobolectricTestRunner::class)
 class PageNavigatorTest {
+    private lateinit var server: MerchantServer
+
+    @Before
+    fun startServer() {
+        server = MerchantServer.start()
+        ApiConfig.setUrls(server.baseUrl(), server.baseUrl() + "h5/")
+    }
+
+    @After
+    fun stopServer() = server.stop()
 
     private fun SplashActivity.dialog(layout: Int): CommonDialogFragment? {
         repeat(40) {

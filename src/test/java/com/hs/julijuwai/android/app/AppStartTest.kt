@@ -8,6 +8,10 @@ import databinding.ActivitySplashBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import merchantserver.MerchantServer
+import network.ApiConfig
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +20,16 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+    private lateinit var server: MerchantServer
+
+    @Before
+    fun startServer() {
+        server = MerchantServer.start()
+        ApiConfig.setUrls(server.baseUrl(), server.baseUrl() + "h5/")
+    }
+
+    @After
+    fun stopServer() = server.stop()
 
     @Test
     fun applicationStartsAndSplashShowsItsLayout() {
