@@ -33,4 +33,7 @@ public class LayoutIds {
     public static final int keFuDialog = R.layout.dialog_ke_fu;
     public static final int shareDialogStyle = R.layout.dialog_new_share;
     public static final int item_share = R.layout.item_dialog_new_share;
+    // settings and about screens
+    public static final int activity_setting = R.layout.activity_setting;
+    public static final int activity_about_us = R.layout.activity_about_us;
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hs.stkdt.android.mine.ui.aboutus.AboutUsViewModel;
 import com.velvoria.android.common.widget.RoundCornerImageView;
 
-import basebinding.ActionBarBinding;
+import actionbar.ActionBarBinding;
 
 /**
  * 关于我们页

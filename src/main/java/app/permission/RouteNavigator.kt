@@ -47,6 +47,9 @@ object RouteNavigator {
                 extras.putString(name, uri.getQueryParameter(name))
             }
         }
+        // The app's logout URL ("kdt://user/logout") has no page: the page navigator asks to confirm,
+        // tells the server and then forgets the user.
+        if (path == "/user/logout") return NavigatorHolder.getPageNavigator()?.onPageExit(context as? Activity) ?: Unit
         if (bundle != null) extras.putAll(bundle)
         // Without a context, the running application starts the page (ARouter would use the one it
         // was first initialised with).

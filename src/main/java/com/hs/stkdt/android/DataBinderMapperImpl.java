@@ -23,6 +23,8 @@ import app.databinding2.ChangeShopBinding2;
 import app.databinding2.HomeDataBinding;
 import app.databinding2.ShopItemBinding2;
 import app.databinding2.TgFragmentBindingImpl;
+import app.databinding3.ActivityAboutUsBinding;
+import app.databinding3.ActivitySettingBinding;
 import databinding.ActivitySplashBinding;
 import databinding.DialogMessageBinding;
 import databinding.DialogPrivacyBinding;
@@ -55,6 +57,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.dialog_ke_fu, "dialog_ke_fu");
         LAYOUTS.put(R.layout.dialog_new_share, "dialog_new_share");
         LAYOUTS.put(R.layout.item_dialog_new_share, "item_dialog_new_share");
+        LAYOUTS.put(R.layout.activity_setting, "activity_setting");
+        LAYOUTS.put(R.layout.activity_about_us, "activity_about_us");
     }
 
     @Override
@@ -86,6 +90,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.dialog_ke_fu) return new KeFuDialogBindingImpl(component, view);
         if (layoutId == R.layout.dialog_new_share) return new ShareDialogItemBinding(component, view);
         if (layoutId == R.layout.item_dialog_new_share) return new ShareItemBinding(component, view);
+        if (layoutId == R.layout.activity_setting) return new ActivitySettingBinding(component, view);
+        if (layoutId == R.layout.activity_about_us) return new ActivityAboutUsBinding(component, view);
         return new DialogMessageBinding(component, view);
     }
 

@@ -20,6 +20,6 @@ class AboutUsActivity : BaseGoToTopMvvmActivity<ViewDataBinding, AboutUsViewMode
 
     override fun initViews() {
         super.initViews()
-        setLoadingText("")
+        viewModel?.event?.loadingText = ""
     }
 }

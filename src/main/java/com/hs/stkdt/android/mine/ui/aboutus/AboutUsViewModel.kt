@@ -27,8 +27,8 @@ class AboutUsViewModel : CommonViewModel<ApiService, CommonModel>() {
      */
     private var clickCount = 1
 
-    override fun afterOnCreate() {
-        super.afterOnCreate()
+    override fun initModel() {
+        super.initModel()
 
         viewModelScope.launch(Dispatchers.Main) {
             // Cache size is read on the IO dispatcher; the label is then set back on Main.
@@ -55,7 +55,7 @@ class AboutUsViewModel : CommonViewModel<ApiService, CommonModel>() {
         viewModelScope.launch(Dispatchers.Main) {
             // The toast and label update wait until this IO block has finished.
             withContext(Dispatchers.IO) {
-                Glide.d(getApplication()).b()
+                Glide.get(getApplication()).clearDiskCache()
             }
             ToastUtils.showToast("缓存已清空")
             // Label is set directly rather than measuring the cache again.

@@ -27,16 +27,16 @@ class SettingActivity : BaseGoToTopMvvmActivity<SettingBinding, SettingViewModel
     override fun observeForeground() {
         super.observeForeground()
         // Leaving the login closes settings, since the page only shows the signed-in user's data.
-        LiveEventBus.get(LoginEvents.getQuitLoginKey(), Boolean::class.java).observe(this) {
+        LiveEventBus.get(LoginEvents.quitLoginKey, Boolean::class.java).observe(this) {
             finish()
         }
 
-        LiveEventBus.get(ListerEvents.getRealNameSuccessKey(), Boolean::class.java).observe(this) {
+        LiveEventBus.get(ListerEvents.realNameSuccessKey, Boolean::class.java).observe(this) {
             // Keeps onRealNameClick routing to the info page instead of the form.
             viewModel?.certifiedLive?.set(true)
         }
 
-        LiveEventBus.get(LoginEvents.getChangePhoneSuccessKey(), Boolean::class.java).observe(this) {
+        LiveEventBus.get(LoginEvents.changePhoneSuccessKey, Boolean::class.java).observe(this) {
             // Re-read from the shared init info; blank when it has no user.
             viewModel?.phoneLive?.set(AppInfoHolder.getInitInfo()?.userInfo?.phone ?: "")
         }

@@ -109,7 +109,7 @@ class SettingViewModel : CommonViewModel<ApiService, MineBaseRepository>() {
         userNameLive.set(info?.userInfo?.name)
         phoneLive.set(info?.userInfo?.phone)
         avatarLive.set(info?.userInfo?.avatar)
-        certifiedLive.set(info?.userInfo?.isCertification())
+        certifiedLive.set(info?.userInfo?.isCertification)
     }
 
 
