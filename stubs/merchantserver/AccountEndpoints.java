@@ -112,6 +112,25 @@ final class AccountEndpoints {
             return success();
         });
 
+        // no params → SignOutInfo {justCancelStatus, remainMoney, unusedOrder}: what stands between the user and cancelling.
+        s.route("app/shop/v2/user/checkCancel", r -> {
+            Account a = st.requireLogin();
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("justCancelStatus", canCancel(a) ? 1 : 0);
+            m.put("remainMoney", remainMoney(a));
+            m.put("unusedOrder", a.unusedGroupOrders);
+            return m;
+        });
+
+        // no params → {isSuccess:true}; cancels the account (gone, session ended), refused while money or orders remain.
+        s.route("app/shop/v2/user/cancel", r -> {
+            Account a = st.requireLogin();
+            if (!canCancel(a)) throw new ApiError(NOT_ALLOWED, "请先提现并使用完团购订单");
+            st.accounts.remove(a.phone);
+            st.session = null;
+            return success();
+        });
+
         // multipart file + routName → {fileUrl}; the file is then served at that URL.
         s.route("app/shop/v2/tool/uploadImage", r -> {
             st.requireLogin();
@@ -141,5 +160,14 @@ final class AccountEndpoints {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("isSuccess", true);
         return m;
+    }
+
+    static double remainMoney(Account a) {
+        return Double.parseDouble(a.earnings.getOrDefault("remainMoney", "0"));
+    }
+
+    /** The app's rule: less than 0.3 yuan left to withdraw and no unused group-buy order. */
+    static boolean canCancel(Account a) {
+        return remainMoney(a) < 0.3 && a.unusedGroupOrders <= 0;
     }
 }

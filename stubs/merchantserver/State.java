@@ -29,6 +29,8 @@ public final class State {
         public Integer currentShopId; // the shop the user entered last
         /** Promotion (TG) figures, as the app shows them: fansNum, remainMoney, todayEarnAmount, totalEarnAmount, totalToAccount, waitToAccount. */
         public final Map<String, String> earnings = new LinkedHashMap<>();
+        /** Group-buy orders bought and not yet used; an account with any cannot be cancelled. */
+        public int unusedGroupOrders;
     }
 
     /** A shop; the non-transient field names are those of com.hs.stkdt.android.home.bean.ShopBean. */

@@ -26,4 +26,9 @@ public class ColorIds {
     // customer-service dialog
     public static final int buttonStart = R.color.color_primary;
     public static final int buttonEnd = R.color.color_primary;
+    // cancel-account screen
+    public static final int buttonColorStart = R.color.color_primary;
+    public static final int buttonColorEnd = R.color.color_primary;
+    public static final int buttonColorSolid = R.color.color_cccccc;
+    public static final int dividerColor = R.color.color_F4F4F4;
 }

@@ -36,4 +36,6 @@ public class LayoutIds {
     // settings and about screens
     public static final int activity_setting = R.layout.activity_setting;
     public static final int activity_about_us = R.layout.activity_about_us;
+    public static final int activity_sign_out = R.layout.activity_sign_out;
+    public static final int layout_action_bar = R.layout.layout_action_bar;
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hs.stkdt.android.mine.ui.setting.SignOutViewModel;
 
-import base.databinding.ActionBarBinding;
+import actionbar.ActionBarBinding;
 
 /**
  * Holds the sign-out screen's views, including the binding of an included action bar, plus its

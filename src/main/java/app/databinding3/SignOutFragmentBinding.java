@@ -21,7 +21,7 @@ import app.ui.bindingadapters.ViewSizeAdapter;
 import adapters.TextBindingAdapter;
 import appinfo.AppInfoHolder;
 import callback.ClickHandler;
-import common.ActionBarBinding;
+import actionbar.ActionBarBinding;
 import res.LayoutIds;
 import ui.view.ShapeDrawableKt;
 import ui.view.ViewExtensionsKt;
@@ -34,7 +34,7 @@ import res.Colors;
  */
 public class SignOutFragmentBinding
   extends SignOutBindingBase
-  implements ClickHandler.Listener
+  implements ClickHandler.ClickCallback
 {
   /**
    * The 19 must match the array that mapBindings fills, since the constructor reads indices 0 to
@@ -143,7 +143,7 @@ public class SignOutFragmentBinding
    * click does nothing.
    */
   @Override
-  public final void handleClick(int paramInt, View paramView)
+  public final void onClick(int paramInt, View paramView)
   {
     if (paramInt != 1)
     {
@@ -300,7 +300,7 @@ public class SignOutFragmentBinding
       {
         ObservableField<SignOutInfo> signOutInfoField;
         if (model != null) {
-          signOutInfoField = model.getSignOutInfo();
+          signOutInfoField = model.getCancelInfoLive();
         } else {
           signOutInfoField = null;
         }
@@ -347,7 +347,7 @@ public class SignOutFragmentBinding
       {
         ObservableField<Boolean> buttonEnabledField;
         if (model != null) {
-          buttonEnabledField = model.getButtonEnabled();
+          buttonEnabledField = model.getCanCancelLive();
         } else {
           buttonEnabledField = null;
         }
@@ -390,7 +390,7 @@ public class SignOutFragmentBinding
       ViewSizeAdapter.setSize(this.moneyStatusText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
       ViewSizeAdapter.setSize(this.confirmText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
       ViewSizeAdapter.setSize(this.titleText, 0, 0, 0, 0, 0, 0, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-      ViewSizeAdapter.setSize(this.tipText, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+      ViewSizeAdapter.setSize(this.messageText, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
       ViewSizeAdapter.setSize(this.hintText, 0, 0, 0, 0, 0, 0, 0, 112, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
       ViewSizeAdapter.setSize(this.subtitleText, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, false);
       ViewSizeAdapter.setSize(this.dividerTop, 0, 80, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
@@ -443,7 +443,7 @@ public class SignOutFragmentBinding
     this.moneyStatusText.setTag(null);
     this.confirmText.setTag(null);
     this.titleText.setTag(null);
-    this.tipText.setTag(null);
+    this.messageText.setTag(null);
     this.hintText.setTag(null);
     this.subtitleText.setTag(null);
     this.dividerTop.setTag(null);

@@ -25,6 +25,8 @@ import app.databinding2.ShopItemBinding2;
 import app.databinding2.TgFragmentBindingImpl;
 import app.databinding3.ActivityAboutUsBinding;
 import app.databinding3.ActivitySettingBinding;
+import app.databinding3.SignOutFragmentBinding;
+import actionbar.ActionBarBinding;
 import databinding.ActivitySplashBinding;
 import databinding.DialogMessageBinding;
 import databinding.DialogPrivacyBinding;
@@ -59,6 +61,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.item_dialog_new_share, "item_dialog_new_share");
         LAYOUTS.put(R.layout.activity_setting, "activity_setting");
         LAYOUTS.put(R.layout.activity_about_us, "activity_about_us");
+        LAYOUTS.put(R.layout.activity_sign_out, "activity_sign_out");
+        LAYOUTS.put(R.layout.layout_action_bar, "layout_action_bar");
     }
 
     @Override
@@ -92,6 +96,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.item_dialog_new_share) return new ShareItemBinding(component, view);
         if (layoutId == R.layout.activity_setting) return new ActivitySettingBinding(component, view);
         if (layoutId == R.layout.activity_about_us) return new ActivityAboutUsBinding(component, view);
+        if (layoutId == R.layout.activity_sign_out) return new SignOutFragmentBinding(component, view);
+        if (layoutId == R.layout.layout_action_bar) return new ActionBarBinding(component, view);
         return new DialogMessageBinding(component, view);
     }
 

@@ -11,7 +11,7 @@ import app.dialog2.CommonDialogFragment
 import appinfo.AppInfoHolder
 import kotlinx.coroutines.launch
 import mine.MineRepository
-import util.ToastUtils
+import app.permission.ToastUtils
 import app.permission.ViewUtils
 
 class SignOutViewModel : CommonViewModel<ApiService, MineRepository>() {

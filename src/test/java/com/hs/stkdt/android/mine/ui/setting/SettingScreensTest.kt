@@ -14,6 +14,7 @@ import merchantserver.MerchantServer
 import network.ApiConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -53,6 +54,23 @@ class SettingScreensTest {
 
         dialog.requireView().findViewById<View>(ViewIds.rightButton).performClick()
         waitFor { !server.state().isLoggedIn() && !AppInfoHolder.isLogin() && settings.isFinishing }
+    }
+
+    @Test
+    fun cancellingTheAccountAfterConfirmingRemovesItAndForgetsTheUser() {
+        server.state().edit { server.state().merchant().earnings["remainMoney"] = "0.00" }
+        val phone = server.state().merchant().phone
+        val cancel = Robolectric.buildActivity(SignOutActivity::class.java).setup().get()
+        val binding = cancel.binding as app.databinding3.SignOutFragmentBinding
+        waitFor { binding.moneyStatusText.text == "通过" && binding.statusText.text == "通过" }
+        binding.cancelText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = cancel.supportFragmentManager.fragments.first { it is CommonDialogFragment } as CommonDialogFragment
+        assertTrue(texts(dialog.requireView()).contains("请再次确认是否注销"))
+
+        dialog.requireView().findViewById<View>(ViewIds.rightButton).performClick()
+        waitFor { server.state().account(phone) == null && !AppInfoHolder.isLogin() && cancel.isFinishing }
+        assertFalse(server.state().isLoggedIn())
     }
 
     @Test
