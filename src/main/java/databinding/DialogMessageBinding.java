@@ -7,7 +7,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of the message dialogs (dialog_default, dialog_message_*, dialog_title_message_*): no variables; the dialog fills the views itself. */
+/**
+ * Binding of a layout with no variables: the message dialogs (dialog_default, dialog_message_*,
+ * dialog_title_message_*), whose views the dialog fills itself.
+ */
 public class DialogMessageBinding extends ViewDataBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
