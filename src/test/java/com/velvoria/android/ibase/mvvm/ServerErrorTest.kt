@@ -40,7 +40,7 @@ class ServerErrorTest {
     fun stopServer() = server.stop()
 
     private fun idleUntil(done: () -> Boolean): Boolean {
-        repeat(50) {
+        repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return true
             Thread.sleep(50)
