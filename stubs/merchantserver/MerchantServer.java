@@ -104,6 +104,7 @@ public final class MerchantServer {
             ShopEndpoints.register(s);
             AuthEndpoints.register(s);
             PromotionEndpoints.register(s);
+            DeviceEndpoints.register(s);
             FileEndpoints.register(s);
             h.start();
             return s;

@@ -29,6 +29,14 @@ public final class State {
         public Integer currentShopId; // the shop the user entered last
         /** Promotion (TG) figures, as the app shows them: fansNum, remainMoney, todayEarnAmount, totalEarnAmount, totalToAccount, waitToAccount. */
         public final Map<String, String> earnings = new LinkedHashMap<>();
+        /** JD takeout devices, in the order the device list shows them. */
+        public final List<JdDevice> jdDevices = new ArrayList<>();
+    }
+
+    /** A JD takeout device; storeId "" means not bound to a JD store yet. */
+    public static final class JdDevice {
+        public int seq; // list position key (the device list's wp)
+        public String deviceId, deviceName, deviceImg, skuId, spuId, storeId = "", storeName = "";
     }
 
     /** A shop; the non-transient field names are those of com.hs.stkdt.android.home.bean.ShopBean. */
@@ -74,7 +82,7 @@ public final class State {
     final List<String> requestLog = new ArrayList<>();
     final Map<String, MerchantServer.ApiError> failures = new HashMap<>(); // path → the error it answers instead
     volatile boolean echoCodes;         // main() prints issued codes
-    private int nextShopId = 1001, nextUserId = 880001;
+    private int nextShopId = 1001, nextUserId = 880001, nextJdDeviceSeq = 1;
 
     State(String baseUrl) {
         this.baseUrl = baseUrl;
@@ -102,6 +110,11 @@ public final class State {
         a.currentShopId = a.shops.get(0).shopId;
         a.earnings.put("fansNum", "128"); a.earnings.put("remainMoney", "56.80"); a.earnings.put("todayEarnAmount", "3.20");
         a.earnings.put("totalEarnAmount", "326.50"); a.earnings.put("totalToAccount", "269.70"); a.earnings.put("waitToAccount", "12.40");
+        addJdDevice(a.phone, "JD20240001", "京东外卖云打印机", "S1001", "味道小馆（人民路店）");
+        addJdDevice(a.phone, "JD20240002", "京东外卖云打印机", "S1002", "味道小馆（解放路店）");
+        addJdDevice(a.phone, "JD20240003", "京东外卖云喇叭", "", "");
+        page("jdDeviceGuide", "设备使用说明", "设备通电联网后，京东外卖新订单将自动打印并播报。");
+        page("jdStoreBind", "绑定京东门店", "选择要绑定的京东外卖门店后提交。");
         page("promoteGuide", "推广攻略", "邀请商户开店，按交易流水获得收益。");
         page("promoteRule", "推广规则", "收益次日到账，满1元可提现。");
         addFeature("promotion", "推广工具", "推广攻略", imageUrl("feature-guide"), baseUrl + "h5/promoteGuide", false);
@@ -204,6 +217,20 @@ public final class State {
         return null;
     }
     public synchronized List<Shop> shops(String phone) { Account a = accounts.get(phone); return a == null ? List.of() : new ArrayList<>(a.shops); }
+
+    /** Adds a JD takeout device to the account with that phone (storeId "" = not bound); returns it. */
+    public synchronized JdDevice addJdDevice(String phone, String deviceId, String name, String storeId, String storeName) {
+        Account a = accounts.get(phone);
+        if (a == null) throw new IllegalArgumentException("no account " + phone);
+        JdDevice d = new JdDevice();
+        d.seq = nextJdDeviceSeq++;
+        d.deviceId = deviceId; d.deviceName = name; d.storeId = storeId; d.storeName = storeName;
+        d.deviceImg = imageUrl("jd-device-" + deviceId);
+        d.skuId = "sku-" + Integer.toHexString(name.hashCode()); d.spuId = "spu-" + Integer.toHexString(name.hashCode() >>> 8);
+        a.jdDevices.add(d);
+        return d;
+    }
+    public synchronized List<JdDevice> jdDevices(String phone) { Account a = accounts.get(phone); return a == null ? List.of() : new ArrayList<>(a.jdDevices); }
 
     /** Makes the endpoint at path (e.g. "app/shop/v2/index/init") answer code and msg until cleared (code 0). */
     public synchronized void setFailure(String path, int code, String msg) {

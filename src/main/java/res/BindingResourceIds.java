@@ -4,4 +4,13 @@ import com.hs.stkdt.android.R;
 
 /** The app's colours and drawables under the names the code reads them by. */
 public class BindingResourceIds {
+    // JD takeout device manager: scan button, item buttons (the last one filled), store name bound / not bound
+    public static final int startColor = R.color.color_primary;
+    public static final int endColor = R.color.color_primary;
+    public static final int colorAccent = R.color.color_primary;
+    public static final int colorAccentStroke = R.color.color_primary;
+    public static final int colorAccentLight = R.color.button_light_bg;
+    public static final int colorSurface = R.color.color_white;
+    public static final int storeBound = R.color.color_333333;
+    public static final int storeUnbound = R.color.color_alert;
 }

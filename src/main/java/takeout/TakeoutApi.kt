@@ -11,6 +11,6 @@ import retrofit2.Call
  * Returns an unexecuted Call from a new JdTakeoutApi proxy. The caller runs it.
  */
 class TakeoutApi : CommonModel() {
-    fun fetchJdTakeoutItems(map: HashMap<String, Any>): Call<ResponseListBody<JdTakeoutItem?>?> =
+    fun fetchJdTakeoutItems(map: HashMap<String, Any>): Call<ResponseListBody<JdTakeoutItem>> =
         ApiClient.getInstance().create(JdTakeoutApi::class.java).getJdTakeoutList(map)
 }

@@ -18,13 +18,13 @@ import callback.ClickHandler;
 import ui.view.ViewExtensionsKt;
 import ui.view.ShapeDrawableKt;
 import app.ui.bindingadapters.ViewSizeAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 button, 0x2 currentIndex, 0x4 viewModel, 0x8 lastIndex, 0x10 full rebind. Bits
  * 0x20 to 0x400 are set only on the local copy inside executeBindings, to choose colors.
  */
-public class JdwmDeviceButtonBinding extends JdwmDeviceButtonBaseBinding implements ClickHandler.Listener {
+public class JdwmDeviceButtonBinding extends JdwmDeviceButtonBaseBinding implements ClickHandler.ClickCallback {
     @Nullable
     public static final IncludedLayouts includedLayouts = null;
     @Nullable
@@ -207,7 +207,7 @@ public class JdwmDeviceButtonBinding extends JdwmDeviceButtonBaseBinding impleme
         }
 
         if ((dirtyFlags & 0x11L) != 0) {
-            TextBindingAdapter.setText(nameText, buttonName);
+            TextViewBindingAdapter.setText(nameText, buttonName);
         }
 
         if ((dirtyFlags & 0x1AL) != 0) {

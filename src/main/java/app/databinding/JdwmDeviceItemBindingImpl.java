@@ -15,23 +15,23 @@ import com.velvoria.android.common.widget.RoundCornerImageView;
 
 import java.util.List;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ImageBindingAdapter;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import callback.ClickHandler;
 import res.BindingIds;
 import res.BindingResourceIds;
-import recycler.ItemBinder;
-import recycler.ListConverter;
-import recycler.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import ui.view.ViewExtensionsKt;
 
 /**
  * Binds one JdTakeoutItem row. Dirty bits: 0x1 is the item, 0x2 the view model, and 0x4 a full
  * invalidation, which also runs the one-time sizing and listener setup.
  */
-public class JdwmDeviceItemBindingImpl extends JdwmDeviceItemBinding implements ClickHandler.Listener {
+public class JdwmDeviceItemBindingImpl extends JdwmDeviceItemBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -150,7 +150,7 @@ public class JdwmDeviceItemBindingImpl extends JdwmDeviceItemBinding implements 
         List itemButtonList;
         String itemDeviceName;
         String itemDeviceImg;
-        ItemBinder viewModelButtonBinder;
+        OnItemBind<com.hs.stkdt.android.fenvovo.bean.Button> viewModelButtonBinder;
 
         if ((dirtyFlags & 0x7L) != 0) {
             // 0x5 means the item changed or a full rebind is due. A view model change alone leaves
@@ -215,11 +215,11 @@ public class JdwmDeviceItemBindingImpl extends JdwmDeviceItemBinding implements 
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.deviceIdText, itemReturnDeviceId);
-            ImageBindingAdapter.setImage(this.deviceImage, itemDeviceImg);
-            TextBindingAdapter.setText(this.storeNameText, itemReturnStoreName);
+            TextViewBindingAdapter.setText(this.deviceIdText, itemReturnDeviceId);
+            ImageBindingAdapter.setImageUrl(this.deviceImage, itemDeviceImg);
+            TextViewBindingAdapter.setText(this.storeNameText, itemReturnStoreName);
             this.storeNameText.setTextColor(storeNameTextColor);
-            TextBindingAdapter.setText(this.deviceNameText, itemDeviceName);
+            TextViewBindingAdapter.setText(this.deviceNameText, itemDeviceName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // This block runs only on full invalidation, so sizes, the debounced listener, the
@@ -238,7 +238,7 @@ public class JdwmDeviceItemBindingImpl extends JdwmDeviceItemBinding implements 
             ViewSizeAdapter.setViewSize(this.deviceNameText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            RecyclerBindingAdapter.bind(this.buttonList, ListConverter.toList(viewModelButtonBinder), itemButtonList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.buttonList, BindingCollectionAdapters.toItemBinding(viewModelButtonBinder), itemButtonList, null, null, null, null);
         }
     }
 
@@ -250,7 +250,7 @@ public class JdwmDeviceItemBindingImpl extends JdwmDeviceItemBinding implements 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onItemActionClick(item);
+            viewModel.copyDeviceId(item);
         }
     }
 }

@@ -14,11 +14,11 @@ import com.hs.stkdt.android.fenvovo.ui.jdwm.JDWMDeviceManagerVM;
 import com.velvoria.android.common.mvvm.CommonListViewModel;
 import com.velvoria.android.common.view.smartrefresh.MySmartRefreshLayout;
 
-import ag.c_2;
-import ag.f_2;
-import bg.b_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 import callback.ClickHandler;
-import cg.a_2;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 import res.LayoutIds;
 import commonbinding.ActionBarBinding;
 import res.BindingIds;
@@ -32,7 +32,7 @@ import app.ui.bindingadapters.ViewSizeAdapter;
  * Binds the device manager list. It rebinds the item list when the view model or its items change,
  * and applies layout values on a full invalidate.
  */
-public class JdwmDeviceManagerBindingImpl extends JdwmDeviceManagerBindingBase implements ClickHandler.Listener {
+public class JdwmDeviceManagerBindingImpl extends JdwmDeviceManagerBindingBase implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts includedActionBar;
 
@@ -56,7 +56,7 @@ public class JdwmDeviceManagerBindingImpl extends JdwmDeviceManagerBindingBase i
             // binding.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.vm);
+        notifyPropertyChanged(BindingIds.viewModel);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class JdwmDeviceManagerBindingImpl extends JdwmDeviceManagerBindingBase i
     public boolean setVariable(int variableId, Object variable) {
 
         boolean variableSet = true;
-        if (BindingIds.vm == variableId) {
+        if (BindingIds.viewModel == variableId) {
 
             setVm((JDWMDeviceManagerVM) variable);
         }
@@ -143,12 +143,12 @@ public class JdwmDeviceManagerBindingImpl extends JdwmDeviceManagerBindingBase i
             case 1 :
                 // Field 1 is the list registered by updateRegistration(1, ...). A model change on
                 // it sets 0x2.
-                return onChangeModelState((b_2) object, fieldId);
+                return onChangeModelState((MergeObservableList) object, fieldId);
         }
         return false;
     }
     public final boolean onChangeActionBar(ActionBarBinding ActionBar, int fieldId) {
-        if (fieldId == BindingIds.model) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -156,8 +156,8 @@ public class JdwmDeviceManagerBindingImpl extends JdwmDeviceManagerBindingBase i
         }
         return false;
     }
-    public final boolean onChangeModelState(b_2<Object> ModelState, int fieldId) {
-        if (fieldId == BindingIds.model) {
+    public final boolean onChangeModelState(MergeObservableList<Object> ModelState, int fieldId) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -188,8 +188,8 @@ public class JdwmDeviceManagerBindingImpl extends JdwmDeviceManagerBindingBase i
             startResId = 0;
             endResId = 0;
         }
-        b_2 modelObj0 = null;
-        a_2 modelBinding = null;
+        MergeObservableList modelObj0 = null;
+        OnItemBindClass modelBinding = null;
         // 0x2: item list changed, 0x4: view model changed
         long modelFlags = dirtyFlags & 0xeL;
         // The mask 0xe is 0x2, 0x4 and 0x8, so an item change, a new view model or a full
@@ -215,12 +215,12 @@ public class JdwmDeviceManagerBindingImpl extends JdwmDeviceManagerBindingBase i
             ShapeDrawableKt.setShape(this.statusText, 2, 0, 0, 0, 0, 0, startResId, 0, endResId, 0, 0, 0, true, 0, 0.0F);
             ViewSizeAdapter.setViewSize(this.statusText, 0, 88, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
             ViewSizeAdapter.setViewSize(this.refreshLayout, 0, 0, 0, 0, 0, 0, 0, 0, 120, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            BindingAdapters.setRecyclerFlag(this.recyclerView, Boolean.FALSE);
+            BindingAdapters.setItemAnimationEnabled(this.recyclerView, Boolean.FALSE);
         }
         if (modelFlags != 0) {
 
             // With no view model, both the item binding and the items passed here are null.
-            f_2.a(this.recyclerView, c_2.b(modelBinding), modelObj0, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(modelBinding), modelObj0, null, null, null, null);
         }
         ViewDataBinding.executeBindingsOn(this.dayBg);
     }

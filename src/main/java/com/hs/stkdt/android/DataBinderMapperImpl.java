@@ -26,6 +26,10 @@ import app.databinding2.TgFragmentBindingImpl;
 import databinding.ActivitySplashBinding;
 import databinding.DialogMessageBinding;
 import databinding.DialogPrivacyBinding;
+import app.databinding.JdwmDeviceButtonBinding;
+import app.databinding.JdwmDeviceItemBindingImpl;
+import app.databinding.JdwmDeviceManagerBindingImpl;
+import commonbinding.ActionBarBinding;
 
 /** The app module's binding mapper: its own layouts, then the shared modules' mappers. */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -55,6 +59,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.dialog_ke_fu, "dialog_ke_fu");
         LAYOUTS.put(R.layout.dialog_new_share, "dialog_new_share");
         LAYOUTS.put(R.layout.item_dialog_new_share, "item_dialog_new_share");
+        LAYOUTS.put(R.layout.layout_action_bar, "layout_action_bar");
+        LAYOUTS.put(R.layout.activity_jdwm_device_manager, "activity_jdwm_device_manager");
+        LAYOUTS.put(R.layout.item_jdwm_device_m, "item_jdwm_device_m");
+        LAYOUTS.put(R.layout.item_item_jdwm_device_m, "item_item_jdwm_device_m");
     }
 
     @Override
@@ -86,6 +94,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.dialog_ke_fu) return new KeFuDialogBindingImpl(component, view);
         if (layoutId == R.layout.dialog_new_share) return new ShareDialogItemBinding(component, view);
         if (layoutId == R.layout.item_dialog_new_share) return new ShareItemBinding(component, view);
+        if (layoutId == R.layout.layout_action_bar) return new ActionBarBinding(component, view);
+        if (layoutId == R.layout.activity_jdwm_device_manager) return new JdwmDeviceManagerBindingImpl(component, view);
+        if (layoutId == R.layout.item_jdwm_device_m) return new JdwmDeviceItemBindingImpl(component, view);
+        if (layoutId == R.layout.item_item_jdwm_device_m) return new JdwmDeviceButtonBinding(component, view);
         return new DialogMessageBinding(component, view);
     }
 

@@ -8,7 +8,7 @@ import com.hs.stkdt.android.fenvovo.R
 
 @Route(path = "/fenvoVo/jdwm/deviceManager")
 class JDWMDeviceManagerActivity : BaseActivity<JdwmDeviceManagerBindingBase, JDWMDeviceManagerVM>() {
-    override fun getLayoutId(): Int = R.layout.jdwm_device_manager
+    override fun getLayoutId(): Int = R.layout.activity_jdwm_device_manager
     override fun getViewModelClass(): Class<JDWMDeviceManagerVM> = JDWMDeviceManagerVM::class.java
 
     override fun initViews() {

@@ -29,11 +29,11 @@ class JDWMDeviceManagerVM :
     init {
         bindingItems.insertList(items2)
         itemBinding.map(JdTakeoutItem::class.java) { binding, position, _ ->
-            binding.clearExtras().set(BR.item, com.hs.stkdt.android.fenvovo.R.layout.jdwm_item)
-                .bindExtra(BR.vm, this).bindExtra(BR.position, position)
+            binding.clearExtras().set(BR.item, com.hs.stkdt.android.fenvovo.R.layout.item_jdwm_device_m)
+                .bindExtra(BR.viewModel, this).bindExtra(BR.position, position)
         }
         val buttonBinding = OnItemBind<Button> { binding, position, _ ->
-            binding.clearExtras().set(BR.item, com.hs.stkdt.android.fenvovo.R.layout.jdwm_button)
+            binding.clearExtras().set(BR.item, com.hs.stkdt.android.fenvovo.R.layout.item_item_jdwm_device_m)
                 .bindExtra(BR.position, position)
                 .bindExtra(BR.vm, this)
         }
@@ -70,10 +70,10 @@ class JDWMDeviceManagerVM :
 
         map["wp"] = wp ?: ""
         viewModelScope.launch(Dispatchers.Main) {
-            launch(
-                api = model.fetchJdTakeoutItems(map),
+            executeList(
+                callback = model.fetchJdTakeoutItems(map),
                 isRefresh = isReset,
-                successCallback = object : ResponseCallback<ResultBean<JdTakeoutItem>> {
+                listener = object : ResponseCallback<ResultBean<JdTakeoutItem>> {
                     override fun onError(msg: String?, code: Int) {
                     }
 
@@ -82,7 +82,7 @@ class JDWMDeviceManagerVM :
                     }
 
                 },
-                list = items2
+                itemList = items2
             )
         }
     }
@@ -95,16 +95,16 @@ class JDWMDeviceManagerVM :
     }
 
     fun showCheckDialog(view: View) {
-        JumpCheckUtils.checkAndJump(
-            checkType = emptyArray(),
+        JumpCheckUtils.jumpCheck(
+            nothing = emptyArray(),
             activity = ViewUtils.findActivity(view),
             checkBean = CheckBean(emptyArray(), 0, 1),
-            navigator = ScanOrBindNavigator,
+            callback = ScanOrBindNavigator,
         )
     }
 
     fun copyDeviceId(item: JdTakeoutItem) {
-        ClipboardUtils.copy(item.deviceId, "复制成功")
+        ClipboardUtils.copyToClipboard(item.deviceId, "复制成功")
     }
 
     fun jumpToButtonLink(view: View, item: com.hs.stkdt.android.fenvovo.bean.Button) {
@@ -113,10 +113,10 @@ class JDWMDeviceManagerVM :
 
     fun buttonBinder(position: Int): OnItemBind<com.hs.stkdt.android.fenvovo.bean.Button> {
         return OnItemBind<com.hs.stkdt.android.fenvovo.bean.Button> { itemBinding, i, item ->
-            itemBinding.clearExtras().set(BR.item, com.hs.stkdt.android.fenvovo.R.layout.jdwm_button)
-                .bindExtra(BR.position, i)
-                .bindExtra(BR.index, position)
-                .bindExtra(BR.vm, this)
+            itemBinding.clearExtras().set(BR.item, com.hs.stkdt.android.fenvovo.R.layout.item_item_jdwm_device_m)
+                .bindExtra(BR.currentIndex, i)
+                .bindExtra(BR.lastIndex, position)
+                .bindExtra(BR.viewModel, this)
         }
     }
 }

@@ -4,12 +4,12 @@ import com.velvoria.android.common.bean.GoodTransBean
 import appinfo.AppInfoHolder
 import app.permission.RouteNavigator
 
-internal object ScanOrBindNavigator : (GoodTransBean) -> Unit {
-    override fun invoke(bean: GoodTransBean) {
+internal object ScanOrBindNavigator : (GoodTransBean?) -> Unit {
+    override fun invoke(bean: GoodTransBean?) {
         navigateByBindState(bean)
     }
 
-    private fun navigateByBindState(bean: GoodTransBean) {
+    private fun navigateByBindState(bean: GoodTransBean?) {
         val bind = AppInfoHolder.initInfo()?.userInfo?.bindAgent
         if (bind == null) {
             RouteNavigator.navigateTo("/home/bind/ditui")

@@ -1,0 +1,19 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.hs.stkdt.android.fenvovo.ui.jdwm.JDWMDeviceManagerActivity;
+
+import java.util.Map;
+
+/**
+ * The routes of the "fenvoVo" group whose screens are built (the JD takeout device manager),
+ * registered by ARouter$$Root$$hs_fenvovo_jdwm.
+ */
+public class ARouter$$Group$$fenvoVo_jdwm implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/fenvoVo/jdwm/deviceManager", RouteMeta.build(RouteType.ACTIVITY, JDWMDeviceManagerActivity.class, "/fenvovo/jdwm/devicemanager", "fenvovo", null, -1, Integer.MIN_VALUE));
+  }
+}
