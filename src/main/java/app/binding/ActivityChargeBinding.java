@@ -17,7 +17,7 @@ import app.ui.callback.ClickCallback;
 import res.BR;
 import res.ColorRes;
 import res.LayoutIds;
-import app.ui.include.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 import ui.view.ShapeDrawableKt;
 import ui.view.ViewExtensionsKt;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hs.stkdt.android.fenvovo.ui.brivovik.BrivoVikViewModel;
 
-import common.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 
 /**
  * Base for the device-ban screen binding. The subclass fills these views from its mapped bindings

@@ -21,7 +21,7 @@ import res.LayoutIds;
 import com.hs.stkdt.android.fenvovo.bean.BrivoVikTipDetail;
 import com.hs.stkdt.android.fenvovo.ui.brivovik.BrivoVikViewModel;
 
-import common.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 import app.ui.bindingadapters.ViewSizeAdapter;
 
 /**

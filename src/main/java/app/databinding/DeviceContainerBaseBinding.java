@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import common.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 
 /**
  * Base for a binding that holds an included action bar and a fragment container. The subclass

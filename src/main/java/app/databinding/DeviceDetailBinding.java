@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hs.stkdt.android.fenvovo.ui.devicedetail.DeviceDetailVM;
 
-import common.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 
 /**
  * Base for the device detail screen binding. It holds the view model and 25 views, one of them an

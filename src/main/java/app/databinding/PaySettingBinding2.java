@@ -21,7 +21,7 @@ import com.velvoria.android.common.view.shape.ShapeTextView;
 
 import res.BindingIds;
 import res.BindingResourceIds;
-import common.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 import callback.ClickHandler;
 import text.TextBindingAdapter;
 import ui.view.ViewExtensionsKt;

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hs.stkdt.android.fenvovo.ui.skcode.SKQRCodeVM;
 
-import common.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 
 /**
  * Base for QR code bindings; it holds the action bar binding and the content view, and the

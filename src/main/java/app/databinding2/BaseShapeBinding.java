@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.actionbar.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 
 import com.hs.stkdt.android.home.ui.data.detail.BillDetailViewModel;
 import com.velvoria.android.common.view.shape.ShapeTextView;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import actionbar.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import collections.ItemBinder;
 import collections.ListConverter;

@@ -14,7 +14,7 @@ import com.hs.stkdt.android.home.bean.GroupOrderDetailBean;
 import com.hs.stkdt.android.home.ui.groupbuyingverification.detail.GroupOrderDetailVM;
 import com.velvoria.android.common.view.shape.ShapeTextView;
 
-import actionbar.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 import adapters.TextBindingAdapter;
 import callback.ClickHandler;
 import collection.ObservableItemList;

@@ -17,7 +17,7 @@ import com.hs.stkdt.android.home.ui.order.OrderListVM;
 import com.velvoria.android.common.mvvm.CommonListViewModel;
 import com.velvoria.android.common.view.NestedRecyclerView;
 
-import actionbar.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 import callback.ClickHandler;
 import collection.ObservableItemList;
 import res.LayoutIds;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hs.stkdt.android.home.ui.order.OrderListFilterVM;
 import com.velvoria.android.common.view.NestedRecyclerView;
 
-import actionbar.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 
 /**
  * Holds the views of the order list filter screen, including the included action bar binding.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import base.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 import com.hs.stkdt.android.home.ui.paymentaccount.PaymentAccountViewModel;
 
 /**

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.bindingadapters.ViewSizeAdapter;
-import base.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 import callback.ClickHandler;
 import com.hs.stkdt.android.home.bean.PaymentAccountItemBean;
 import com.hs.stkdt.android.home.ui.paymentaccount.PaymentAccountViewModel;

@@ -18,7 +18,7 @@ import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import callback.ClickHandler;
 import com.hs.stkdt.android.home.ui.groupbuyingverification.result.ScanResultViewModel;
-import common.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 import res.BR;
 import res.ColorIds;
 import res.LayoutIds;

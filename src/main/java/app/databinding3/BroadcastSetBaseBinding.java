@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hs.stkdt.android.mine.ui.voice.broadcastset.BroadcastSetVM;
 
-import basebinding.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 
 /**
  * 播报设置页基类

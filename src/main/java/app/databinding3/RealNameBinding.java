@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hs.stkdt.android.mine.ui.setting.realname.RealNameInfoVM;
 
-import actionbar.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 
 /**
  * Base for the real-name info screen. Subclasses bind realNameInfo and drive the included

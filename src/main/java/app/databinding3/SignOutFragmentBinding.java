@@ -21,7 +21,7 @@ import app.ui.bindingadapters.ViewSizeAdapter;
 import adapters.TextBindingAdapter;
 import appinfo.AppInfoHolder;
 import callback.ClickHandler;
-import common.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 import res.LayoutIds;
 import ui.view.ShapeDrawableKt;
 import ui.view.ViewExtensionsKt;

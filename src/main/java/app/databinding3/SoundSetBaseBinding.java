@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hs.stkdt.android.mine.ui.voice.soundSet.SoundSetVM;
 
-import common.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 
 /**
  * Holds the included action bar binding and the SoundSetVM variable, which is left for a subclass

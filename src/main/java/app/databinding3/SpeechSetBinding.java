@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.hs.stkdt.android.mine.ui.voice.SpeechSetVM;
 import com.velvoria.android.ibase.view.ProgressFrameLayout;
 
-import basebinding.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import callback.ClickHandler;
 import res.LayoutIds;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hs.stkdt.android.mine.ui.downloaduserinfo.UserInfoDownLoadVM;
 
-import basebinding.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 
 /**
  * 下载用户信息

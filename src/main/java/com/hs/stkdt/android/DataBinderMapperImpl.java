@@ -28,6 +28,10 @@ import app.databinding3.ActivitySettingBinding;
 import databinding.ActivitySplashBinding;
 import databinding.DialogMessageBinding;
 import databinding.DialogPrivacyBinding;
+import app.databinding.JdwmDeviceButtonBinding;
+import app.databinding.JdwmDeviceItemBindingImpl;
+import app.databinding.JdwmDeviceManagerBindingImpl;
+import commonbinding.ActionBarBinding;
 
 /** The app module's binding mapper: its own layouts, then the shared modules' mappers. */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -59,6 +63,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.item_dialog_new_share, "item_dialog_new_share");
         LAYOUTS.put(R.layout.activity_setting, "activity_setting");
         LAYOUTS.put(R.layout.activity_about_us, "activity_about_us");
+        LAYOUTS.put(R.layout.layout_action_bar, "layout_action_bar");
+        LAYOUTS.put(R.layout.activity_jdwm_device_manager, "activity_jdwm_device_manager");
+        LAYOUTS.put(R.layout.item_jdwm_device_m, "item_jdwm_device_m");
+        LAYOUTS.put(R.layout.item_item_jdwm_device_m, "item_item_jdwm_device_m");
     }
 
     @Override
@@ -92,6 +100,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.item_dialog_new_share) return new ShareItemBinding(component, view);
         if (layoutId == R.layout.activity_setting) return new ActivitySettingBinding(component, view);
         if (layoutId == R.layout.activity_about_us) return new ActivityAboutUsBinding(component, view);
+        if (layoutId == R.layout.layout_action_bar) return new ActionBarBinding(component, view);
+        if (layoutId == R.layout.activity_jdwm_device_manager) return new JdwmDeviceManagerBindingImpl(component, view);
+        if (layoutId == R.layout.item_jdwm_device_m) return new JdwmDeviceItemBindingImpl(component, view);
+        if (layoutId == R.layout.item_item_jdwm_device_m) return new JdwmDeviceButtonBinding(component, view);
         return new DialogMessageBinding(component, view);
     }
 
