@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import actionbar.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 
 /**
  * Binding for the charge screen. action is a nested ActionBarBinding rather than a View, so its

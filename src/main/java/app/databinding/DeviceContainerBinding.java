@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import res.BindingIds;
 import res.IdRes;
 import res.LayoutIds;
-import common.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 
 /**
  * Binds a layout with an included action bar and a fragment container, and stores no variables.

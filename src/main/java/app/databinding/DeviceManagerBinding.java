@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hs.stkdt.android.fenvovo.ui.devicemanager.DeviceManagerVM;
 import com.velvoria.android.common.view.smartrefresh.MySmartRefreshLayout;
 
-import actionbar.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 
 /**
  * Abstract base for the device manager screen. actionBar is the binding of an included layout, so

@@ -19,7 +19,7 @@ import com.hs.stkdt.android.fenvovo.ui.devicemanager.DeviceManagerVM;
 import com.velvoria.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.velvoria.android.ibase.view.ProgressFrameLayout;
 
-import actionbar.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 import adapters.TextBindingAdapter;
 import appinfo.AppInfoHolder;
 import app.ui.bindingadapters.BindingAdapters;

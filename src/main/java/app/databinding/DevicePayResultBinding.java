@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hs.stkdt.android.fenvovo.ui.payresult.DevicePayResultVM;
 
-import actionbar.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 
 /**
  * Abstract base for the pay result screen. includedActionBar is the separate binding object of an

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.hs.stkdt.android.fenvovo.ui.skcode.SKQRCodeVM;
 
-import actionbar.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 import app.ui.bindingadapters.ImageBindingAdapter;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import callback.ClickHandler;

@@ -9,7 +9,7 @@ import com.hs.stkdt.android.home.ui.order.OrderListVM;
 import com.velvoria.android.common.view.NestedRecyclerView;
 import com.velvoria.android.common.view.smartrefresh.MySmartRefreshLayout;
 
-import actionbar.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 
 /**
  * Base fields for an order list layout: included action bar, content layout, refresh layout and

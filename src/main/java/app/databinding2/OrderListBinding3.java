@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.actionbar.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 import res.BR;
 import res.ColorIds;
 import callback.ClickHandler;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import actionbar.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 import com.hs.stkdt.android.home.ui.paymentcode.PaymentCodeViewModel;
 import com.velvoria.android.common.view.shape.ShapeTextView;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.titlebar.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 
 import com.hs.stkdt.android.home.ui.groupbuyingverification.result.ScanResultViewModel;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import actionbar.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 
 /**
  * Base for a layout whose only named view is the included action bar. It declares no bindable

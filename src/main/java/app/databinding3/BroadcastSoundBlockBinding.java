@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hs.stkdt.android.mine.bean.SettingBlock;
 import com.hs.stkdt.android.mine.ui.voice.broadcastset.sound.BroadcastSoundVM;
-import actionbar.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 import res.LayoutIds;
 import app.ui.bindingadapters.BindingAdapters;
 import listbinding.ItemBinder;

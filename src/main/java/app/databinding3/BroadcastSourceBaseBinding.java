@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.hs.stkdt.android.mine.ui.voice.broadcastset.source.BroadcastSourceVM;
-import actionbar.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 
 /**
  * Base for the broadcast source screen. It holds an included action bar, a divider, a title and a

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hs.stkdt.android.mine.bean.Worker;
 import com.hs.stkdt.android.mine.ui.voice.broadcastset.source.BroadcastSourceVM;
 import com.velvoria.android.ibase.view.ProgressFrameLayout;
-import actionbar.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 import res.LayoutIds;
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ViewSizeAdapter;

@@ -19,7 +19,7 @@ import com.velvoria.android.ibase.view.ProgressFrameLayout;
 import java.util.List;
 
 import res.LayoutIds;
-import base.databinding.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 import res.BR;
 /**
  * Binds the data settings screen: a progress layout, a list and an included action bar. Dirty

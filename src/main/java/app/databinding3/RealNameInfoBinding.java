@@ -18,7 +18,7 @@ import recycler.RecyclerBindingAdapter;
 
 import itembinding.DataSource;
 
-import actionbar.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 
 import app.ui.bindingadapters.ViewSizeAdapter;
 

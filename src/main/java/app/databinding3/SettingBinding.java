@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hs.stkdt.android.mine.ui.setting.SettingViewModel;
 
-import actionbar.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 
 /**
  * Holds the settings screen views and the included action bar binding. Subclasses set viewModel.

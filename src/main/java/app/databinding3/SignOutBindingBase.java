@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hs.stkdt.android.mine.ui.setting.SignOutViewModel;
 
-import actionbar.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 
 /**
  * Holds the sign-out screen's views, including the binding of an included action bar, plus its

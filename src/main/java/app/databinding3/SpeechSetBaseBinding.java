@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hs.stkdt.android.mine.ui.voice.SpeechSetVM;
 
-import basebinding.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 
 /**
  * 语音设置页基类

@@ -22,7 +22,7 @@ import androidx.lifecycle.LifecycleOwner;
 import res.LayoutIds;
 import res.BindingVariables;
 import res.ColorIds;
-import app.databinding.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import app.ui.callback.ClickCallback;

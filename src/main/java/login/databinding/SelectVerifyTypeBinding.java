@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hs.stkdt.android.login.ui.changephone.selectverifytype.SelectVerifyTypeVM;
 
-import app.databinding.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 
 /**
  * Abstract half of the verify-type screen binding: it holds the included action bar, the title

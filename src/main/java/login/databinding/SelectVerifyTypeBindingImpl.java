@@ -17,7 +17,7 @@ import com.hs.stkdt.android.login.bean.ChannelListBean;
 import com.hs.stkdt.android.login.ui.changephone.selectverifytype.SelectVerifyTypeVM;
 
 import res.LayoutIds;
-import app.databinding.ActionBarBinding;
+import commonbinding.ActionBarBinding;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import app.ui.list.ListConverter;
 import app.ui.list.ObservableList;

@@ -26,10 +26,13 @@ import app.databinding2.TgFragmentBindingImpl;
 import app.databinding3.ActivityAboutUsBinding;
 import app.databinding3.ActivitySettingBinding;
 import app.databinding3.SignOutFragmentBinding;
-import actionbar.ActionBarBinding;
 import databinding.ActivitySplashBinding;
 import databinding.DialogMessageBinding;
 import databinding.DialogPrivacyBinding;
+import app.databinding.JdwmDeviceButtonBinding;
+import app.databinding.JdwmDeviceItemBindingImpl;
+import app.databinding.JdwmDeviceManagerBindingImpl;
+import commonbinding.ActionBarBinding;
 
 /** The app module's binding mapper: its own layouts, then the shared modules' mappers. */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -63,6 +66,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.activity_about_us, "activity_about_us");
         LAYOUTS.put(R.layout.activity_sign_out, "activity_sign_out");
         LAYOUTS.put(R.layout.layout_action_bar, "layout_action_bar");
+        LAYOUTS.put(R.layout.activity_jdwm_device_manager, "activity_jdwm_device_manager");
+        LAYOUTS.put(R.layout.item_jdwm_device_m, "item_jdwm_device_m");
+        LAYOUTS.put(R.layout.item_item_jdwm_device_m, "item_item_jdwm_device_m");
     }
 
     @Override
@@ -98,6 +104,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_about_us) return new ActivityAboutUsBinding(component, view);
         if (layoutId == R.layout.activity_sign_out) return new SignOutFragmentBinding(component, view);
         if (layoutId == R.layout.layout_action_bar) return new ActionBarBinding(component, view);
+        if (layoutId == R.layout.activity_jdwm_device_manager) return new JdwmDeviceManagerBindingImpl(component, view);
+        if (layoutId == R.layout.item_jdwm_device_m) return new JdwmDeviceItemBindingImpl(component, view);
+        if (layoutId == R.layout.item_item_jdwm_device_m) return new JdwmDeviceButtonBinding(component, view);
         return new DialogMessageBinding(component, view);
     }
 

@@ -1,6 +1,5 @@
-package actionbar;
+package commonbinding;
 
-import android.app.Activity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,26 +7,16 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.permission.ViewUtils;
-
 /**
- * Binding of layout_action_bar, the bar a screen layout includes: its back button closes the
- * screen. Screens refer to it through their own binding's actionBar field.
+ * Binding of layout_action_bar, the bar that screens include at their top. It has no variables:
+ * the including binding only forwards invalidateAll, hasPendingBindings and the lifecycle owner.
  */
 public class ActionBarBinding extends ViewDataBinding {
-    @NonNull
-    public final View backView;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActionBarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
-    }
-
-    private ActionBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.backView = (View) bindings[1];
-        ((View) bindings[0]).setTag(null);
-        this.backView.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -59,16 +48,8 @@ public class ActionBarBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
-        }
-        if ((dirtyFlags & 0x1L) != 0) {
-            backView.setOnClickListener(v -> {
-                Activity activity = ViewUtils.getActivity(v);
-                if (activity != null) activity.finish();
-            });
         }
     }
 }
