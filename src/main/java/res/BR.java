@@ -21,7 +21,7 @@ public class BR {
     public static final int sumRefundAmount = 13;
     public static final int sumRefundOrderCount = 14;
     public static final int viewModel = 15;
-    public static final int all = 16;
+    public static final int all = _all;
     public static final int bean = 17;
     public static final int change = 18;
     public static final int count = 19;

@@ -26,4 +26,22 @@ public class ColorIds {
     // customer-service dialog
     public static final int buttonStart = R.color.color_primary;
     public static final int buttonEnd = R.color.color_primary;
+    // SMS login
+    public static final int colorDisabled = R.color.color_cccccc;
+    public static final int colorEnabled = R.color.color_primary;
+    public static final int colorStatusBar = R.color.color_white;
+    public static final int colorNavigationBar = R.color.color_white;
+    public static final int buttonStartColor = R.color.color_primary;
+    public static final int buttonEndColor = R.color.color_primary;
+    public static final int buttonColor = R.color.color_cccccc;
+    public static final int buttonTextColor = R.color.color_white;
+    public static final int panelBackgroundColor = R.color.panel_background;
+    public static final int inputBackgroundColor = R.color.color_F4F4F4;
+    // image captcha dialog
+    public static final int captchaBackground = R.color.color_F4F4F4;
+    public static final int confirmStart = R.color.color_primary;
+    public static final int confirmEnd = R.color.color_primary;
+    public static final int accentStart = R.color.color_primary;
+    public static final int accentEnd = R.color.color_primary;
+    public static final int inputBorder = R.color.color_cccccc;
 }

@@ -33,4 +33,7 @@ public class LayoutIds {
     public static final int keFuDialog = R.layout.dialog_ke_fu;
     public static final int shareDialogStyle = R.layout.dialog_new_share;
     public static final int item_share = R.layout.item_dialog_new_share;
+    // SMS login
+    public static final int activity_login = R.layout.activity_login;
+    public static final int layout_action_bar = R.layout.layout_action_bar;
 }

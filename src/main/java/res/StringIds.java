@@ -5,4 +5,7 @@ import com.hs.stkdt.android.R;
 /** The app's strings under the names the code reads them by. */
 public class StringIds {
     public static final int privacyDialogShowAgree = R.string.privacyDialogShowAgree;
+    // SMS login: the agreement line (privacy, then user agreement) and the consent dialog (user agreement, then privacy)
+    public static final int permission_pricacy_login = R.string.permission_pricacy_login;
+    public static final int permission_pricacy_login1 = R.string.permission_pricacy_login1;
 }

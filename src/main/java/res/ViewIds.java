@@ -22,4 +22,7 @@ public class ViewIds {
     public static final int iconView = R.id.iconView;
     public static final int footerTitle = R.id.footerTitle;
     public static final int footerHint = R.id.footerHint;
+    // SMS login
+    public static final int titleBar = R.id.titleBar;
+    public static final int agreementText = R.id.agreementText;
 }

@@ -30,7 +30,7 @@ interface UserApi {
     fun preConsultAlipay(): Call<ResponseBody<VerifyOldPhoneBean?>?>
 
     @POST("app/shop/v2/user/loginByCaptcha")
-    fun loginByCaptcha(@Body body: Map<String, String>): Call<ResponseBody<UserInfo?>?>
+    fun loginByCaptcha(@Body body: Map<String, String>): Call<ResponseBody<UserInfo>>
 
     @POST("app/shop/v2/user/wechatUpdate")
     fun updateWechatBinding(@Body body: Map<String, String>): Call<ResponseBody<UserInfo?>?>

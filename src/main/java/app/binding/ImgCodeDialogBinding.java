@@ -13,8 +13,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
-import callback.ClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickHandler;
 import com.velvoria.android.common.bean.ImgCodeBean;
 import com.velvoria.android.common.viewmodel.getCode.ImgCodeDialogVM;
 import res.BR;
@@ -25,7 +25,7 @@ import ui.view.ShapeDrawableKt;
 import ui.view.ViewExtensionsKt;
 
 /** image code dialog */
-public class ImgCodeDialogBinding extends ImgCodeDialogBaseBinding implements ClickCallback.Listener {
+public class ImgCodeDialogBinding extends ImgCodeDialogBaseBinding implements ClickHandler.ClickCallback {
     /**
      * Dirty bits: 0x1 captchaInput (slot 0), 0x2 imgCode (slot 1), 0x4 a new viewModel, 0x8
      * invalidateAll. Masks 0xd and 0xe add the model and invalidate bits to each field bit.
@@ -37,7 +37,7 @@ public class ImgCodeDialogBinding extends ImgCodeDialogBaseBinding implements Cl
         @Override
         public void onChange() {
             // With no model, or a null captchaInput, the typed text stays only in editText.
-            String editTextgetTextString = TextBindingAdapter.getTextString(ImgCodeDialogBinding.this.editText);
+            String editTextgetTextString = TextViewBindingAdapter.getTextString(ImgCodeDialogBinding.this.editText);
             ImgCodeDialogVM model = ImgCodeDialogBinding.this.viewModel;
             if (model != null) {
                 ObservableField<String> modelCaptchaInput = model.getCaptchaInput();
@@ -84,8 +84,8 @@ public class ImgCodeDialogBinding extends ImgCodeDialogBaseBinding implements Cl
         this.hintTextView.setTag(null);
         setRootTag(root);
         // Ids 2 and 1 select fetchImgCode and requestSmsCode in onCallbackClick.
-        this.refreshClickListener = new ClickCallback(this, 2);
-        this.closeClickListener = new ClickCallback(this, 1);
+        this.refreshClickListener = new ClickHandler(this, 2);
+        this.closeClickListener = new ClickHandler(this, 1);
         // Sets only 0x8. Both field masks include it, so the first pass also loads the text and
         // the image.
         invalidateAll();
@@ -185,7 +185,7 @@ public class ImgCodeDialogBinding extends ImgCodeDialogBaseBinding implements Cl
             ShapeDrawableKt.setShapeBackground(this.editText, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, itemBackgroundColorEditText, 1.0F);
             // No after-change watcher is bound. Only the inverse listener writes edits into
             // captchaInput, and that change (0x1) sets the text back below.
-            TextBindingAdapter.bindTextWatcher(this.editText, null, null, null, editTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextAttrChanged);
             ViewSizeAdapter.setLayoutSize(this.deleteIconView, 160, 96, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ShapeDrawableKt.setShapeBackground(this.deleteIconView, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, captchaBackgroundColor, 0, false, 0, 0.0F);
             ViewSizeAdapter.setLayoutSize(this.rootLayout, 660, 424, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
@@ -200,7 +200,7 @@ public class ImgCodeDialogBinding extends ImgCodeDialogBaseBinding implements Cl
             ViewSizeAdapter.setLayoutSize(this.hintTextView, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            TextBindingAdapter.setText(this.editText, modelCodeTextGetValue);
+            TextViewBindingAdapter.setText(this.editText, modelCodeTextGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
             // The captcha image goes into deleteIconView, sized 160 by 96 and given the captcha
@@ -211,20 +211,20 @@ public class ImgCodeDialogBinding extends ImgCodeDialogBaseBinding implements Cl
 
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Id 1 requests the SMS code and id 2 reloads the image. Other ids, or a null model, do
         // nothing.
         if (sourceId != 1) {
             if (sourceId == 2) {
                 ImgCodeDialogVM model = viewModel;
                 if (model != null) {
-                    model.fetchImgCode();
+                    model.httpGetImgCode();
                 }
             }
         } else {
             ImgCodeDialogVM model = viewModel;
             if (model != null) {
-                model.requestSmsCode();
+                model.httpGetCode();
             }
         }
     }

@@ -133,6 +133,7 @@ public abstract class BaseDialogFragment<Bind extends ViewDataBinding> extends D
         });
         observeEvents();
         viewModel.initModel();
+        viewModel.afterOnCreate();
     }
     public Boolean isImmersive() {
         return false;

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.gyf.immersionbar.ImmersionBar;
+
 import com.velvoria.android.ibase.bean.ViewModelEventBean;
 import com.velvoria.android.ibase.mvvm.BaseViewModel;
 
@@ -57,9 +59,20 @@ public abstract class BaseMvvmActivity<BINDING extends ViewDataBinding, VIEWMODE
         viewModel.getViewModelEventData().observe(this, this::onViewModelEvent);
         initViews();
         viewModel.initModel();
+        viewModel.afterOnCreate();
     }
 
     public void initStatusBar() {
+    }
+
+    /** Keeps the title bar (the layout's view with that id) below the status bar. */
+    public void setTitleBarView(int viewId) {
+        ImmersionBar.setTitleBar(this, findViewById(viewId));
+    }
+
+    /** Colours the status bar (a colour resource). */
+    public void setStatusBarColor(int colorRes) {
+        ImmersionBar.with(this).statusBarColor(colorRes).init();
     }
 
     public void initViews() {

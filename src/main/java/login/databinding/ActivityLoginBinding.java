@@ -33,12 +33,13 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     public final LinearLayout agreementLayout;
     public final TextView titleText;
     public final TextView loginHintText;
+    public final TextView agreementText;
 
     /**
      * The view arguments come from the mapBindings slots chosen in the Impl constructor, so their
      * order must match those slot indices.
      */
-    public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText phoneInput, TextView codeButton, ImageView codeVisibilityImage, View inputDivider, LinearLayout inputLayout, TextView loginButton, CheckBox agreementCheckBox, LinearLayout agreementLayout, TextView titleText, TextView loginHintText) {
+    public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText phoneInput, TextView codeButton, ImageView codeVisibilityImage, View inputDivider, LinearLayout inputLayout, TextView loginButton, CheckBox agreementCheckBox, LinearLayout agreementLayout, TextView titleText, TextView loginHintText, TextView agreementText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.phoneInput = phoneInput;
         this.codeButton = codeButton;
@@ -50,5 +51,6 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
         this.agreementLayout = agreementLayout;
         this.titleText = titleText;
         this.loginHintText = loginHintText;
+        this.agreementText = agreementText;
     }
 }

@@ -25,7 +25,8 @@ import res.ColorIds;
 import app.databinding.ActionBarBinding;
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ViewSizeAdapter;
-import app.ui.callback.ClickCallback;
+import callback.ClickHandler;
+import com.hs.stkdt.android.R;
 import ui.view.ShapeDrawableKt;
 import ui.view.ViewExtensionsKt;
 
@@ -33,12 +34,12 @@ import com.hs.stkdt.android.login.ui.CommonPhoneViewModel;
 import com.hs.stkdt.android.login.ui.LoginActivity;
 import com.hs.stkdt.android.login.ui.LoginVM;
 
-public class ActivityLoginBindingImpl extends ActivityLoginBinding implements ClickCallback.ClickHandler {
+public class ActivityLoginBindingImpl extends ActivityLoginBinding implements ClickHandler.ClickCallback {
     /**
      * Slot count for mapBindings; 17 covers views 0 to 15 plus the included action bar at index
      * 16.
      */
-    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(17);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(18);
     public static final SparseIntArray sViewsWithIds;
     /**
      * Cached and reused on every rebind so a new TextWatcher object is not built each pass.
@@ -96,12 +97,13 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
     static {
         // The action bar include sits at the root layout (index 0) and takes binding slot 16.
         sIncludes.setIncludes(0, new String[]{"layout_action_bar"}, new int[]{16}, new int[]{LayoutIds.layout_action_bar});
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.agreementText, 17);
     }
 
     public ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Finds every bound view once, and the second constructor then casts each slot.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
     public ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -118,6 +120,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             , (LinearLayout) bindings[13]
             , (TextView) bindings[15]
             , (TextView) bindings[11]
+            , (TextView) bindings[17]
             );
         // Clears the tags that mapBindings used to locate each view, so the views carry no binding
         // markers after setup.
@@ -148,9 +151,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         this.loginHintText.setTag(null);
         setRootTag(root);
         // The ids 1, 2 and 3 must match the cases in onClick.
-        this.mCallback3 = new ClickCallback(this, 3);
-        this.mCallback2 = new ClickCallback(this, 2);
-        this.mCallback1 = new ClickCallback(this, 1);
+        this.mCallback3 = new ClickHandler(this, 3);
+        this.mCallback2 = new ClickHandler(this, 2);
+        this.mCallback1 = new ClickHandler(this, 1);
         // Schedules the first full bind, so every view gets its values on the first pass.
         invalidateAll();
     }
@@ -219,7 +222,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         // Returns false for any variable id this layout does not declare.
         if  (BindingVariables.activity == variableId) {
             setLoginActivity((LoginActivity) variable);
-        } else if  (BindingVariables.vm == variableId) {
+        } else if  (BindingVariables.viewModel == variableId) {
             setLoginVM((LoginVM) variable);
         } else
         {
@@ -234,14 +237,14 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
     case 1: {
         CommonPhoneViewModel model = mLoginVM;
         if (model != null) {
-            model.onCodeVisibility();
+            model.clearPhone();
         }
         break;
     }
     case 2: {
         LoginVM loginVM = mLoginVM;
         if (loginVM != null) {
-            loginVM.onCodeClick(_view);
+            loginVM.onGetCodeClick(_view);
         }
         break;
     }
@@ -459,7 +462,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             if ((dirtyFlags & 0x604L) != 0L) {
                 ObservableField<Integer> loginVMCodeButtonTextColor;
                 if (loginVM != null) {
-                    loginVMCodeButtonTextColor = loginVM.getCodeButtonTextColor();
+                    loginVMCodeButtonTextColor = loginVM.getCodeButtonText();
                 } else {
                     loginVMCodeButtonTextColor = null;
                 }
@@ -504,7 +507,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             if ((dirtyFlags & 0x620L) != 0L) {
                 ObservableField<Integer> loginVMCodeVisibilityIcon;
                 if (loginVM != null) {
-                    loginVMCodeVisibilityIcon = loginVM.getCodeVisibilityIcon();
+                    loginVMCodeVisibilityIcon = loginVM.getCodeVisibility();
                 } else {
                     loginVMCodeVisibilityIcon = null;
                 }
@@ -520,7 +523,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             if ((dirtyFlags & 0x640L) != 0L) {
                 ObservableField<String> loginVMCodeButtonText;
                 if (loginVM != null) {
-                    loginVMCodeButtonText = loginVM.getCodeButtonText();
+                    loginVMCodeButtonText = loginVM.getSendCodeText();
                 } else {
                     loginVMCodeButtonText = null;
                 }
@@ -588,10 +591,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             ShapeDrawableKt.setShapeBackground(inputLayout, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, inputBackgroundColor, 0, false, 0, 0.0F);
             ViewExtensionsKt.setClickListener(loginButton, mCallback3);
             ViewSizeAdapter.setSize(loginButton, 0, 88, 0, 0, 0, 0, 0, 48, 0, 0, 0, 56, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            BindingAdapters.setFitsInsets(actionBar.getRoot(), true);
+            BindingAdapters.setStatusBarMargin(actionBar.getRoot(), true);
             ViewSizeAdapter.setSize(mboundView1, 0, 756, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ShapeDrawableKt.setShapeBackground(mboundView2, 0, 20, 20, 0, 0, 0, 0, 0, 0, 0, panelBackgroundColor, 0, false, 0, 0.0F);
-            BindingAdapters.setFitsInsetsHeight(mboundView2, true, 576);
+            BindingAdapters.setTopMarginWithOffset(mboundView2, true, 576);
             ViewSizeAdapter.setSize(mboundView4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
             ViewSizeAdapter.setSize(mboundView5, 1, 56, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ViewSizeAdapter.setSize(mboundView9, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
@@ -612,7 +615,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             this.codeButton.setTextColor(codeButtonTextColor);
         }
         if ((dirtyFlags & 0x620L) != 0L) {
-            BindingAdapters.setImageRes(codeVisibilityImage, codeVisibilityIcon);
+            BindingAdapters.setVisibilityValue(codeVisibilityImage, codeVisibilityIcon);
         }
         if ((0x680L & dirtyFlags) != 0L) {
             loginButton.setEnabled(loginEnabled);
@@ -661,7 +664,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
 
         @Override
         public void onCheckedChanged(CompoundButton button, boolean isChecked) {
-            value.onCheckBoxChanged(button, isChecked);
+            value.onAgreeChecked(button, isChecked);
         }
     }
 
@@ -679,7 +682,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
 
         @Override
         public void afterTextChanged(Editable editable) {
-            value.afterTextChanged(editable);
+            value.onInputChanged(editable);
         }
     }
 }

@@ -287,4 +287,9 @@ public class BindingAdapters {
     public static void setEnabledState(View view, boolean enabled) {
         view.setEnabled(enabled);
     }
+
+    /** Moves the input focus to the view when focus is true. */
+    public static void setFocus(View view, Boolean focus) {
+        if (focus != null && focus) view.requestFocus();
+    }
 }

@@ -11,12 +11,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.GfCommonFooterBinding;
+import app.binding.ImgCodeDialogBinding;
 import app.binding.KeFuDialogBindingImpl;
 import app.binding.ListFooterBinding;
 import app.binding.ListHeaderBinding;
 import app.binding.LoadingBinding;
 import app.binding.ShareDialogItemBinding;
 import app.binding.ShareItemBinding;
+import app.databinding.ActionBarBinding;
 import app.databinding.MainBinding;
 import app.databinding.TabIndicatorBinding;
 import app.databinding2.ChangeShopBinding2;
@@ -26,6 +28,7 @@ import app.databinding2.TgFragmentBindingImpl;
 import databinding.ActivitySplashBinding;
 import databinding.DialogMessageBinding;
 import databinding.DialogPrivacyBinding;
+import login.databinding.ActivityLoginBindingImpl;
 
 /** The app module's binding mapper: its own layouts, then the shared modules' mappers. */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -55,6 +58,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.dialog_ke_fu, "dialog_ke_fu");
         LAYOUTS.put(R.layout.dialog_new_share, "dialog_new_share");
         LAYOUTS.put(R.layout.item_dialog_new_share, "item_dialog_new_share");
+        LAYOUTS.put(R.layout.activity_login, "activity_login");
+        LAYOUTS.put(R.layout.layout_action_bar, "layout_action_bar");
+        LAYOUTS.put(R.layout.dialog_img_code, "dialog_img_code");
     }
 
     @Override
@@ -86,6 +92,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.dialog_ke_fu) return new KeFuDialogBindingImpl(component, view);
         if (layoutId == R.layout.dialog_new_share) return new ShareDialogItemBinding(component, view);
         if (layoutId == R.layout.item_dialog_new_share) return new ShareItemBinding(component, view);
+        if (layoutId == R.layout.activity_login) return new ActivityLoginBindingImpl(component, view);
+        if (layoutId == R.layout.layout_action_bar) return new ActionBarBinding(component, view);
+        if (layoutId == R.layout.dialog_img_code) return new ImgCodeDialogBinding(component, view);
         return new DialogMessageBinding(component, view);
     }
 

@@ -114,8 +114,7 @@ abstract class CommonViewModel<Event : ApiService, Model : CommonModel> : BaseVi
     fun updateUserInfo(user: UserInfo?){
         // A null user, or one whose sign is empty, leaves the stored info untouched.
         if(!TextUtils.isEmpty(user?.sign)) {
-            AppInfoHolder.initInfo?.userInfo = user
-            AppInfoHolder.initInfo = AppInfoHolder.initInfo ?: InitInfoBean()
+            AppInfoHolder.initInfo = (AppInfoHolder.initInfo ?: InitInfoBean()).apply { userInfo = user }
         }
     }
 

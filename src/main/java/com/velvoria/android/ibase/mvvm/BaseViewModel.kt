@@ -215,6 +215,9 @@ abstract class BaseViewModel<Event : UiEventHandler, Model : BaseModel> :
         modelInstance = createModel()
     }
 
+    /** Runs once the page or dialog is created and the view model has its arguments and model. */
+    open fun afterOnCreate() {}
+
     open fun showError(errorCode: Int, errMsg: String?) {
         ToastUtils.showToast(errMsg)
     }

@@ -7,8 +7,8 @@ import androidx.databinding.ObservableField
 import com.velvoria.android.common.mvvm.CommonViewModel
 import app.ui.base.ApiService
 import app.ui.base.CommonModel
-import res.ViewIds
-import app.permission.ResourceIds
+import res.ColorIds as ViewIds
+import app.permission.ShapeDrawableFactory.Companion as ResourceIds
 
 abstract class CommonPhoneViewModel<Event : ApiService, Model : CommonModel> : CommonViewModel<Event, Model>() {
     val loginEnabled = ObservableField<Boolean>(false) // 登录按钮是否可用
@@ -21,6 +21,9 @@ abstract class CommonPhoneViewModel<Event : ApiService, Model : CommonModel> : C
         ResourceIds.getColor(ViewIds.colorDisabled)
     )
     val codeVisibility = ObservableField<Int>(View.GONE) // 随输入内容切换的可见性
+    /** Set to true to move the input focus to the phone or the code field (the layout reads them). */
+    val phoneFocus = ObservableField<Boolean>()
+    val codeFocus = ObservableField<Boolean>()
     var countDownTimer: CountDownTimer? = null
     /**
      * Any running timer is cancelled first, so two timers never write the label at the same time.

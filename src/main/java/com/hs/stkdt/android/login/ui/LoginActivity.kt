@@ -16,7 +16,8 @@ import app.event.LoginEvents
 import res.LayoutIds as LoginLayoutIds
 import res.StringIds as LoginStringIds
 import res.ViewIds as LoginViewIds
-import res.ViewIds
+import res.ColorIds as ViewIds
+import res.BR as BindingIds
 import login.databinding.ActivityLoginBinding
 import app.permission.ViewUtils.getActivityFromView
 import res.StringIds as StringRes
@@ -62,13 +63,12 @@ class LoginActivity :
         }
         callback.invoke()
     }
-    override val viewModelClass: Class<LoginVM>
-        get() = LoginVM::class.java
-    override val layoutId: Int
-        get() = LoginLayoutIds.activity_login
+    override fun getViewModelClass(): Class<LoginVM> = LoginVM::class.java
+    override fun getLayoutId(): Int = LoginLayoutIds.activity_login
 
     override fun initViews() {
         super.initViews()
+        binding?.setVariable(BindingIds.activity, this)
         setTitleBarView(LoginViewIds.titleBar)
 
         setStatusBarColor(ViewIds.colorStatusBar)

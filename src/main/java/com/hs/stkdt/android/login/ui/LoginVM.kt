@@ -11,8 +11,10 @@ import kotlinx.coroutines.launch
 import app.user.UserInfoRequest
 import app.permission.RouteNavigator
 import app.permission.ViewUtils.getActivityFromView
-import app.permission.showToast
+import app.permission.ToastUtils.showToast
 import appinfo.AppInfoHolder
+import app.event.LoginEvents
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class LoginVM : CommonPhoneViewModel<ApiService, UserInfoRequest>() {
     var userInfo: UserInfo? = null
@@ -101,6 +103,7 @@ class LoginVM : CommonPhoneViewModel<ApiService, UserInfoRequest>() {
                     "",
                     userInfo?.sign ?: ""
                 )
+            LiveEventBus.get(LoginEvents.loginSuccessKey, Boolean::class.java).post(true)
             finishActivity()
         }
 
@@ -112,7 +115,7 @@ class LoginVM : CommonPhoneViewModel<ApiService, UserInfoRequest>() {
         // Same guard as the button colour: 11 characters and no countdown running.
         if ((phoneValue ?: "").length == 11 && countDownTimer == null) {
             val activity = getActivityFromView(view)
-            requestSmsCode(activity)
+            requestSmsCode(activity ?: return)
         }
     }
 

@@ -6,15 +6,15 @@ import app.ui.base.CommonModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velvoria.android.common.bean.ImgCodeBean
 import com.velvoria.android.common.bean.SimpleSuccessBean
-import com.velvoria.android.common.databinding.DialogImgCodeLayoutBinding
-import com.velvoria.android.ibase.dialog.CommonDialogFragment
+import app.binding.ImgCodeDialogBinding as DialogImgCodeLayoutBinding
+import app.dialog2.CommonDialogFragment
 import com.velvoria.android.ibase.dialog.IBaseDialogViewModel
 import app.event.LoginEvents
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import network.ResponseCallback
 import app.permission.KeyboardUtils
-import util.ToastUtils
+import app.permission.ToastUtils
 
 /**
  * Captcha dialog shown before a phone code is sent. The phone, bizCode and first captcha come from
@@ -41,7 +41,7 @@ class ImgCodeDialogVM : IBaseDialogViewModel<CommonModel>() {
             delay(200)
             // The casts expect the host to be a CommonDialogFragment bound to
             // DialogImgCodeLayoutBinding; any other host fails here.
-            KeyboardUtils.helper.showKeyboard(((mWeakDialogFragment?.get() as CommonDialogFragment).binding as DialogImgCodeLayoutBinding).etCode)
+            KeyboardUtils.showKeyboard(((dialogRef?.get() as CommonDialogFragment).binding as DialogImgCodeLayoutBinding).editText)
         }
     }
 
@@ -73,14 +73,14 @@ class ImgCodeDialogVM : IBaseDialogViewModel<CommonModel>() {
 
                 // A failed request and an unsuccessful result both load a new captcha image for
                 // another try.
-                override fun onError(message: String, code: Int) {
+                override fun onError(message: String?, code: Int) {
                     httpGetImgCode()
                 }
                 override fun onSuccess(data: SimpleSuccessBean?) {
                     if (data?.isSuccess == true) {
                         // Listeners get true on the captcha-check key and a getCodeSuccess
                         // notification before the dialog closes.
-                        LiveEventBus.get(LoginEvents.getImgCodeCheckKey(), Boolean::class.java).post(true)
+                        LiveEventBus.get(LoginEvents.imgCodeCheckKey, Boolean::class.java).post(true)
                         LiveEventBus.get("receive_notification", String::class.java).post("getCodeSuccess")
                         dismissDialog()
                     } else {
