@@ -58,6 +58,7 @@ public abstract class BaseMvvmActivity<BINDING extends ViewDataBinding, VIEWMODE
         });
         viewModel.getViewModelEventData().observe(this, this::onViewModelEvent);
         initViews();
+        onInitData();
         viewModel.initModel();
         viewModel.afterOnCreate();
     }

@@ -30,10 +30,10 @@ open class CommonModel : BaseModel() {
         ApiClient.getInstance().create(ShopApi::class.java).getBillCheck(shopId)
 
     /**
-     * 推送日志
+     * 提交图形验证码并发送短信验证码
      */
     fun submitForm(map: HashMap<String, String>): b_2<ResponseBody<SimpleSuccessBean>> {
-        return ApiClient.getInstance().create(ShopApi::class.java).pushLog(map)
+        return ApiClient.getInstance().create(ShopApi::class.java).getImageCaptcha(map)
     }
     /**
      * 获取图形验证码

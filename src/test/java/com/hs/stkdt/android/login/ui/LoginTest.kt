@@ -1,6 +1,8 @@
 package com.hs.stkdt.android.login.ui
 
 import android.os.Looper
+import app.binding.ImgCodeDialogBinding
+import app.dialog2.CommonDialogFragment
 import app.event.LoginEvents
 import appinfo.AppInfoHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -77,6 +79,24 @@ class LoginTest {
         waitFor { ShadowToast.showedToast("验证码错误") }
         assertFalse(AppInfoHolder.isLogin())
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun requiredImageCaptchaIsSolvedInItsDialogBeforeTheSmsIsSent() {
+        server.state().setCaptchaRequired(true)
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val binding = activity.binding as ActivityLoginBindingImpl
+        binding.phoneInput.setText(phone)
+        binding.codeButton.performClick()
+        waitFor { activity.supportFragmentManager.fragments.any { it is CommonDialogFragment } }
+        val dialog = activity.supportFragmentManager.fragments.first { it is CommonDialogFragment } as CommonDialogFragment
+        val captcha = dialog.binding as ImgCodeDialogBinding
+        assertEquals(null, server.state().lastSmsCode(phone))
+
+        captcha.editText.setText(server.state().lastCaptchaCode(phone))
+        captcha.submitView.performClick()
+        waitFor { server.state().lastSmsCode(phone) != null && binding.codeButton.text.endsWith("重新发送") }
+        waitFor { activity.supportFragmentManager.fragments.none { it is CommonDialogFragment } }
     }
 
     private fun waitFor(condition: () -> Boolean) {
