@@ -26,7 +26,7 @@ import app.databinding.ActionBarBinding;
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import callback.ClickHandler;
-import com.hs.stkdt.android.R;
+import res.ViewIds;
 import ui.view.ShapeDrawableKt;
 import ui.view.ViewExtensionsKt;
 
@@ -98,7 +98,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         // The action bar include sits at the root layout (index 0) and takes binding slot 16.
         sIncludes.setIncludes(0, new String[]{"layout_action_bar"}, new int[]{16}, new int[]{LayoutIds.layout_action_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.agreementText, 17);
+        sViewsWithIds.put(ViewIds.agreementText, 17);
     }
 
     public ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -594,7 +594,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             BindingAdapters.setStatusBarMargin(actionBar.getRoot(), true);
             ViewSizeAdapter.setSize(mboundView1, 0, 756, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ShapeDrawableKt.setShapeBackground(mboundView2, 0, 20, 20, 0, 0, 0, 0, 0, 0, 0, panelBackgroundColor, 0, false, 0, 0.0F);
-            BindingAdapters.setTopMarginWithOffset(mboundView2, true, 576);
+            BindingAdapters.setHeightWithStatusBar(mboundView2, 576);
             ViewSizeAdapter.setSize(mboundView4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
             ViewSizeAdapter.setSize(mboundView5, 1, 56, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ViewSizeAdapter.setSize(mboundView9, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
