@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.GfCommonFooterBinding;
+import app.binding.ImgCodeDialogBinding;
 import app.binding.KeFuDialogBindingImpl;
 import app.binding.ListFooterBinding;
 import app.binding.ListHeaderBinding;
@@ -32,6 +33,7 @@ import app.databinding.JdwmDeviceButtonBinding;
 import app.databinding.JdwmDeviceItemBindingImpl;
 import app.databinding.JdwmDeviceManagerBindingImpl;
 import commonbinding.ActionBarBinding;
+import login.databinding.ActivityLoginBindingImpl;
 
 /** The app module's binding mapper: its own layouts, then the shared modules' mappers. */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -67,6 +69,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.activity_jdwm_device_manager, "activity_jdwm_device_manager");
         LAYOUTS.put(R.layout.item_jdwm_device_m, "item_jdwm_device_m");
         LAYOUTS.put(R.layout.item_item_jdwm_device_m, "item_item_jdwm_device_m");
+        LAYOUTS.put(R.layout.activity_login, "activity_login");
+        LAYOUTS.put(R.layout.dialog_img_code, "dialog_img_code");
     }
 
     @Override
@@ -104,6 +108,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_jdwm_device_manager) return new JdwmDeviceManagerBindingImpl(component, view);
         if (layoutId == R.layout.item_jdwm_device_m) return new JdwmDeviceItemBindingImpl(component, view);
         if (layoutId == R.layout.item_item_jdwm_device_m) return new JdwmDeviceButtonBinding(component, view);
+        if (layoutId == R.layout.activity_login) return new ActivityLoginBindingImpl(component, view);
+        if (layoutId == R.layout.dialog_img_code) return new ImgCodeDialogBinding(component, view);
         return new DialogMessageBinding(component, view);
     }
 
