@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import app.dialog2.CommonDialogFragment
 import app.dialog2.LoadingDialog
 import app.permission.PreferenceStore
-import com.alibaba.android.arouter.launcher.ARouter
 import com.hs.julijuwai.android.app.ui.splash.SplashActivity
 import com.hs.stkdt.android.R
 import kotlinx.coroutines.launch
@@ -16,12 +15,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import com.hs.stkdt.android.login.ui.LoginActivity
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import startup.SplashModel
 
@@ -50,11 +50,13 @@ class ServerErrorTest {
 
     @Test
     fun notLoggedInOpensLogin() {
-        ARouter.openLog() // the login screen isn't built here: the router's log shows the attempt
         PreferenceStore.putBoolean("is_agree_pri", true)
         server.state().setFailure("app/shop/v2/index/init", MerchantServer.NOT_LOGGED_IN, "请先登录")
         Robolectric.buildActivity(SplashActivity::class.java).setup()
-        assertTrue(idleUntil { ShadowLog.getLogs().any { "[/login/phone]" in it.msg } })
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(idleUntil {
+            generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == LoginActivity::class.java.name }
+        })
     }
 
     @Test
