@@ -38,5 +38,7 @@ public class LayoutIds {
     public static final int activity_about_us = R.layout.activity_about_us;
     public static final int activity_sign_out = R.layout.activity_sign_out;
     // the bar screens include at their top
+    // SMS login
+    public static final int activity_login = R.layout.activity_login;
     public static final int layout_action_bar = R.layout.layout_action_bar;
 }
