@@ -131,6 +131,26 @@ final class AccountEndpoints {
             return success();
         });
 
+        // no params → SetDataBeanResponse {list: [SettingItem {id, name, description, value, editable}]}: the user's shop data settings.
+        s.route("app/shop/v2/index/setting/info", r -> {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("list", st.requireLogin().settings);
+            return m;
+        });
+
+        // JSON {id, value 0/1} → {isSuccess:true}; the switch keeps the value.
+        s.route("app/shop/v2/index/setting/set", r -> {
+            Account a = st.requireLogin();
+            String id = r.str("id"), value = r.str("value");
+            State.Setting found = null;
+            for (State.Setting x : a.settings) if (String.valueOf(x.id).equals(id)) found = x;
+            if (found == null) throw new ApiError(NO_SUCH_ITEM, "设置项不存在");
+            if (!found.editable) throw new ApiError(NOT_ALLOWED, "该设置不可修改");
+            if (!"0".equals(value) && !"1".equals(value)) throw new ApiError(BAD_PARAM, "value 只能是 0 或 1");
+            found.value = Integer.parseInt(value);
+            return success();
+        });
+
         // multipart file + routName → {fileUrl}; the file is then served at that URL.
         s.route("app/shop/v2/tool/uploadImage", r -> {
             st.requireLogin();

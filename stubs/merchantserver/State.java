@@ -31,8 +31,17 @@ public final class State {
         public final Map<String, String> earnings = new LinkedHashMap<>();
         /** Group-buy orders bought and not yet used; an account with any cannot be cancelled. */
         public int unusedGroupOrders;
+        /** Shop data settings (the settings screen's switches), in the order the app lists them. */
+        public final List<Setting> settings = new ArrayList<>();
         /** JD takeout devices, in the order the device list shows them. */
         public final List<JdDevice> jdDevices = new ArrayList<>();
+    }
+
+    /** One shop data setting: a switch (value 1 = on). Field names are those of mine.bean.SettingItem. */
+    public static final class Setting {
+        public int id, value;
+        public String name, description;
+        public boolean editable = true;
     }
 
     /** A JD takeout device; storeId "" means not bound to a JD store yet. */
@@ -110,6 +119,8 @@ public final class State {
         addShop(a.phone, "鲜果铺", "50", "0", List.of(imageUrl("tag-retail")), "资料审核中，预计1-3个工作日完成");
         addShop(a.phone, "老街面馆", "10", "0", List.of(imageUrl("tag-catering")), "资质审核未通过，可解绑后重新申请");
         a.currentShopId = a.shops.get(0).shopId;
+        addSetting(a, 1, "首页展示今日收款", "在首页顶部显示今日收款金额", 1);
+        addSetting(a, 2, "新订单提醒", "有新订单时在通知栏提醒", 0);
         a.earnings.put("fansNum", "128"); a.earnings.put("remainMoney", "56.80"); a.earnings.put("todayEarnAmount", "3.20");
         a.earnings.put("totalEarnAmount", "326.50"); a.earnings.put("totalToAccount", "269.70"); a.earnings.put("waitToAccount", "12.40");
         addJdDevice(a.phone, "JD20240001", "京东外卖云打印机", "S1001", "味道小馆（人民路店）");
@@ -142,6 +153,13 @@ public final class State {
         return a.sign;
     }
     public synchronized void logout() { session = null; }
+
+    /** Adds a shop data setting to the account. */
+    public synchronized void addSetting(Account a, int id, String name, String description, int value) {
+        Setting s = new Setting();
+        s.id = id; s.name = name; s.description = description; s.value = value;
+        a.settings.add(s);
+    }
 
     /** The last SMS code issued to phone (null if none), as the phone would receive it (it stays readable after use). */
     public synchronized String lastSmsCode(String phone) { SmsCode c = sms.get(phone); return c == null ? null : c.code; }

@@ -41,4 +41,6 @@ public class LayoutIds {
     // SMS login
     public static final int activity_login = R.layout.activity_login;
     public static final int layout_action_bar = R.layout.layout_action_bar;
+    public static final int shop_data_set = R.layout.shop_data_set;
+    public static final int setting_item = R.layout.setting_item;
 }

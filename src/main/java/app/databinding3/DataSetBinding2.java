@@ -122,7 +122,7 @@ public class DataSetBinding2 extends DataSetBindingBase {
     }
 
     public final boolean onChangeActionBar(ActionBarBinding ActionBar, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -131,7 +131,7 @@ public class DataSetBinding2 extends DataSetBindingBase {
         return false;
     }
     public final boolean onChangeResponse(ObservableField<SetDataBeanResponse> ViewModelResponse, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
@@ -140,7 +140,7 @@ public class DataSetBinding2 extends DataSetBindingBase {
         return false;
     }
     public final boolean onChangeLoading(ObservableInt ViewModelLoading, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -170,7 +170,7 @@ public class DataSetBinding2 extends DataSetBindingBase {
         // viewModel.loading
         int viewModelLoading = 0;
         // viewModelItemBinding
-        ag.i_2<SettingItem> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<SettingItem> viewModelItemBinding = null;
         // viewModel.clickProxy
         android.view.View.OnClickListener viewModelClickProxy;
         // viewModelResponse.list
@@ -187,9 +187,9 @@ public class DataSetBinding2 extends DataSetBindingBase {
                 ObservableInt viewModelLoadState;
                 if (viewModel != null) {
                     // read viewModel.clickProxy
-                    viewModelClickProxy = viewModel.getClickProxy();
+                    viewModelClickProxy = viewModel.getClickListener();
                     // read viewModel.loading
-                    viewModelLoadState = viewModel.getLoadState();
+                    viewModelLoadState = viewModel.getPageState();
                 } else {
                     viewModelClickProxy = null;
                     viewModelLoadState = null;
@@ -238,7 +238,7 @@ public class DataSetBinding2 extends DataSetBindingBase {
             ProgressFrameLayout.setLoadState(this.progressLayout, viewModelLoading, 0, 0, null, false, viewModelClickProxy, null, null, null, 0, 0, 0, 0, null, false);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            ag.f_2.a(this.recyclerView, ag.c_2.b(viewModelItemBinding), viewModelResponseList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelResponseList, null, null, null, null);
         }
         // This runs on every pass, whatever bits were set, so the included bar always executes its
         // own bindings.

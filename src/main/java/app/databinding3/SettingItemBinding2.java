@@ -28,7 +28,7 @@ import callback.ClickHandler;
  * Binds one settings row. The switch follows item.isChecked, the two texts show the item's
  * description and name, and clicks go to DataSetVM.onSwitchChanged with the current item.
  */
-public class SettingItemBinding2 extends DataSetBinding implements ClickHandler.Listener {
+public class SettingItemBinding2 extends DataSetBinding implements ClickHandler.ClickCallback {
 
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	public static final SparseIntArray sViewsWithIds = null;
@@ -88,7 +88,7 @@ public class SettingItemBinding2 extends DataSetBinding implements ClickHandler.
 		return false;
 	}
 	public final boolean onCheckedChanged(ObservableField<Boolean> Checked, int fieldId) {
-		if (fieldId == BR.all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x1L;
 			}
@@ -190,7 +190,7 @@ public class SettingItemBinding2 extends DataSetBinding implements ClickHandler.
 		}
 	}
 	@Override
-	public final void handleClick(int sourceId, View callbackArg_0) {
+	public final void onClick(int sourceId, View callbackArg_0) {
 		SettingItem Item = settingItem;
 		DataSetVM viewModel = this.viewModel;
 		boolean viewModelIsNotNull = (viewModel != null);

@@ -27,6 +27,8 @@ import app.databinding2.TgFragmentBindingImpl;
 import app.databinding3.ActivityAboutUsBinding;
 import app.databinding3.ActivitySettingBinding;
 import app.databinding3.SignOutFragmentBinding;
+import app.databinding3.DataSetBinding2;
+import app.databinding3.SettingItemBinding2;
 import databinding.ActivitySplashBinding;
 import databinding.DialogMessageBinding;
 import databinding.DialogPrivacyBinding;
@@ -73,6 +75,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.item_item_jdwm_device_m, "item_item_jdwm_device_m");
         LAYOUTS.put(R.layout.activity_login, "activity_login");
         LAYOUTS.put(R.layout.dialog_img_code, "dialog_img_code");
+        LAYOUTS.put(R.layout.shop_data_set, "shop_data_set");
+        LAYOUTS.put(R.layout.setting_item, "setting_item");
     }
 
     @Override
@@ -113,6 +117,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.item_item_jdwm_device_m) return new JdwmDeviceButtonBinding(component, view);
         if (layoutId == R.layout.activity_login) return new ActivityLoginBindingImpl(component, view);
         if (layoutId == R.layout.dialog_img_code) return new ImgCodeDialogBinding(component, view);
+        if (layoutId == R.layout.shop_data_set) return new DataSetBinding2(component, view);
+        if (layoutId == R.layout.setting_item) return new SettingItemBinding2(component, view);
         return new DialogMessageBinding(component, view);
     }
 

@@ -3,12 +3,14 @@ package com.hs.stkdt.android.mine.ui.setting
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Switch
 import android.widget.TextView
 import app.dialog2.CommonDialogFragment
 import app.mvvm.BaseModel
 import app.permission.PreferenceStore
 import appinfo.AppInfoHolder
 import com.hs.stkdt.android.mine.ui.aboutus.AboutUsActivity
+import com.hs.stkdt.android.mine.ui.setting.dataset.ShopDataSetActivity
 import kotlinx.coroutines.runBlocking
 import merchantserver.MerchantServer
 import network.ApiConfig
@@ -71,6 +73,20 @@ class SettingScreensTest {
         dialog.requireView().findViewById<View>(ViewIds.rightButton).performClick()
         waitFor { server.state().account(phone) == null && !AppInfoHolder.isLogin() && cancel.isFinishing }
         assertFalse(server.state().isLoggedIn())
+    }
+
+    @Test
+    fun shopDataSwitchIsSavedOnTheServerAndShownAfterTheReload() {
+        val screen = Robolectric.buildActivity(ShopDataSetActivity::class.java).setup().get()
+        val list = (screen.binding as app.databinding3.DataSetBinding2).recyclerView
+        waitFor { list.childCount == 2 }
+        val row = list.getChildAt(1) as ViewGroup
+        assertEquals(listOf("新订单提醒", "有新订单时在通知栏提醒"), texts(row).take(2))
+        assertFalse((row.getChildAt(2) as Switch).isChecked)
+
+        row.getChildAt(3).performClick()
+        waitFor { server.state().merchant().settings[1].value == 1 && ((list.getChildAt(1) as ViewGroup).getChildAt(2) as Switch).isChecked }
+        assertEquals(1, server.state().merchant().settings[0].value)
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.hs.stkdt.android.mine.ui.setting.dataset
 
-import ag.i_2
+import me.tatarka.bindingcollectionadapter2.OnItemBind as i_2
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import app.mine.MineRepository
 import res.BR
 import res.R
-import coroutines.y0_2
+import kotlinx.coroutines.Dispatchers as y0_2
 
 /**
  * Settings screen: loads the switch list and toggles one item at a time per id.
@@ -26,7 +26,7 @@ class DataSetVM: CommonViewModel<ApiService, MineRepository>() {
     val selectedIds = ArrayList<Int>()
 
     var itemBinding: i_2<SettingItem> = i_2 { itemBinding, _, item ->
-        itemBinding.c().g(BR.item, R.layout.setting_item).b(BR.vm, this@DataSetVM)
+        itemBinding.clearExtras().set(BR.item, R.layout.setting_item).bindExtra(BR.viewModel, this@DataSetVM)
     }
 
     override fun onRetry() {
@@ -65,9 +65,9 @@ class DataSetVM: CommonViewModel<ApiService, MineRepository>() {
     }
 
     fun fetchShopSetting() {
-        viewModelScope.launch(y0_2.c()) {
+        viewModelScope.launch(y0_2.Main) {
             // On an empty or failed response the last loaded list stays shown.
-            val resp = executeLoading(model.fetchSetData()) ?: return@launch
+            val resp = executeLoading(model.getSetData()) ?: return@launch
             response.set(resp)
         }
     }
@@ -75,7 +75,7 @@ class DataSetVM: CommonViewModel<ApiService, MineRepository>() {
     fun switchItem(item: SettingItem) {
         if (selectedIds.contains(item.id)) return //该项请求进行中则忽略
         selectedIds.add(item.id ?: 0)//添加
-        viewModelScope.launch(y0_2.c()) {
+        viewModelScope.launch(y0_2.Main) {
             // Sends the flipped value: 1 becomes 0, any other value, null included, becomes 1.
             val map = hashMapOf<String, Any>(
                 "id" to (item.id ?: 0),
