@@ -46,7 +46,11 @@ class SettingScreensTest {
 
     @Test
     fun logoutAfterConfirmingEndsTheSessionAndForgetsTheUser() {
-        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        app.permission.RouteNavigator.navigate("/setting/index")
+        var opened: android.content.Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { opened = it } != null }
+        assertEquals(SettingActivity::class.java.name, opened!!.component?.className)
+        val settings = Robolectric.buildActivity(SettingActivity::class.java, opened).setup().get()
         assertEquals(server.state().merchant().phone, settings.binding.valueText.text.toString())
         settings.binding.logoutView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
