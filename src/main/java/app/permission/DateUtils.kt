@@ -1,5 +1,6 @@
 package app.permission
 
+import app.permission.EmptyChecks as StringUtils
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date

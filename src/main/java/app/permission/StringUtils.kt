@@ -1,6 +1,0 @@
-package app.permission
-
-object StringUtils {
-    @JvmStatic
-    fun isEmpty(value: CharSequence?): Boolean = value.isNullOrEmpty()
-}
