@@ -92,6 +92,8 @@ public final class State {
     final Map<String, List<Map<String, Object>>> features = new LinkedHashMap<>();
     final List<String> requestLog = new ArrayList<>();
     final Map<String, MerchantServer.ApiError> failures = new HashMap<>(); // path → the error it answers instead
+    /** The change-phone and WeChat endpoints' own data (LoginEndpoints). */
+    public final LoginEndpoints.Store login = new LoginEndpoints.Store(this);
     volatile boolean echoCodes;         // main() prints issued codes
     private int nextShopId = 1001, nextUserId = 880001, nextJdDeviceSeq = 1;
 

@@ -39,6 +39,7 @@ public class ColorIds {
     public static final int buttonStartColor = R.color.color_primary;
     public static final int buttonEndColor = R.color.color_primary;
     public static final int buttonColor = R.color.color_999999;
+    public static final int buttonFillColor = R.color.color_999999; // change phone: the disabled button
     public static final int buttonTextColor = R.color.color_white;
     public static final int panelBackgroundColor = R.color.panel_background;
     public static final int inputBackgroundColor = R.color.color_F4F4F4;

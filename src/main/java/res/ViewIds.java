@@ -25,4 +25,7 @@ public class ViewIds {
     // SMS login
     public static final int titleBar = R.id.titleBar;
     public static final int agreementText = R.id.agreementText;
+    // change phone, WeChat sign-in callback: the bars' colour
+    public static final int navigationBarColor = R.color.color_white;
+    public static final int barColor = R.color.color_white;
 }

@@ -15,23 +15,23 @@ import retrofit2.http.POST
  */
 interface UserApi {
     @GET("app/shop/v1/user/changePhone/channelList")
-    fun fetchChannelList(): Call<ResponseBody<ChannelListBean?>?>
+    fun fetchChannelList(): Call<ResponseBody<ChannelListBean>>
 
     @POST("app/shop/v1/user/changePhone/verifyOldPhone")
-    fun verifyOldPhone(@Body body: Map<String, String>): Call<ResponseBody<VerifyOldPhoneBean?>?>
+    fun verifyOldPhone(@Body body: Map<String, String>): Call<ResponseBody<VerifyOldPhoneBean>>
 
     @POST("app/shop/v1/user/changePhone/alipayConsult")
-    fun consultAlipay(@Body body: Map<String, String>): Call<ResponseBody<VerifyOldPhoneBean?>?>
+    fun consultAlipay(@Body body: Map<String, String>): Call<ResponseBody<VerifyOldPhoneBean>>
 
     @POST("app/shop/v1/user/changePhone/verifyNewPhone")
-    fun verifyNewPhone(@Body body: Map<String, String>): Call<ResponseBody<VerifyOldPhoneBean?>?>
+    fun verifyNewPhone(@Body body: Map<String, String>): Call<ResponseBody<VerifyOldPhoneBean>>
 
     @GET("app/shop/v1/user/changePhone/alipayPreConsult")
-    fun preConsultAlipay(): Call<ResponseBody<VerifyOldPhoneBean?>?>
+    fun preConsultAlipay(): Call<ResponseBody<VerifyOldPhoneBean>>
 
     @POST("app/shop/v2/user/loginByCaptcha")
     fun loginByCaptcha(@Body body: Map<String, String>): Call<ResponseBody<UserInfo>>
 
     @POST("app/shop/v2/user/wechatUpdate")
-    fun updateWechatBinding(@Body body: Map<String, String>): Call<ResponseBody<UserInfo?>?>
+    fun updateWechatBinding(@Body body: Map<String, String>): Call<ResponseBody<UserInfo>>
 }

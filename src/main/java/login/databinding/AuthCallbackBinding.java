@@ -18,25 +18,25 @@ public class AuthCallbackBinding extends PlainDataBinding {
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
 
-    public AuthCallbackBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, G(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public AuthCallbackBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public AuthCallbackBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public AuthCallbackBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 matches H(), which has no field to dispatch and always returns
         // false.
         super(bindingComponent, root, 0);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        V(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -46,17 +46,17 @@ public class AuthCallbackBinding extends PlainDataBinding {
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public boolean W(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.vm == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setVm((AuthCallbackViewModel) variable);
         } else {
             variableSet = false;
@@ -69,12 +69,12 @@ public class AuthCallbackBinding extends PlainDataBinding {
     }
 
     @Override
-    public boolean H(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so applying only clears the flags. A() then reports false until
             // B() marks them again.

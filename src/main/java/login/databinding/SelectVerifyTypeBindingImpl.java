@@ -19,9 +19,9 @@ import com.hs.stkdt.android.login.ui.changephone.selectverifytype.SelectVerifyTy
 import res.LayoutIds;
 import commonbinding.ActionBarBinding;
 import app.ui.bindingadapters.ViewSizeAdapter;
-import app.ui.list.ListConverter;
-import app.ui.list.ObservableList;
-import app.ui.list.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import res.BindingVariables;
 import java.util.List;
 
@@ -101,7 +101,7 @@ public class SelectVerifyTypeBindingImpl extends SelectVerifyTypeBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Any other variable id returns false and changes nothing.
-        if (BindingVariables.vm == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setSelectVerifyTypeVM((SelectVerifyTypeVM) variable);
         } else {
             variableSet = false;
@@ -116,7 +116,7 @@ public class SelectVerifyTypeBindingImpl extends SelectVerifyTypeBinding {
             // new vm.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.vm);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -156,7 +156,7 @@ public class SelectVerifyTypeBindingImpl extends SelectVerifyTypeBinding {
     @Override
     public void executeBindings() {
         String SelectVerifyTypeVMChannelListBeanChannelListBeanTitle = null;
-        ObservableList<Channel> SelectVerifyTypeVMItemBinding = null;
+        OnItemBind<Channel> SelectVerifyTypeVMItemBinding = null;
         List<Channel> SelectVerifyTypeVMChannelListChannels = null;
         ChannelListBean SelectVerifyTypeVMChannelListValue = null;
 
@@ -201,7 +201,7 @@ public class SelectVerifyTypeBindingImpl extends SelectVerifyTypeBinding {
         if ((dirtyFlags & 0xeL) != 0) {
             // The item binding and the channel list are always rebound together. Changing only one
             // still passes both.
-            RecyclerBindingAdapter.setItems(this.channelList, ListConverter.toList(SelectVerifyTypeVMItemBinding),
+            BindingRecyclerViewAdapters.setAdapter(this.channelList, BindingCollectionAdapters.toItemBinding(SelectVerifyTypeVMItemBinding),
                     SelectVerifyTypeVMChannelListChannels, null, null, null, null);
             TextViewBindingAdapter.setText(this.titleText, SelectVerifyTypeVMChannelListBeanChannelListBeanTitle);
         }

@@ -16,7 +16,7 @@ import com.hs.stkdt.android.login.ui.changephone.oldphoneverify.VerifyOldPhoneVM
 
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ViewSizeAdapter;
-import callback.ClickCallback;
+import callback.ClickHandler;
 import commonbinding.ActionBarBinding;
 import res.LayoutIds;
 import ui.view.ShapeDrawableKt;
@@ -28,42 +28,42 @@ import res.ColorIds;
  * fields 0 to 7 in H(), where 0x4 is the title bar. 0x100 marks a new view model and 0x200 a full
  * rebind from B().
  */
-public class VerifyOldPhoneBinding extends AbstractVerifyOldPhoneBinding implements ClickCallback.ClickHandler {
+public class VerifyOldPhoneBinding extends AbstractVerifyOldPhoneBinding implements ClickHandler.ClickCallback {
 
-    public static final ViewDataBinding.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public TextChangedHandler textChangedHandler;
     // Writes the edited phone text back to the view model.
-    public androidx.databinding.h_2 phoneInverseListener = new androidx.databinding.h_2() {
+    public androidx.databinding.InverseBindingListener phoneInverseListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String text = q0.d_2.a(phoneInput);
+        public void onChange() {
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
             // mVm is read once into a local, so the null check and the write see the same model.
             // With no model or no phone field, the edit is dropped.
             CommonPhoneViewModel model = mVm;
             if (model != null) {
-                androidx.databinding.m_2<String> field = model.getPhone();
+                androidx.databinding.ObservableField<String> field = model.getPhone();
                 if (field != null) {
-                    field.c(text);
+                    field.set(text);
                 }
             }
         }
     };
     // Writes the edited code text back to the view model.
-    public androidx.databinding.h_2 codeInverseListener = new androidx.databinding.h_2() {
+    public androidx.databinding.InverseBindingListener codeInverseListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // codeInput is read when the listener fires, not when it is created. At creation that
             // field is still null.
-            String text = q0.d_2.a(getCodeInput(VerifyOldPhoneBinding.this));
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(getCodeInput(VerifyOldPhoneBinding.this));
             // Same null rules as the phone listener: with no model or no code field, the edit is
             // dropped.
             CommonPhoneViewModel model = mVm;
             if (model != null) {
-                androidx.databinding.m_2<String> field = model.getCode();
+                androidx.databinding.ObservableField<String> field = model.getCode();
                 if (field != null) {
-                    field.c(text);
+                    field.set(text);
                 }
             }
         }
@@ -82,16 +82,16 @@ public class VerifyOldPhoneBinding extends AbstractVerifyOldPhoneBinding impleme
     static {
         // Thirteen slots, 0 to 12, matching the count in the two-argument constructor. The action
         // bar include goes to slot 12, which the constructor casts to ActionBarBinding.
-        sIncludes = new ViewDataBinding.i_2(13);
-        sIncludes.a(0, new String[]{"layout_action_bar"}, new int[]{12}, new int[]{LayoutIds.layout_action_bar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(0, new String[]{"layout_action_bar"}, new int[]{12}, new int[]{LayoutIds.layout_action_bar});
         sViewsWithIds = null;
     }
 
-    public VerifyOldPhoneBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, G(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    public VerifyOldPhoneBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    public VerifyOldPhoneBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public VerifyOldPhoneBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 8 matches the eight cases of H(). These indices must stay in step with
         // the layout's slot numbering, or the casts here fail.
         super(bindingComponent, root, 8
@@ -108,7 +108,7 @@ public class VerifyOldPhoneBinding extends AbstractVerifyOldPhoneBinding impleme
         this.titleView.setTag(null);
         this.phoneInput.setTag(null);
         this.hintView.setTag(null);
-        this.T(this.titleBar);
+        setContainedBinding(this.titleBar);
         this.divider.setTag(null);
         this.contentLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -122,14 +122,14 @@ public class VerifyOldPhoneBinding extends AbstractVerifyOldPhoneBinding impleme
         this.lineView.setTag(null);
         this.tipText.setTag(null);
         this.nextText.setTag(null);
-        V(root);
+        setRootTag(root);
         // Source ids 1 and 2 are the cases in onCallbackClick: 1 goes to onSendCodeClick, 2 to
         // onNextClick.
-        this.sendCodeClickListener = new ClickCallback(this, 1);
-        this.nextClickListener = new ClickCallback(this, 2);
+        this.sendCodeClickListener = new ClickHandler(this, 1);
+        this.nextClickListener = new ClickHandler(this, 2);
         // Runs last, once every view field and listener is assigned, and marks a full rebind with
         // 0x200.
-        B();
+        invalidateAll();
     }
 
     /**
@@ -140,34 +140,34 @@ public class VerifyOldPhoneBinding extends AbstractVerifyOldPhoneBinding impleme
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included title bar also count as pending here.
-        if (titleBar.A()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assignment, not OR, so earlier bits are dropped. 0x200 is part of every mask in l(),
             // so the next pass rewrites every view.
             dirtyFlags = 0x200L;
         }
-        titleBar.B();
-        P();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean W(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.vm == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setVm((VerifyOldPhoneVM) variable);
         } else {
             variableSet = false;
@@ -183,37 +183,37 @@ public class VerifyOldPhoneBinding extends AbstractVerifyOldPhoneBinding impleme
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingVariables.vm);
-        super.P();
+        notifyPropertyChanged(BindingVariables.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    public boolean H(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the index passed with each model field in l(), for example 0 with
         // getPhoneBold(). Each case ORs bit 1 << id, so go by the id, not the method name. Unknown
         // ids return false.
         switch (localFieldId) {
             case 0:
-                return onChangeVmSendEnabled((androidx.databinding.m_2<Boolean>) object, fieldId);
+                return onChangeVmSendEnabled((androidx.databinding.ObservableField<Boolean>) object, fieldId);
             case 1:
-                return onChangeVmPhoneNumber((androidx.databinding.m_2<String>) object, fieldId);
+                return onChangeVmPhoneNumber((androidx.databinding.ObservableField<String>) object, fieldId);
             case 2:
                 return onChangeTitleBar((ActionBarBinding) object, fieldId);
             case 3:
-                return onChangeVmCountdown((androidx.databinding.m_2<Integer>) object, fieldId);
+                return onChangeVmCountdown((androidx.databinding.ObservableField<Integer>) object, fieldId);
             case 4:
-                return onChangeVmHint((androidx.databinding.m_2<String>) object, fieldId);
+                return onChangeVmHint((androidx.databinding.ObservableField<String>) object, fieldId);
             case 5:
-                return onChangeVmFlag((androidx.databinding.m_2<Boolean>) object, fieldId);
+                return onChangeVmFlag((androidx.databinding.ObservableField<Boolean>) object, fieldId);
             case 6:
-                return onChangeVmCode((androidx.databinding.m_2<String>) object, fieldId);
+                return onChangeVmCode((androidx.databinding.ObservableField<String>) object, fieldId);
             case 7:
-                return onChangeVmEnabled((androidx.databinding.m_2<Boolean>) object, fieldId);
+                return onChangeVmEnabled((androidx.databinding.ObservableField<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeVmSendEnabled(androidx.databinding.m_2<Boolean> VmSendEnabled, int fieldId) {
+    public final boolean onChangeVmSendEnabled(androidx.databinding.ObservableField<Boolean> VmSendEnabled, int fieldId) {
         // Only the all field id marks the bit. Any other id leaves the flags unchanged and returns
         // false.
         if (fieldId == BindingVariables.all) {
@@ -225,7 +225,7 @@ public class VerifyOldPhoneBinding extends AbstractVerifyOldPhoneBinding impleme
         return false;
     }
 
-    public final boolean onChangeVmPhoneNumber(androidx.databinding.m_2<String> VmPhoneNumber, int fieldId) {
+    public final boolean onChangeVmPhoneNumber(androidx.databinding.ObservableField<String> VmPhoneNumber, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -245,7 +245,7 @@ public class VerifyOldPhoneBinding extends AbstractVerifyOldPhoneBinding impleme
         return false;
     }
 
-    public final boolean onChangeVmCountdown(androidx.databinding.m_2<Integer> VmCountdown, int fieldId) {
+    public final boolean onChangeVmCountdown(androidx.databinding.ObservableField<Integer> VmCountdown, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -255,7 +255,7 @@ public class VerifyOldPhoneBinding extends AbstractVerifyOldPhoneBinding impleme
         return false;
     }
 
-    public final boolean onChangeVmHint(androidx.databinding.m_2<String> VmHint, int fieldId) {
+    public final boolean onChangeVmHint(androidx.databinding.ObservableField<String> VmHint, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -265,7 +265,7 @@ public class VerifyOldPhoneBinding extends AbstractVerifyOldPhoneBinding impleme
         return false;
     }
 
-    public final boolean onChangeVmFlag(androidx.databinding.m_2<Boolean> VmFlag, int fieldId) {
+    public final boolean onChangeVmFlag(androidx.databinding.ObservableField<Boolean> VmFlag, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -275,7 +275,7 @@ public class VerifyOldPhoneBinding extends AbstractVerifyOldPhoneBinding impleme
         return false;
     }
 
-    public final boolean onChangeVmCode(androidx.databinding.m_2<String> VmCode, int fieldId) {
+    public final boolean onChangeVmCode(androidx.databinding.ObservableField<String> VmCode, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -285,7 +285,7 @@ public class VerifyOldPhoneBinding extends AbstractVerifyOldPhoneBinding impleme
         return false;
     }
 
-    public final boolean onChangeVmEnabled(androidx.databinding.m_2<Boolean> VmEnabled, int fieldId) {
+    public final boolean onChangeVmEnabled(androidx.databinding.ObservableField<Boolean> VmEnabled, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -296,7 +296,7 @@ public class VerifyOldPhoneBinding extends AbstractVerifyOldPhoneBinding impleme
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // Snapshot and clear under the lock, so a change raised while the views are being updated
         // marks the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -339,16 +339,16 @@ public class VerifyOldPhoneBinding extends AbstractVerifyOldPhoneBinding impleme
             // Each block tests its own bit plus 0x300. With a null vm, the index is still passed
             // with a null field and the value stays null.
             if ((dirtyFlags & 0x301L) != 0L) {
-                androidx.databinding.m_2<Boolean> field;
+                androidx.databinding.ObservableField<Boolean> field;
                 if (vm != null) {
-                    field = vm.getPhoneBold();
+                    field = vm.getPhoneError();
                 } else {
                     field = null;
                 }
                 // Index 0 must match case 0 in H(), which raises the 0x1 bit tested here.
-                Y(0, field);
+                updateRegistration(0, field);
                 if (field != null) {
-                    phoneBold = field.b();
+                    phoneBold = field.get();
                 } else {
                     phoneBold = null;
                 }
@@ -356,15 +356,15 @@ public class VerifyOldPhoneBinding extends AbstractVerifyOldPhoneBinding impleme
                 phoneBold = null;
             }
             if ((dirtyFlags & 0x302L) != 0L) {
-                androidx.databinding.m_2<String> field;
+                androidx.databinding.ObservableField<String> field;
                 if (vm != null) {
                     field = vm.getCode();
                 } else {
                     field = null;
                 }
-                Y(1, field);
+                updateRegistration(1, field);
                 if (field != null) {
-                    code = field.b();
+                    code = field.get();
                 } else {
                     code = null;
                 }
@@ -384,29 +384,29 @@ public class VerifyOldPhoneBinding extends AbstractVerifyOldPhoneBinding impleme
                 handler = null;
             }
             if ((dirtyFlags & 0x308L) != 0L) {
-                androidx.databinding.m_2<Integer> field;
+                androidx.databinding.ObservableField<Integer> field;
                 if (vm != null) {
-                    field = vm.getSendCodeColor();
+                    field = vm.getCodeButtonText();
                 } else {
                     field = null;
                 }
-                Y(3, field);
+                updateRegistration(3, field);
                 // A null field passes null through. The result becomes hintView's text color at
                 // the 0x308 block.
-                sendCodeColor = ViewDataBinding.R(field != null ? field.b() : null);
+                sendCodeColor = ViewDataBinding.safeUnbox(field != null ? field.get() : null);
             } else {
                 sendCodeColor = 0;
             }
             if ((dirtyFlags & 0x310L) != 0L) {
-                androidx.databinding.m_2<String> field;
+                androidx.databinding.ObservableField<String> field;
                 if (vm != null) {
                     field = vm.getPhone();
                 } else {
                     field = null;
                 }
-                Y(4, field);
+                updateRegistration(4, field);
                 if (field != null) {
-                    phone = field.b();
+                    phone = field.get();
                 } else {
                     phone = null;
                 }
@@ -414,15 +414,15 @@ public class VerifyOldPhoneBinding extends AbstractVerifyOldPhoneBinding impleme
                 phone = null;
             }
             if ((dirtyFlags & 0x320L) != 0L) {
-                androidx.databinding.m_2<Boolean> field;
+                androidx.databinding.ObservableField<Boolean> field;
                 if (vm != null) {
-                    field = vm.getCodeBold();
+                    field = vm.getCodeError();
                 } else {
                     field = null;
                 }
-                Y(5, field);
+                updateRegistration(5, field);
                 if (field != null) {
-                    codeBold = field.b();
+                    codeBold = field.get();
                 } else {
                     codeBold = null;
                 }
@@ -430,15 +430,15 @@ public class VerifyOldPhoneBinding extends AbstractVerifyOldPhoneBinding impleme
                 codeBold = null;
             }
             if ((dirtyFlags & 0x340L) != 0L) {
-                androidx.databinding.m_2<String> field;
+                androidx.databinding.ObservableField<String> field;
                 if (vm != null) {
                     field = vm.getSendCodeText();
                 } else {
                     field = null;
                 }
-                Y(6, field);
+                updateRegistration(6, field);
                 if (field != null) {
-                    sendCodeLabel = field.b();
+                    sendCodeLabel = field.get();
                 } else {
                     sendCodeLabel = null;
                 }
@@ -446,18 +446,18 @@ public class VerifyOldPhoneBinding extends AbstractVerifyOldPhoneBinding impleme
                 sendCodeLabel = null;
             }
             if (nextDirty != 0L) {
-                androidx.databinding.m_2<Boolean> field;
+                androidx.databinding.ObservableField<Boolean> field;
                 if (vm != null) {
-                    field = vm.getNextEnabled();
+                    field = vm.getLoginEnabled();
                 } else {
                     field = null;
                 }
-                Y(7, field);
-                nextEnabled = ViewDataBinding.S(field != null ? field.b() : null);
+                updateRegistration(7, field);
+                nextEnabled = ViewDataBinding.safeUnbox(field != null ? field.get() : null);
                 if (nextDirty != 0L) {
                     dirtyFlags |= nextEnabled ? 2048L : 1024L;
                 }
-                nextTextColor = ViewDataBinding.v(titleView, ColorIds.buttonTextColor);
+                nextTextColor = ViewDataBinding.getColorFromResource(titleView, ColorIds.buttonTextColor);
             } else {
                 nextTextColor = 0;
                 nextEnabled = false;
@@ -484,24 +484,24 @@ public class VerifyOldPhoneBinding extends AbstractVerifyOldPhoneBinding impleme
         // full rebind and not when the model changes.
         if ((dirtyFlags & 0x200L) != 0L) {
             ViewExtensionsKt.setDebouncedClickListener(titleView, nextClickListener);
-            ViewSizeAdapter.applySize(titleView, 0, 88, 0, 0, 0, 0, 0, 58, 0, 0, 0, 56, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            ViewSizeAdapter.applySize(phoneInput, 0, 0, 0, 0, 0, 0, 0, 0, 0, 22, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            ViewSizeAdapter.setSize(titleView, 0, 88, 0, 0, 0, 0, 0, 58, 0, 0, 0, 56, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            ViewSizeAdapter.setSize(phoneInput, 0, 0, 0, 0, 0, 0, 0, 0, 0, 22, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
             ViewExtensionsKt.setDebouncedClickListener(hintView, sendCodeClickListener);
-            ViewSizeAdapter.applySize(hintView, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            ViewSizeAdapter.applySize(divider, 0, 96, 0, 0, 0, 0, 0, 24, 0, 0, 0, 56, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setSize(hintView, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            ViewSizeAdapter.setSize(divider, 0, 96, 0, 0, 0, 0, 0, 24, 0, 0, 0, 56, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ShapeDrawableKt.setShapeBackground(divider, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, inputBackgroundColor, 0, false, 0, 0.0F);
-            ViewSizeAdapter.applySize(contentLayout, 0, 96, 0, 0, 0, 0, 0, 264, 0, 0, 0, 56, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setSize(contentLayout, 0, 96, 0, 0, 0, 0, 0, 264, 0, 0, 0, 56, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ShapeDrawableKt.setShapeBackground(contentLayout, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, inputBackgroundColor, 0, false, 0, 0.0F);
-            ViewSizeAdapter.applySize(sendCodeText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            ViewSizeAdapter.applySize(lineView2, 1, 56, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.applySize(codeInput, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            BindingAdapters.setViewFlag(lineView, true);
-            ViewSizeAdapter.applySize(lineView, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.applySize(tipText, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            ViewSizeAdapter.applySize(nextText, 0, 0, 0, 0, 0, 0, 0, 32, 0, 56, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 48, 0, 0, false);
+            ViewSizeAdapter.setSize(sendCodeText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            ViewSizeAdapter.setSize(lineView2, 1, 56, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setSize(codeInput, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            BindingAdapters.setStatusBarMargin(lineView, true);
+            ViewSizeAdapter.setSize(lineView, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setSize(tipText, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            ViewSizeAdapter.setSize(nextText, 0, 0, 0, 0, 0, 0, 0, 32, 0, 56, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 48, 0, 0, false);
         }
         if ((dirtyFlags & 0x310L) != 0L) {
-            q0.d_2.c(phoneInput, phone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(phoneInput, phone);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
             BindingAdapters.setBoldText(phoneInput, phoneBold);
@@ -509,48 +509,48 @@ public class VerifyOldPhoneBinding extends AbstractVerifyOldPhoneBinding impleme
         // Set on a new model or a full rebind. Both inputs share one handler, which is null when
         // vm is null.
         if ((dirtyFlags & 0x300L) != 0L) {
-            q0.d_2.d(phoneInput, null, null, handler, phoneInverseListener);
-            q0.d_2.d(codeInput, null, null, handler, codeInverseListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, handler, phoneInverseListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(codeInput, null, null, handler, codeInverseListener);
         }
         if ((dirtyFlags & 0x340L) != 0L) {
-            q0.d_2.c(hintView, sendCodeLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(hintView, sendCodeLabel);
         }
         if ((dirtyFlags & 0x308L) != 0L) {
             hintView.setTextColor(sendCodeColor);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
-            q0.d_2.c(codeInput, code);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(codeInput, code);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
             BindingAdapters.setBoldText(codeInput, codeBold);
         }
         // Runs on every pass, outside any flag check.
-        ViewDataBinding.n(this.titleBar);
+        ViewDataBinding.executeBindingsOn(this.titleBar);
     }
 
     @Override
-    public void U(LifecycleOwner lifecycleOwner) {
-        super.U(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included title bar gets the same lifecycle owner as this binding.
-        titleBar.U(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // mVm is read at click time. A click with no model is dropped, as is any source id other
         // than 1 or 2.
         switch (sourceId) {
             case 1: {
                 VerifyOldPhoneVM vm = mVm;
                 if (vm != null) {
-                    vm.onSendCodeClick(callbackArg_0);
+                    vm.onGetCodeClick(callbackArg_0);
                 }
                 return;
             }
             case 2: {
                 VerifyOldPhoneVM vm = mVm;
                 if (vm != null) {
-                    vm.onNextClick(callbackArg_0);
+                    vm.onPhoneLoginClick(callbackArg_0);
                 }
                 return;
             }
@@ -561,7 +561,7 @@ public class VerifyOldPhoneBinding extends AbstractVerifyOldPhoneBinding impleme
      * Bridges text changes to the view model. One instance is cached in textChangedHandler and
      * re-pointed at each new model by setValue.
      */
-    public static class TextChangedHandler implements q0.d_2.b_2 {
+    public static class TextChangedHandler implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
         public VerifyOldPhoneVM value;
 
         public TextChangedHandler setValue(VerifyOldPhoneVM value) {

@@ -10,10 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.hs.stkdt.android.login.ui.changephone.zfbverify.ZfbVerifySuccessVM;
-import com.velvoria.android.common.view.shape.ShapeTextView;
 
 import app.ui.bindingadapters.ViewSizeAdapter;
-import callback.ClickCallback;
+import callback.ClickHandler;
 import commonbinding.ActionBarBinding;
 import res.LayoutIds;
 import ui.view.ViewExtensionsKt;
@@ -22,9 +21,9 @@ import res.BindingVariables;
  * Binding for the success screen. Flag bits: 0x1 title bar changed, 0x2 view model set, 0x4 full
  * rebind from B(). Only 0x4 drives view updates in l().
  */
-public class ZfbVerifySuccessBinding extends AbstractZfbVerifySuccessBinding implements ClickCallback.ClickHandler {
+public class ZfbVerifySuccessBinding extends AbstractZfbVerifySuccessBinding implements ClickHandler.ClickCallback {
 
-    public static final ViewDataBinding.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     /**
@@ -32,69 +31,69 @@ public class ZfbVerifySuccessBinding extends AbstractZfbVerifySuccessBinding imp
      */
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
-    public final ShapeTextView doneButton;
+    public final TextView doneButton;
     public final View.OnClickListener clickListener;
 
     static {
         // The include sits in slot 4 of the five-slot bindings array, which the constructor casts
         // to ActionBarBinding.
-        sIncludes = new ViewDataBinding.i_2(5);
-        sIncludes.a(0, new String[]{"layout_action_bar"}, new int[]{4}, new int[]{LayoutIds.layout_action_bar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[]{"layout_action_bar"}, new int[]{4}, new int[]{LayoutIds.layout_action_bar});
         sViewsWithIds = null;
     }
 
-    public ZfbVerifySuccessBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, G(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public ZfbVerifySuccessBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public ZfbVerifySuccessBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public ZfbVerifySuccessBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: field 0 is the title bar, the only case in H().
         super(bindingComponent, root, 1
                 , (ActionBarBinding) bindings[4]
                 , (ImageView) bindings[1]
                 , (TextView) bindings[2]
         );
-        this.T(this.titleBar);
+        setContainedBinding(this.titleBar);
         this.successIcon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.doneButton = (ShapeTextView) bindings[3];
+        this.doneButton = (TextView) bindings[3];
         this.doneButton.setTag(null);
         this.messageText.setTag(null);
-        V(root);
-        this.clickListener = new ClickCallback(this, 1);
-        B();
+        setRootTag(root);
+        this.clickListener = new ClickHandler(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included title bar also count as pending here.
-        if (titleBar.A()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assignment, not OR, so earlier bits are dropped. 0x4 makes the next l() apply the
             // sizes and the click listener.
             dirtyFlags = 0x4L;
         }
-        titleBar.B();
-        P();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean W(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.vm == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setVm((ZfbVerifySuccessVM) variable);
         } else {
             variableSet = false;
@@ -109,12 +108,12 @@ public class ZfbVerifySuccessBinding extends AbstractZfbVerifySuccessBinding imp
             // when they happen.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.vm);
-        super.P();
+        notifyPropertyChanged(BindingVariables.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    public boolean H(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeTitleBar((ActionBarBinding) object, fieldId);
@@ -133,13 +132,13 @@ public class ZfbVerifySuccessBinding extends AbstractZfbVerifySuccessBinding imp
     }
 
     @Override
-    public void U(LifecycleOwner lifecycleOwner) {
-        super.U(lifecycleOwner);
-        titleBar.U(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a change raised while applying marks the next pass
         // instead of being lost.
@@ -148,22 +147,22 @@ public class ZfbVerifySuccessBinding extends AbstractZfbVerifySuccessBinding imp
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewSizeAdapter.applySize(successIcon, 108, 108, 0, 0, 0, 0, 0, 130, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setSize(successIcon, 108, 108, 0, 0, 0, 0, 0, 130, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ViewExtensionsKt.setDebouncedClickListener(doneButton, clickListener);
-            ViewSizeAdapter.applySize(doneButton, 400, 88, 0, 0, 0, 0, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            ViewSizeAdapter.applySize(messageText, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 34, 0, 0, false);
+            ViewSizeAdapter.setSize(doneButton, 400, 88, 0, 0, 0, 0, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
+            ViewSizeAdapter.setSize(messageText, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 34, 0, 0, false);
         }
         // Runs on every pass, outside any flag check.
-        ViewDataBinding.n(this.titleBar);
+        ViewDataBinding.executeBindingsOn(this.titleBar);
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // The layout has a single click source, so the id is not checked.
         ZfbVerifySuccessVM vm = mVm;
         // A click before setVm, or after a null model is set, is ignored.
         if (vm != null) {
-            vm.onDoneClick(callbackArg_0);
+            vm.onNextClick(callbackArg_0);
         }
     }
 }

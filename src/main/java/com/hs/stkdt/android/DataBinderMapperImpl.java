@@ -37,6 +37,12 @@ import app.databinding.JdwmDeviceItemBindingImpl;
 import app.databinding.JdwmDeviceManagerBindingImpl;
 import commonbinding.ActionBarBinding;
 import login.databinding.ActivityLoginBindingImpl;
+import login.databinding.ItemChangePhoneVerifyTypeBinding;
+import login.databinding.SelectVerifyTypeBindingImpl;
+import login.databinding.VerifyOldPhoneBinding;
+import login.databinding.ZfbVerifySuccessBinding;
+import login.databinding.AuthCallbackBinding;
+import databinding.ActivityInputNewPhoneBinding;
 
 /** The app module's binding mapper: its own layouts, then the shared modules' mappers. */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -77,6 +83,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.dialog_img_code, "dialog_img_code");
         LAYOUTS.put(R.layout.shop_data_set, "shop_data_set");
         LAYOUTS.put(R.layout.setting_item, "setting_item");
+        LAYOUTS.put(R.layout.activity_select_verify_type, "activity_select_verify_type");
+        LAYOUTS.put(R.layout.item_change_phone_verify_type, "item_change_phone_verify_type");
+        LAYOUTS.put(R.layout.activity_verify_old_phone, "activity_verify_old_phone");
+        LAYOUTS.put(R.layout.activity_input_new_phone, "activity_input_new_phone");
+        LAYOUTS.put(R.layout.activity_zfb_verify_success, "activity_zfb_verify_success");
+        LAYOUTS.put(R.layout.activity_ui_weixincallback, "activity_ui_weixincallback");
     }
 
     @Override
@@ -119,6 +131,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.dialog_img_code) return new ImgCodeDialogBinding(component, view);
         if (layoutId == R.layout.shop_data_set) return new DataSetBinding2(component, view);
         if (layoutId == R.layout.setting_item) return new SettingItemBinding2(component, view);
+        if (layoutId == R.layout.activity_select_verify_type) return new SelectVerifyTypeBindingImpl(component, view);
+        if (layoutId == R.layout.item_change_phone_verify_type) return new ItemChangePhoneVerifyTypeBinding(component, view);
+        if (layoutId == R.layout.activity_verify_old_phone) return new VerifyOldPhoneBinding(component, view);
+        if (layoutId == R.layout.activity_input_new_phone) return new ActivityInputNewPhoneBinding(component, view);
+        if (layoutId == R.layout.activity_zfb_verify_success) return new ZfbVerifySuccessBinding(component, view);
+        if (layoutId == R.layout.activity_ui_weixincallback) return new AuthCallbackBinding(component, view);
         return new DialogMessageBinding(component, view);
     }
 

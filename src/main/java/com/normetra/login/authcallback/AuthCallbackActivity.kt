@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.hs.stkdt.android.login.ui.authcallback.AuthCallbackViewModel
 
-import res.LayoutIds as LoginLayoutIds
+import res.LoginLayoutIds
 import res.ViewIds
 /**
  * ARouter finds this screen by this path, so callers must use exactly the same string.

@@ -61,6 +61,12 @@ class AuthCallbackViewModel : CommonViewModel<ApiService, UserInfoApi>() {
         // returns.
         execute2(result, object : ResponseCallback<UserInfo> {
             override fun onSuccess(bean: UserInfo?) {
+                // The user the server answers with is kept; a bind (isLogin "0") tells its
+                // listeners.
+                updateUserInfo(bean)
+                if (isLogin == "0") {
+                    LiveEventBus.get(LoginEvents.wechatBindKey, Boolean::class.java).post(true)
+                }
                 // With isLogin "4", listeners on wechatGetAuthInfoKey are notified before the
                 // screen finishes.
                 if (isLogin == "4") {
@@ -70,7 +76,7 @@ class AuthCallbackViewModel : CommonViewModel<ApiService, UserInfoApi>() {
                 finishActivity()
             }
 
-            override fun onError(msg: String, code: Int) {
+            override fun onError(msg: String?, code: Int) {
                 finishActivity()
             }
         })

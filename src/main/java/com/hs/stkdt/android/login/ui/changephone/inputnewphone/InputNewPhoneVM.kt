@@ -36,7 +36,7 @@ class InputNewPhoneVM :
     fun httpGetCode(activity: Activity) {
         viewModelScope.launch {
             val getParams = HashMap<String, String>()
-            getParams["phone"] = phone.value ?: ""
+            getParams["phone"] = phone.get() ?: ""
             // The image-code dialog is given this same bizCode, so both requests belong to the
             // change-to-new-phone flow.
             getParams["bizCode"] = "userChangNewPhone"
@@ -48,10 +48,10 @@ class InputNewPhoneVM :
                     }
                 }
 
-                override fun onError(msg: String, code: Int) {
+                override fun onError(msg: String?, code: Int) {
                     // Error 40003 asks for an image code first. Every other error is ignored here.
                     if (code == 40003) {
-                        httpGetImgCode(phone.value ?: "", activity)
+                        httpGetImgCode(phone.get() ?: "", activity)
                     }
                 }
             })
@@ -75,8 +75,8 @@ class InputNewPhoneVM :
 
     fun httpPhoneLogin() = viewModelScope.launch {
         val getParams = HashMap<String, String>()
-        getParams["newPhone"] = phone.value ?: ""
-        getParams["code"] = code.value ?: ""
+        getParams["newPhone"] = phone.get() ?: ""
+        getParams["code"] = code.get() ?: ""
         getParams["accessCode"] = accessCode
 
         val result = model.verifyOldPhone(getParams)
@@ -98,7 +98,7 @@ class InputNewPhoneVM :
             }
 
             // On failure the screen stays open and nothing is retried.
-            override fun onError(msg: String, code: Int) {}
+            override fun onError(msg: String?, code: Int) {}
         })
     }
 
@@ -109,9 +109,9 @@ class InputNewPhoneVM :
     fun onGetCodeClick(view: View) {
         // The phone must be exactly 11 characters. No code is requested while countDownTimer is
         // set, so repeated taps don't resend.
-        if ((phone.value ?: "").length == 11 && countDownTimer == null) {
+        if ((phone.get() ?: "").length == 11 && countDownTimer == null) {
             val activity = ViewUtils.getActivityFromView(view)
-            httpGetCode(activity)
+            httpGetCode(activity ?: return)
         }
     }
 }

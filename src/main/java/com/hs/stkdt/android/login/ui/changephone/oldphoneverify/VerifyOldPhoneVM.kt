@@ -26,29 +26,29 @@ class VerifyOldPhoneVM : CommonPhoneViewModel<ApiService, VerifyOldPhoneModel>()
     /**
      * 点击'获取验证码'
      */
-    override fun onGetCodeClick(view: View) {
+    fun onGetCodeClick(view: View) {
         // A code is sent only for an 11-character number and while no countdown is running, so
         // repeated taps cannot send it again.
         if ((phone.get() ?: "").length == 11 && countDownTimer == null) {
             val activity = getActivityFromView(view)
-            httpGetCode(activity)
+            httpGetCode(activity ?: return)
         }
     }
 
     fun httpGetCode(activity: Activity) {
         viewModelScope.launch {
             val params = HashMap<String, String>().apply {
-                put("phone", phone.get() ?: "")
+                put("phone", AppInfoHolder.initInfo?.userInfo?.phone ?: "")
                 // This bizCode must match the one passed to the image-code dialog, or the retry
                 // after the image check targets a different flow.
                 put("bizCode", "userChangOldPhone")
             }
-            model.sendChangeCode(params).execute(
+            execute(model.sendChangeCode(params),
                 callback = object : ResponseCallback<SimpleSuccessBean> {
                     override fun onError(msg: String?, errorCode: Int) {
                         // Error code 40003: fetch an image code and show it
                         if (errorCode == 40003) {
-                            httpGetImgCode(phone.get() ?: "", activity)
+                            httpGetImgCode(AppInfoHolder.initInfo?.userInfo?.phone ?: "", activity)
                         }
                     }
 
@@ -65,7 +65,7 @@ class VerifyOldPhoneVM : CommonPhoneViewModel<ApiService, VerifyOldPhoneModel>()
     private fun httpGetImgCode(phoneText: String, activity: Activity) {
         viewModelScope.launch {
             // If no image code comes back, no dialog is shown and the user can tap again.
-            val bean = model.getImgCode(phoneText).execute() ?: return@launch
+            val bean = execute(model.getImgCode(phoneText)) ?: return@launch
             showImgCodeDialog(activity, phoneText, bean)
         }
     }
@@ -91,7 +91,7 @@ class VerifyOldPhoneVM : CommonPhoneViewModel<ApiService, VerifyOldPhoneModel>()
         val params = HashMap<String, String>().apply {
             put("code", code.get() ?: "")
         }
-        model.phoneLogin(params).execute(
+        execute(model.phoneLogin(params),
             callback = object : ResponseCallback<VerifyOldPhoneBean> {
 
                 override fun onSuccess(bean: VerifyOldPhoneBean?) {

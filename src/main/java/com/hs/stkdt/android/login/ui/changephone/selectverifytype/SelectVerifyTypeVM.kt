@@ -2,13 +2,13 @@ package com.hs.stkdt.android.login.ui.changephone.selectverifytype
 
 import android.app.Activity
 import android.view.View
-import androidx.databinding.m_2
+import androidx.core.os.bundleOf
+import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import app.permission.RouteNavigator
 import app.permission.ViewUtils
 import app.ui.base.ApiService
-import binding.ItemBindCallback
-import bundle.BundleBuilder
+import me.tatarka.bindingcollectionadapter2.OnItemBind as ItemBindCallback
 import com.hs.stkdt.android.login.bean.Channel
 import com.hs.stkdt.android.login.bean.ChannelListBean
 import com.hs.zfb.ZfbUtils
@@ -22,7 +22,7 @@ import java.util.HashMap
 
 class SelectVerifyTypeVM : CommonViewModel<ApiService, OldPhoneRepository>() {
 
-    val channelList = m_2<ChannelListBean>()
+    val channelList = ObservableField<ChannelListBean>()
 
     val itemBinding: ItemBindCallback<Channel> = ItemBindCallback<Channel> { itemBinding, i, channel ->
         itemBinding.clearExtras().set(BindingVariables.item, LoginLayoutIds.verifyTypeItem)
@@ -49,19 +49,20 @@ class SelectVerifyTypeVM : CommonViewModel<ApiService, OldPhoneRepository>() {
     /**
      * Runs two requests in order. The first returns a sign URL for ZfbUtils.zfbAuth, and the
      * resulting auth code is then sent to verify the old phone. A null response from either
-     * request ends the flow without navigating.
+     * request ends the flow without navigating, and so does an authorisation that gives no auth code
+     * (failed or cancelled).
      */
     fun httpAlipayPreConsult(view: View) {
         viewModelScope.launch(Dispatchers.Unconfined) {
-            val bean = request(model.requestVerifyCode()) ?: return@launch
-            val action: Activity = ViewUtils.getActivityFromView(view)
-            val auth = ZfbUtils.zfbAuth(action, bean.signUrl ?: "")
+            val bean = execute(model.requestVerifyCode()) ?: return@launch
+            val action: Activity? = ViewUtils.getActivityFromView(view)
+            val auth = ZfbUtils.zfbAuth(action, bean.signUrl ?: "")?.takeIf { it.isNotEmpty() } ?: return@launch
             val map = HashMap<String, String>()
             map["authCode"] = auth ?: ""
-            val bean2 = request(model.verifyOldPhone(map)) ?: return@launch
+            val bean2 = execute(model.verifyOldPhone(map)) ?: return@launch
             // Passes accessCode to the success screen, falling back to an empty string when the
             // response has none.
-            RouteNavigator.open("/login/zfb_verify_success", BundleBuilder.build(
+            RouteNavigator.open("/login/zfb_verify_success", bundleOf(
                 "accessCode" to (bean2.accessCode ?: ""))
             )
         }
@@ -69,8 +70,8 @@ class SelectVerifyTypeVM : CommonViewModel<ApiService, OldPhoneRepository>() {
 
     fun httpGetChannelList() {
         viewModelScope.launch(Dispatchers.Unconfined) {
-            val bean = request(model.fetchChannelList()) ?: return@launch
-            channelList.c(bean)
+            val bean = execute(model.fetchChannelList()) ?: return@launch
+            channelList.set(bean)
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View
 import app.permission.RouteNavigator
 import app.ui.base.ApiService
 import app.ui.base.CommonModel
-import bundle.BundleBuilder
+import androidx.core.os.bundleOf
 import com.velvoria.android.common.mvvm.CommonViewModel
 
 class ZfbVerifySuccessVM : CommonViewModel<ApiService, CommonModel>() {
@@ -27,7 +27,7 @@ class ZfbVerifySuccessVM : CommonViewModel<ApiService, CommonModel>() {
 
     fun onNextClick(view: View) {
         // Forwards the code to the new-phone screen, then closes this screen.
-        RouteNavigator.open("/login/input_new_Phone", BundleBuilder.build(
+        RouteNavigator.open("/login/input_new_Phone", bundleOf(
             "accessCode" to accessCode))
         finishActivity()
     }
