@@ -114,10 +114,10 @@ public final class State {
 
         Account a = newAccount("13800138000");
         a.name = "示例商户";
-        addShop(a.phone, "味道小馆（人民路店）", "70", "0", List.of(imageUrl("tag-catering"), imageUrl("tag-main-account")), null);
-        addShop(a.phone, "味道小馆（解放路店）", "70", "1", List.of(imageUrl("tag-catering")), null);
-        addShop(a.phone, "鲜果铺", "50", "0", List.of(imageUrl("tag-retail")), "资料审核中，预计1-3个工作日完成");
-        addShop(a.phone, "老街面馆", "10", "0", List.of(imageUrl("tag-catering")), "资质审核未通过，可解绑后重新申请");
+        addShop(a.phone, "味道小馆（人民路店）", "70", "0", List.of("餐饮", "主账户"), null);
+        addShop(a.phone, "味道小馆（解放路店）", "70", "1", List.of("餐饮"), null);
+        addShop(a.phone, "鲜果铺", "50", "0", List.of("零售"), "资料审核中，预计1-3个工作日完成");
+        addShop(a.phone, "老街面馆", "10", "0", List.of("餐饮"), "资质审核未通过，可解绑后重新申请");
         a.currentShopId = a.shops.get(0).shopId;
         addSetting(a, 1, "首页展示今日收款", "在首页顶部显示今日收款金额", 1);
         addSetting(a, 2, "新订单提醒", "有新订单时在通知栏提醒", 0);

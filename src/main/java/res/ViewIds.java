@@ -22,6 +22,9 @@ public class ViewIds {
     public static final int iconView = R.id.iconView;
     public static final int footerTitle = R.id.footerTitle;
     public static final int footerHint = R.id.footerHint;
+    // the action bar that screens include
+    public static final int actionBarTitle = R.id.actionBarTitle;
+    public static final int actionBarBack = R.id.actionBarBack;
     // SMS login
     public static final int titleBar = R.id.titleBar;
     public static final int agreementText = R.id.agreementText;

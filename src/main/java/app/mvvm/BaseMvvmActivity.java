@@ -2,6 +2,8 @@ package app.mvvm;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import host.FragmentHost;
@@ -16,6 +18,7 @@ import com.velvoria.android.ibase.mvvm.BaseViewModel;
 
 import app.dialog2.LoadingDialog;
 import res.BR;
+import res.ViewIds;
 
 /**
  * An activity bound to its layout and its view model: the layout's "viewModel" variable holds the
@@ -57,6 +60,8 @@ public abstract class BaseMvvmActivity<BINDING extends ViewDataBinding, VIEWMODE
             if (event != null) event.dispatchActivityEvent(this, type);
         });
         viewModel.getViewModelEventData().observe(this, this::onViewModelEvent);
+        View back = findViewById(ViewIds.actionBarBack);
+        if (back != null) back.setOnClickListener(v -> onBackPressed());
         initViews();
         onInitData();
         viewModel.initModel();
@@ -77,6 +82,14 @@ public abstract class BaseMvvmActivity<BINDING extends ViewDataBinding, VIEWMODE
     }
 
     public void initViews() {
+    }
+
+    /** The title that the screen sets (setTitle) shows in its action bar. */
+    @Override
+    public void setTitle(CharSequence title) {
+        super.setTitle(title);
+        TextView titleView = findViewById(ViewIds.actionBarTitle);
+        if (titleView != null) titleView.setText(title);
     }
 
     public void onViewModelEvent(ViewModelEventBean bean) {

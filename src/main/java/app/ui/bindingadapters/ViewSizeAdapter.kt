@@ -7,11 +7,12 @@ import android.widget.TextView
 
 /**
  * Sizes views from the values of a 750 px wide design, scaled to the screen's width. A value of 0
- * leaves that size as the layout gives it. The slots, in order: width, height, max width, max
- * height, min width, min height, margin, top, bottom, start and end margins, padding, top, bottom,
- * start and end padding, horizontal and vertical margins, horizontal and vertical padding, corner
- * (unused here), text size, line spacing extra, letter spacing (in 1/100 em), and square, which
- * makes the height equal to the width.
+ * leaves that size as the layout gives it. The slots, in the order the bindings pass them (worked
+ * out from the calls and the views they size): width, height, max height, min width, max width,
+ * min height, margin, top, bottom, start and end margins, horizontal and vertical margins, padding,
+ * start, end, top and bottom padding, horizontal and vertical padding, corner (unused here), text
+ * size, line spacing extra, letter spacing (in 1/100 em), and square, which makes the height equal
+ * to the width.
  */
 object ViewSizeAdapter {
     private const val DESIGN_WIDTH = 750f
@@ -25,10 +26,10 @@ object ViewSizeAdapter {
 
     @JvmStatic
     fun setViewSize(
-        view: View, w: Int = 0, h: Int = 0, maxW: Int = 0, maxH: Int = 0, minW: Int = 0, minH: Int = 0,
-        m: Int = 0, mt: Int = 0, mb: Int = 0, ml: Int = 0, mr: Int = 0,
-        p: Int = 0, pt: Int = 0, pb: Int = 0, pl: Int = 0, pr: Int = 0,
-        mh: Int = 0, mv: Int = 0, ph: Int = 0, pv: Int = 0, corner: Int = 0,
+        view: View, w: Int = 0, h: Int = 0, maxH: Int = 0, minW: Int = 0, maxW: Int = 0, minH: Int = 0,
+        m: Int = 0, mt: Int = 0, mb: Int = 0, ml: Int = 0, mr: Int = 0, mh: Int = 0, mv: Int = 0,
+        p: Int = 0, pl: Int = 0, pr: Int = 0, pt: Int = 0, pb: Int = 0,
+        ph: Int = 0, pv: Int = 0, corner: Int = 0,
         textSize: Int = 0, lineSpace: Int = 0, letterSpace: Int = 0, square: Boolean = false
     ) {
         val params = view.layoutParams
@@ -70,17 +71,17 @@ object ViewSizeAdapter {
     }
 
     // setViewSize under the other names the bindings call it by
-    @JvmStatic fun setSize(view: View, w: Int, h: Int, maxW: Int, maxH: Int, minW: Int, minH: Int, m: Int, mt: Int, mb: Int, ml: Int, mr: Int, p: Int, pt: Int, pb: Int, pl: Int, pr: Int, mh: Int, mv: Int, ph: Int, pv: Int, corner: Int, textSize: Int, lineSpace: Int, letterSpace: Int, square: Boolean) = setViewSize(view, w, h, maxW, maxH, minW, minH, m, mt, mb, ml, mr, p, pt, pb, pl, pr, mh, mv, ph, pv, corner, textSize, lineSpace, letterSpace, square)
-    @JvmStatic fun setDimensions(view: View, w: Int, h: Int, maxW: Int, maxH: Int, minW: Int, minH: Int, m: Int, mt: Int, mb: Int, ml: Int, mr: Int, p: Int, pt: Int, pb: Int, pl: Int, pr: Int, mh: Int, mv: Int, ph: Int, pv: Int, corner: Int, textSize: Int, lineSpace: Int, letterSpace: Int, square: Boolean) = setViewSize(view, w, h, maxW, maxH, minW, minH, m, mt, mb, ml, mr, p, pt, pb, pl, pr, mh, mv, ph, pv, corner, textSize, lineSpace, letterSpace, square)
-    @JvmStatic fun settingViewSize(view: View, w: Int, h: Int, maxW: Int, maxH: Int, minW: Int, minH: Int, m: Int, mt: Int, mb: Int, ml: Int, mr: Int, p: Int, pt: Int, pb: Int, pl: Int, pr: Int, mh: Int, mv: Int, ph: Int, pv: Int, corner: Int, textSize: Int, lineSpace: Int, letterSpace: Int, square: Boolean) = setViewSize(view, w, h, maxW, maxH, minW, minH, m, mt, mb, ml, mr, p, pt, pb, pl, pr, mh, mv, ph, pv, corner, textSize, lineSpace, letterSpace, square)
-    @JvmStatic fun applyLayout(view: View, w: Int, h: Int, maxW: Int, maxH: Int, minW: Int, minH: Int, m: Int, mt: Int, mb: Int, ml: Int, mr: Int, p: Int, pt: Int, pb: Int, pl: Int, pr: Int, mh: Int, mv: Int, ph: Int, pv: Int, corner: Int, textSize: Int, lineSpace: Int, letterSpace: Int, square: Boolean) = setViewSize(view, w, h, maxW, maxH, minW, minH, m, mt, mb, ml, mr, p, pt, pb, pl, pr, mh, mv, ph, pv, corner, textSize, lineSpace, letterSpace, square)
-    @JvmStatic fun setLayoutSize(view: View, w: Int, h: Int, maxW: Int, maxH: Int, minW: Int, minH: Int, m: Int, mt: Int, mb: Int, ml: Int, mr: Int, p: Int, pt: Int, pb: Int, pl: Int, pr: Int, mh: Int, mv: Int, ph: Int, pv: Int, corner: Int, textSize: Int, lineSpace: Int, letterSpace: Int, square: Boolean) = setViewSize(view, w, h, maxW, maxH, minW, minH, m, mt, mb, ml, mr, p, pt, pb, pl, pr, mh, mv, ph, pv, corner, textSize, lineSpace, letterSpace, square)
+    @JvmStatic fun setSize(view: View, w: Int, h: Int, maxH: Int, minW: Int, maxW: Int, minH: Int, m: Int, mt: Int, mb: Int, ml: Int, mr: Int, mh: Int, mv: Int, p: Int, pl: Int, pr: Int, pt: Int, pb: Int, ph: Int, pv: Int, corner: Int, textSize: Int, lineSpace: Int, letterSpace: Int, square: Boolean) = setViewSize(view, w, h, maxH, minW, maxW, minH, m, mt, mb, ml, mr, mh, mv, p, pl, pr, pt, pb, ph, pv, corner, textSize, lineSpace, letterSpace, square)
+    @JvmStatic fun setDimensions(view: View, w: Int, h: Int, maxH: Int, minW: Int, maxW: Int, minH: Int, m: Int, mt: Int, mb: Int, ml: Int, mr: Int, mh: Int, mv: Int, p: Int, pl: Int, pr: Int, pt: Int, pb: Int, ph: Int, pv: Int, corner: Int, textSize: Int, lineSpace: Int, letterSpace: Int, square: Boolean) = setViewSize(view, w, h, maxH, minW, maxW, minH, m, mt, mb, ml, mr, mh, mv, p, pl, pr, pt, pb, ph, pv, corner, textSize, lineSpace, letterSpace, square)
+    @JvmStatic fun settingViewSize(view: View, w: Int, h: Int, maxH: Int, minW: Int, maxW: Int, minH: Int, m: Int, mt: Int, mb: Int, ml: Int, mr: Int, mh: Int, mv: Int, p: Int, pl: Int, pr: Int, pt: Int, pb: Int, ph: Int, pv: Int, corner: Int, textSize: Int, lineSpace: Int, letterSpace: Int, square: Boolean) = setViewSize(view, w, h, maxH, minW, maxW, minH, m, mt, mb, ml, mr, mh, mv, p, pl, pr, pt, pb, ph, pv, corner, textSize, lineSpace, letterSpace, square)
+    @JvmStatic fun applyLayout(view: View, w: Int, h: Int, maxH: Int, minW: Int, maxW: Int, minH: Int, m: Int, mt: Int, mb: Int, ml: Int, mr: Int, mh: Int, mv: Int, p: Int, pl: Int, pr: Int, pt: Int, pb: Int, ph: Int, pv: Int, corner: Int, textSize: Int, lineSpace: Int, letterSpace: Int, square: Boolean) = setViewSize(view, w, h, maxH, minW, maxW, minH, m, mt, mb, ml, mr, mh, mv, p, pl, pr, pt, pb, ph, pv, corner, textSize, lineSpace, letterSpace, square)
+    @JvmStatic fun setLayoutSize(view: View, w: Int, h: Int, maxH: Int, minW: Int, maxW: Int, minH: Int, m: Int, mt: Int, mb: Int, ml: Int, mr: Int, mh: Int, mv: Int, p: Int, pl: Int, pr: Int, pt: Int, pb: Int, ph: Int, pv: Int, corner: Int, textSize: Int, lineSpace: Int, letterSpace: Int, square: Boolean) = setViewSize(view, w, h, maxH, minW, maxW, minH, m, mt, mb, ml, mr, mh, mv, p, pl, pr, pt, pb, ph, pv, corner, textSize, lineSpace, letterSpace, square)
 
-    /** One slot set alone: height, all margins, text size, all paddings, start padding. */
+    /** One slot set alone: height, end margin (the gap after a tag in a row), text size, horizontal padding, start padding. */
     @JvmStatic fun setSize(view: View, h: Int) = setViewSize(view, h = h)
-    @JvmStatic fun setMargin(view: View, m: Int) = setViewSize(view, m = m)
+    @JvmStatic fun setMargin(view: View, mr: Int) = setViewSize(view, mr = mr)
     @JvmStatic fun setTextSize(view: View, textSize: Int) = setViewSize(view, textSize = textSize)
-    @JvmStatic fun setPadding(view: View, p: Int) = setViewSize(view, p = p)
+    @JvmStatic fun setPadding(view: View, ph: Int) = setViewSize(view, ph = ph)
     @JvmStatic fun setPaddingStart(view: View, pl: Int) = setViewSize(view, pl = pl)
 
     /** dp to px on the current display. */

@@ -63,6 +63,14 @@ class SettingScreensTest {
     }
 
     @Test
+    fun theBarShowsTheScreensTitleAndItsBackButtonClosesTheScreen() {
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        assertEquals("设置", settings.findViewById<TextView>(ViewIds.actionBarTitle).text.toString())
+        settings.findViewById<View>(ViewIds.actionBarBack).performClick()
+        assertTrue(settings.isFinishing)
+    }
+
+    @Test
     fun cancellingTheAccountAfterConfirmingRemovesItAndForgetsTheUser() {
         server.state().edit { server.state().merchant().earnings["remainMoney"] = "0.00" }
         val phone = server.state().merchant().phone
