@@ -84,6 +84,8 @@ class LoginInterceptor : IInterceptor {
                         @OptIn(DelicateCoroutinesApi::class)
                         GlobalScope.launch(Dispatchers.Main) {
                         }
+                        // Without consent the login page does not open; the navigation ends here.
+                        callback?.onInterrupt(null)
                     }else{
                         callback?.onContinue(postcard)
                     }

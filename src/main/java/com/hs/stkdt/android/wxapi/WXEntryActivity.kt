@@ -20,10 +20,10 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        val iwxapi = WXApiHolder.getWxApi()
-        // With no API instance, no callback is dispatched, so finish() in onResp is never reached
-        // from here.
-        iwxapi?.handleIntent(intent, this)
+        val iwxapi = WXApiHolder.wxApi
+        // With no API instance, no callback is dispatched, so the screen finishes here instead of
+        // in onResp.
+        iwxapi?.handleIntent(intent, this) ?: finish()
     }
 
     override fun onReq(req: BaseReq) {}

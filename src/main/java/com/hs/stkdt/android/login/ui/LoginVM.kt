@@ -104,6 +104,8 @@ class LoginVM : CommonPhoneViewModel<ApiService, UserInfoRequest>() {
                     userInfo?.sign ?: ""
                 )
             LiveEventBus.get(LoginEvents.loginSuccessKey, Boolean::class.java).post(true)
+            // A login the interceptor asked for goes on to the page it stopped (ARouter_path).
+            arguments?.getString("ARouter_path")?.let { RouteNavigator.navigate(it, arguments) }
             finishActivity()
         }
 

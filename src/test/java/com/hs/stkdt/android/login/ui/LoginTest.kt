@@ -1,6 +1,25 @@
 package com.hs.stkdt.android.login.ui
 
+import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
+import app.permission.PreferenceStore
+import app.permission.RouteNavigator
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.callback.InterceptorCallback
+import com.alibaba.android.arouter.facade.callback.NavigationCallback
+import com.hs.stkdt.android.mine.ui.setting.SettingActivity
+import com.hs.stkdt.android.wxapi.WXEntryActivity
+import com.normetra.login.authcallback.AuthCallbackActivity
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import java.util.concurrent.atomic.AtomicBoolean
+import login.LoginInterceptor
+import org.junit.Assert.assertNull
+import org.robolectric.RuntimeEnvironment
+import wechat.WXApiHolder
+import wechat.WeChatAuth
 import app.binding.ImgCodeDialogBinding
 import app.dialog2.CommonDialogFragment
 import app.event.LoginEvents
@@ -97,6 +116,92 @@ class LoginTest {
         captcha.submitView.performClick()
         waitFor { server.state().lastSmsCode(phone) != null && binding.codeButton.text.endsWith("重新发送") }
         waitFor { activity.supportFragmentManager.fragments.none { it is CommonDialogFragment } }
+    }
+
+    @Test
+    fun aRouteThatNeedsLoginOpensTheLoginAndAfterTheLoginTheRoute() {
+        PreferenceStore.putBoolean("is_agree_pri", true)
+        val interrupted = AtomicBoolean()
+        val target = Postcard("/setting/index", "setting").apply { setExtra(10000) } // the mark of a route that needs login
+        LoginInterceptor().process(target, object : InterceptorCallback {
+            override fun onContinue(postcard: Postcard?) = throw AssertionError("went on without login")
+            override fun onInterrupt(exception: Throwable?) = interrupted.set(true)
+        })
+        assertTrue(interrupted.get())
+        val toLogin = started(LoginActivity::class.java)
+        assertEquals("/setting/index", toLogin.getStringExtra("ARouter_path"))
+
+        val activity = Robolectric.buildActivity(LoginActivity::class.java, toLogin).setup().get()
+        val binding = activity.binding as ActivityLoginBindingImpl
+        binding.phoneInput.setText(phone)
+        binding.codeButton.performClick()
+        waitFor { server.state().lastSmsCode(phone) != null }
+        binding.mboundView9.setText(server.state().lastSmsCode(phone))
+        binding.agreementCheckBox.performClick()
+        binding.loginButton.performClick()
+
+        waitFor { activity.isFinishing }
+        started(SettingActivity::class.java)
+    }
+
+    @Test
+    fun withoutConsentTheLoginRouteEndsAtOnce() {
+        PreferenceStore.putBoolean("is_agree_pri", false)
+        val interrupted = AtomicBoolean()
+        RouteNavigator.navigate(null, "/login/phone", null, object : NavigationCallback {
+            override fun onFound(postcard: Postcard?) {}
+            override fun onLost(postcard: Postcard?) {}
+            override fun onArrival(postcard: Postcard?) {}
+            override fun onInterrupt(postcard: Postcard?) = interrupted.set(true)
+        })
+        waitFor { interrupted.get() }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    @Test
+    fun weChatAuthCodeIsExchangedWithTheServerAndTheBindIsKept() {
+        val merchant = server.state().merchant().phone
+        AppInfoHolder.saveLoginInfo("", server.state().login(merchant))
+        var bound = false
+        LiveEventBus.get(LoginEvents.wechatBindKey, Boolean::class.java).observeForever { bound = it }
+        WeChatAuth.registerApp()
+        val app = RuntimeEnvironment.getApplication()
+        val resp = SendAuth.Resp().apply {
+            errCode = BaseResp.ErrCode.ERR_OK
+            code = server.state().login.wechatAuthCode("wx-user-1")
+            state = "wx_state_BIND"
+        }
+        MMessageActV2.send(app, MMessageActV2.Args().apply { // as WeChat hands the answer back
+            targetPkgName = app.packageName
+            targetClassName = WXEntryActivity::class.java.name
+            bundle = Bundle().also { resp.toBundle(it); it.putString("wx_token_key", "com.tencent.mm.openapi.token") }
+            content = "weixin://sendresp"
+            token = "com.tencent.mm.openapi.token"
+        })
+        val entry = Robolectric.buildActivity(WXEntryActivity::class.java, started(WXEntryActivity::class.java)).setup().get()
+        assertTrue(entry.isFinishing)
+
+        val toCallback = started(AuthCallbackActivity::class.java)
+        assertEquals("0", toCallback.getStringExtra("isLogin"))
+        val callback = Robolectric.buildActivity(AuthCallbackActivity::class.java, toCallback).setup().get()
+        waitFor { callback.isFinishing }
+        assertEquals(merchant, server.state().login.wechatAccount("wx-user-1"))
+        assertTrue(AppInfoHolder.getInitInfo()?.userInfo?.isBindWechat == true)
+        assertTrue(bound)
+    }
+
+    @Test
+    fun weChatEntryFinishesWithoutTheApi() {
+        WXApiHolder.wxApi = null
+        assertTrue(Robolectric.buildActivity(WXEntryActivity::class.java).setup().get().isFinishing)
+    }
+
+    /** The next activity started, which must be of that class. */
+    private fun started(type: Class<*>): Intent {
+        var intent: Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
+        assertEquals(type.name, intent!!.component?.className)
+        return intent!!
     }
 
     private fun waitFor(condition: () -> Boolean) {

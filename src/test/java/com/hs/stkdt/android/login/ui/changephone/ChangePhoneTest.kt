@@ -111,6 +111,18 @@ class ChangePhoneTest {
         assertEquals(oldPhone, server.state().loggedIn().phone)
     }
 
+    @Test
+    fun alipayChannelStopsWhenAlipayGivesNoAuthCode() {
+        val (_, channels) = openChannels()
+        list(channels).getChildAt(1).performClick()
+        waitFor { server.state().login.alipaySignsIssued() == 1 }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+
+        assertTrue(server.state().requests().none { it.contains("changePhone/alipayConsult") })
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertFalse(channels.isFinishing)
+    }
+
     private fun list(activity: Activity): RecyclerView = findRecycler(activity.window.decorView)!!
 
     private fun findRecycler(view: android.view.View): RecyclerView? {
