@@ -8,4 +8,6 @@ public class StringIds {
     // SMS login: the agreement line (privacy, then user agreement) and the consent dialog (user agreement, then privacy)
     public static final int permission_pricacy_login = R.string.permission_pricacy_login;
     public static final int permission_pricacy_login1 = R.string.permission_pricacy_login1;
+    // image picker: the tip for a video over the time limit
+    public static final int durationLimitTip = R.string.duration_limit_tip;
 }

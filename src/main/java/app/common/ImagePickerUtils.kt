@@ -15,7 +15,7 @@ import res.LayoutIds
 import base.AppContext
 import app.dialog2.CommonDialogFragment
 import app.permission.PermissionRequester
-import prefs.Preferences
+import app.config.Preferences
 
 /** 拉起系统相机拍照/录像、图片视频选择器、图片选择权限弹窗 */
 object ImagePickerUtils {
@@ -97,7 +97,7 @@ object ImagePickerUtils {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
             )
             // This picker setup matches launchPickerFromDialog; keep both in sync.
-            PermissionRequester.requestPermissions(activity, permissions, onGranted = {
+            PermissionRequester.requestPermissions(activity, permissions, onSuccess = {
                 ud.a_2.b(activity)
                     .a(
                         if (isVideo) ud.b_2.j() else ud.b_2.h(),
@@ -106,7 +106,7 @@ object ImagePickerUtils {
                     .b(
                         yd.b_2(
                             true,
-                            Preferences.getAuthority()
+                            Preferences.authority
                         )
                     )
                     .h(true)
@@ -168,8 +168,8 @@ object ImagePickerUtils {
         PermissionRequester.requestPermissions(
             activity,
             permissions,
-            requestType = 2,
-            onGranted = {
+            type = 2,
+            onSuccess = {
                 startCapture(
                     activity,
                     selectRequestCode + CAMERA_CODE_OFFSET,
@@ -197,7 +197,7 @@ object ImagePickerUtils {
         )
         // This is the same picker setup as the no-dialog path in showImageSelectDialog; keep both
         // in sync.
-        PermissionRequester.requestPermissions(activity, permissions, onGranted = {
+        PermissionRequester.requestPermissions(activity, permissions, onSuccess = {
             ud.a_2.b(activity)
                 .a(
                     if (isVideo) ud.b_2.j() else ud.b_2.h(),
@@ -206,7 +206,7 @@ object ImagePickerUtils {
                 .b(
                     yd.b_2(
                         true,
-                        Preferences.getAuthority()
+                        Preferences.authority
                     )
                 )
                 .h(true)

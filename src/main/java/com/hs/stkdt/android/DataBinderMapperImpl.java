@@ -77,6 +77,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.dialog_img_code, "dialog_img_code");
         LAYOUTS.put(R.layout.shop_data_set, "shop_data_set");
         LAYOUTS.put(R.layout.setting_item, "setting_item");
+        LAYOUTS.put(R.layout.dialog_select_image, "dialog_select_image");
     }
 
     @Override
