@@ -45,4 +45,6 @@ public class LayoutIds {
     public static final int setting_item = R.layout.setting_item;
     // image picker: pick or capture
     public static final int selectImageDialog = R.layout.dialog_select_image;
+    // mine: personal info download
+    public static final int activity_user_info_download = R.layout.activity_user_info_download;
 }

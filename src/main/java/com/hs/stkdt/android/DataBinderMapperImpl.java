@@ -29,6 +29,7 @@ import app.databinding3.ActivitySettingBinding;
 import app.databinding3.SignOutFragmentBinding;
 import app.databinding3.DataSetBinding2;
 import app.databinding3.SettingItemBinding2;
+import app.databinding3.UserInfoDownloadBinding;
 import databinding.ActivitySplashBinding;
 import databinding.DialogMessageBinding;
 import databinding.DialogPrivacyBinding;
@@ -78,6 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.shop_data_set, "shop_data_set");
         LAYOUTS.put(R.layout.setting_item, "setting_item");
         LAYOUTS.put(R.layout.dialog_select_image, "dialog_select_image");
+        LAYOUTS.put(R.layout.activity_user_info_download, "activity_user_info_download");
     }
 
     @Override
@@ -120,6 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.dialog_img_code) return new ImgCodeDialogBinding(component, view);
         if (layoutId == R.layout.shop_data_set) return new DataSetBinding2(component, view);
         if (layoutId == R.layout.setting_item) return new SettingItemBinding2(component, view);
+        if (layoutId == R.layout.activity_user_info_download) return new UserInfoDownloadBinding(component, view);
         return new DialogMessageBinding(component, view);
     }
 

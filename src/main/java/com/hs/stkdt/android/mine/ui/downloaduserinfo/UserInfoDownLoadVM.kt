@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import app.common.MediaSaver
+import app.permission.MediaSaver
 import appinfo.AppInfoHolder
 import app.permission.PermissionRequester
 import app.permission.ToastUtils
@@ -67,14 +67,14 @@ class UserInfoDownLoadVM: CommonViewModel<ApiService, CommonModel>() {
 
     fun onDownloadClick(view: View) {
         val activity = ViewUtils.getActivity(view)
-        PermissionRequester.request(
+        PermissionRequester.requestPermissions(
             activity,
             arrayOf(
                 android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE
             ),
-            requestType = 1,
-            onGo = {
+            type = 1,
+            onSuccess = {
                 //截图保存
                 viewModelScope.launch(Dispatchers.Main) {
                     saveUserInfo(view)
@@ -100,12 +100,18 @@ class UserInfoDownLoadVM: CommonViewModel<ApiService, CommonModel>() {
             // Drawing stays on the main thread because views may only be touched there. Only the
             // file write moves to IO.
             viewGroup.draw(canvas)
-            withContext(Dispatchers.IO) {
-                MediaSaver.saveBitmap(bitmap, "")
+            val saved = withContext(Dispatchers.IO) {
+                MediaSaver.saveBitmap(bitmap, "", "image/png", Bitmap.CompressFormat.PNG)
             }
             // Recycled only after the save returns, since saving reads the bitmap.
             bitmap.recycle()
+            if (saved == null) {
+                dismissLoading()
+                ToastUtils.showToast("保存失败")
+                return
+            }
         }else {
+            dismissLoading()
             ToastUtils.showToast("布局被修改，请检查")
             return
         }

@@ -1,0 +1,18 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.hs.stkdt.android.mine.ui.aboutus.AboutUsActivity;
+import com.hs.stkdt.android.mine.ui.downloaduserinfo.UserInfoDownLoadActivity;
+
+import java.util.Map;
+
+/** The routes of the "mine" group whose screens are built, registered by ARouter$$Root$$mine_user. */
+public class ARouter$$Group$$mine_user implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/mine/about", RouteMeta.build(RouteType.ACTIVITY, AboutUsActivity.class, "/mine/about", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/downloaduserinfo", RouteMeta.build(RouteType.ACTIVITY, UserInfoDownLoadActivity.class, "/mine/downloaduserinfo", "mine", null, -1, Integer.MIN_VALUE));
+  }
+}
