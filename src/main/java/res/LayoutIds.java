@@ -47,4 +47,8 @@ public class LayoutIds {
     public static final int selectImageDialog = R.layout.dialog_select_image;
     // mine: personal info download
     public static final int activity_user_info_download = R.layout.activity_user_info_download;
+    // mine: fans list, its rows and their earnings rows
+    public static final int activity_mine_fen_si = R.layout.activity_mine_fen_si;
+    public static final int item_mine_fen_si = R.layout.item_mine_fen_si;
+    public static final int item_shou_yi = R.layout.item_shou_yi;
 }

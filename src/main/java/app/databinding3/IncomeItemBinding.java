@@ -14,7 +14,7 @@ import com.hs.stkdt.android.mine.bean.ShouYiBean;
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import res.BR;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Row binding for an income entry: two texts, plus a divider that is hidden on the first row.

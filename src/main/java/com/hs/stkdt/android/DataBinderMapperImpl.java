@@ -30,6 +30,9 @@ import app.databinding3.SignOutFragmentBinding;
 import app.databinding3.DataSetBinding2;
 import app.databinding3.SettingItemBinding2;
 import app.databinding3.UserInfoDownloadBinding;
+import app.databinding3.MineFenSiBinding;
+import app.databinding3.MineFenSiItemBinding;
+import app.databinding3.IncomeItemBinding;
 import databinding.ActivitySplashBinding;
 import databinding.DialogMessageBinding;
 import databinding.DialogPrivacyBinding;
@@ -80,6 +83,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.setting_item, "setting_item");
         LAYOUTS.put(R.layout.dialog_select_image, "dialog_select_image");
         LAYOUTS.put(R.layout.activity_user_info_download, "activity_user_info_download");
+        LAYOUTS.put(R.layout.activity_mine_fen_si, "activity_mine_fen_si");
+        LAYOUTS.put(R.layout.item_mine_fen_si, "item_mine_fen_si");
+        LAYOUTS.put(R.layout.item_shou_yi, "item_shou_yi");
     }
 
     @Override
@@ -123,6 +129,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.shop_data_set) return new DataSetBinding2(component, view);
         if (layoutId == R.layout.setting_item) return new SettingItemBinding2(component, view);
         if (layoutId == R.layout.activity_user_info_download) return new UserInfoDownloadBinding(component, view);
+        if (layoutId == R.layout.activity_mine_fen_si) return new MineFenSiBinding(component, view);
+        if (layoutId == R.layout.item_mine_fen_si) return new MineFenSiItemBinding(component, view);
+        if (layoutId == R.layout.item_shou_yi) return new IncomeItemBinding(component, view);
         return new DialogMessageBinding(component, view);
     }
 

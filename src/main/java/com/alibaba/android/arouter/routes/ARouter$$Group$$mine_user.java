@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.hs.stkdt.android.mine.ui.aboutus.AboutUsActivity;
 import com.hs.stkdt.android.mine.ui.downloaduserinfo.UserInfoDownLoadActivity;
+import com.hs.stkdt.android.mine.ui.fensi.MineFenSiActivity;
 
 import java.util.Map;
 
@@ -14,5 +15,6 @@ public class ARouter$$Group$$mine_user implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/mine/about", RouteMeta.build(RouteType.ACTIVITY, AboutUsActivity.class, "/mine/about", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/downloaduserinfo", RouteMeta.build(RouteType.ACTIVITY, UserInfoDownLoadActivity.class, "/mine/downloaduserinfo", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/fans", RouteMeta.build(RouteType.ACTIVITY, MineFenSiActivity.class, "/mine/fans", "mine", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -13,7 +13,9 @@ import app.mvvm.BaseModel
 import app.permission.PreferenceStore
 import app.permission.RouteNavigator
 import appinfo.AppInfoHolder
+import com.hs.stkdt.android.mine.bean.MineFenSiItemBean
 import com.hs.stkdt.android.mine.ui.downloaduserinfo.UserInfoDownLoadActivity
+import com.hs.stkdt.android.mine.ui.fensi.MineFenSiActivity
 import kotlinx.coroutines.runBlocking
 import merchantserver.MerchantServer
 import network.ApiConfig
@@ -29,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import startup.SplashModel
+import java.time.Duration
 
 /** The mine screens of the personal info download, fans and real name, against the merchant-server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +72,23 @@ class MineUserScreensTest {
         val saved = app.contentResolver.openInputStream(ContentUris.withAppendedId(images, id)).use { BitmapFactory.decodeStream(it) }
         assertEquals(card.width to card.height, saved.width to saved.height)
         assertTrue(screen.supportFragmentManager.fragments.none { it.isVisible } && !loadingShown(screen))
+    }
+
+    @Test
+    fun theFansListLoadsOnceAndTheNextPageOnLoadMore() {
+        val fans = merchantserver.MineEndpoints.of(server.state()).fans(server.state().merchant().phone)
+        val screen = Robolectric.buildActivity(MineFenSiActivity::class.java, open("/mine/fans")).setup().get()
+        val list = (screen.binding as app.databinding3.MineFenSiBinding).recyclerView
+        waitFor { screen.viewModel.bindingItems.size >= 10 }
+        assertEquals(1, server.state().requests().count { it.contains("fans/list") })
+        assertTrue(texts(list).containsAll(listOf(fans[0].nickName, "累计贡献收益", fans[0].incomeList[0]["money"])))
+
+        screen.getRefreshLayout()!!.autoLoadMore()
+        waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            server.state().requests().any { it.contains("fans/list") && it.contains("wp=" + fans[9].seq) }
+        }
+        waitFor { screen.viewModel.bindingItems.filterIsInstance<MineFenSiItemBean>().map { it.nickName } == fans.map { it.nickName } }
     }
 
     private fun loadingShown(activity: android.app.Activity): Boolean =

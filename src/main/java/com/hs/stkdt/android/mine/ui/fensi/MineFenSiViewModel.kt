@@ -2,7 +2,7 @@ package com.hs.stkdt.android.mine.ui.fensi
 
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.viewModelScope
-import app.ui.base.ListEventHandler
+import app.ui.base.LoadMoreEventHandler as ListEventHandler
 import com.hs.stkdt.android.mine.bean.MineFenSiItemBean
 import com.hs.stkdt.android.mine.bean.ShouYiBean
 import com.hs.stkdt.android.mine.model.MineModel
@@ -17,7 +17,7 @@ class MineFenSiViewModel : CommonListViewModel<ListEventHandler, MineModel>() {
     private val fenSiItemList = ObservableArrayList<MineFenSiItemBean>()
 
     init {
-        // The list is inserted once here. requestPage then fills fenSiItemList, which updates the
+        // The list is inserted once here. each page request then fills fenSiItemList, which updates the
         // displayed list.
         bindingItems.insertList(fenSiItemList)
         itemBinding.map(MineFenSiItemBean::class.java) { binding, _, _ ->
@@ -64,11 +64,11 @@ class MineFenSiViewModel : CommonListViewModel<ListEventHandler, MineModel>() {
      */
     fun getFenSiList(showLoading: Boolean = true) {
         viewModelScope.launch(Dispatchers.Main) {
-            requestPage<MineFenSiItemBean>(
-                model.getFenSiList(wp),
-                needShowLoading = showLoading,
-                dataList = fenSiItemList
-            )
+            if (showLoading) {
+                executeLoadingList(model.getFenSiList(wp), isRefresh = wp.isNullOrEmpty(), itemList = fenSiItemList)
+            } else {
+                executeList(model.getFenSiList(wp), isRefresh = wp.isNullOrEmpty(), itemList = fenSiItemList)
+            }
         }
     }
 
