@@ -29,6 +29,10 @@ import app.databinding3.ActivitySettingBinding;
 import app.databinding3.SignOutFragmentBinding;
 import app.databinding3.DataSetBinding2;
 import app.databinding3.SettingItemBinding2;
+import app.databinding3.UserInfoDownloadBinding;
+import app.databinding3.MineFenSiBinding;
+import app.databinding3.MineFenSiItemBinding;
+import app.databinding3.IncomeItemBinding;
 import databinding.ActivitySplashBinding;
 import databinding.DialogMessageBinding;
 import databinding.DialogPrivacyBinding;
@@ -89,6 +93,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.activity_input_new_phone, "activity_input_new_phone");
         LAYOUTS.put(R.layout.activity_zfb_verify_success, "activity_zfb_verify_success");
         LAYOUTS.put(R.layout.activity_ui_weixincallback, "activity_ui_weixincallback");
+        LAYOUTS.put(R.layout.dialog_select_image, "dialog_select_image");
+        LAYOUTS.put(R.layout.activity_user_info_download, "activity_user_info_download");
+        LAYOUTS.put(R.layout.activity_mine_fen_si, "activity_mine_fen_si");
+        LAYOUTS.put(R.layout.item_mine_fen_si, "item_mine_fen_si");
+        LAYOUTS.put(R.layout.item_shou_yi, "item_shou_yi");
     }
 
     @Override
@@ -137,6 +146,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_input_new_phone) return new ActivityInputNewPhoneBinding(component, view);
         if (layoutId == R.layout.activity_zfb_verify_success) return new ZfbVerifySuccessBinding(component, view);
         if (layoutId == R.layout.activity_ui_weixincallback) return new AuthCallbackBinding(component, view);
+        if (layoutId == R.layout.activity_user_info_download) return new UserInfoDownloadBinding(component, view);
+        if (layoutId == R.layout.activity_mine_fen_si) return new MineFenSiBinding(component, view);
+        if (layoutId == R.layout.item_mine_fen_si) return new MineFenSiItemBinding(component, view);
+        if (layoutId == R.layout.item_shou_yi) return new IncomeItemBinding(component, view);
         return new DialogMessageBinding(component, view);
     }
 
