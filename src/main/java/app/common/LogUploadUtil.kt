@@ -3,6 +3,7 @@ package app.common
 import app.mvvm.BaseModel
 import app.payment.ShopApi
 import app.permission.ErrorLog
+import com.velvoria.android.common.bean.SimpleSuccessBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -20,13 +21,13 @@ object LogUploadUtil {
         GlobalScope.launch(Dispatchers.IO) {
             BaseModel.executeResponse(
                 ApiClient.getInstance().create(ShopApi::class.java).pushLog(map),
-                callback = object : ResponseCallback<Any> {
-                    override fun onError(s: String, i: Int) {
+                callback = object : ResponseCallback<SimpleSuccessBean> {
+                    override fun onError(s: String?, i: Int) {
                         //上报失败
                         ErrorLog.log("日志","上报失败"+s)
                     }
 
-                    override fun onSuccess(o: Any) {
+                    override fun onSuccess(o: SimpleSuccessBean?) {
                         //上报成功
                         ErrorLog.log("日志","上报成功"+o)
                     }

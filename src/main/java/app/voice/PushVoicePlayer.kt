@@ -1,6 +1,8 @@
 package app.voice
 
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import base.AppContext
 import app.common.LogUploadUtil
 import com.velvoria.android.common.bean.PushExtraBean
@@ -8,7 +10,7 @@ import g3.j_2
 import g3.n0_2
 import g3.w0_2
 import g4.y_2
-import l6.e_2
+import com.google.gson.Gson as e_2
 
 object PushVoicePlayer {
 
@@ -17,6 +19,9 @@ object PushVoicePlayer {
     private val musicQueue: MutableList<PushExtraBean> = ArrayList()
     private var autoPlay = true  // 自动播放开关
     private var currentMsgId = ""
+    // The clip playing now and whether the queue goes on after it; the one listener reads them.
+    private var current: PushExtraBean? = null
+    private var currentPlayNext = false
 
     /**
      * Beans without a non-blank voice URL are ignored. With autoPlay on, the bean waits while
@@ -62,11 +67,12 @@ object PushVoicePlayer {
     private fun startPlayback(bean: PushExtraBean, playNext: Boolean = false) {
         reportStep(bean, "开始播放")
 
-        // Created only on first use. The listener attached here keeps the bean and playNext from
-        // that first call.
+        current = bean
+        currentPlayNext = playNext
+        // Created only on first use, with one listener that serves every clip.
         if (player == null) {
             player = w0_2.b_2(AppContext.context).a()?.apply {
-                O(PlayerStateListener(bean, playNext))
+                O(PlayerStateListener())
             }
         }
 
@@ -78,10 +84,10 @@ object PushVoicePlayer {
         player?.b0(true)
     }
 
-    private class PlayerStateListener(
-        private val bean: PushExtraBean,
-        private val playNext: Boolean
-    ) : n0_2.a_2 {
+    private class PlayerStateListener : n0_2.a_2 {
+        private val bean get() = current ?: PushExtraBean()
+        private val playNext get() = currentPlayNext
+
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
             // State 4 is handled as completion: log it, remember the message id, then continue the
             // queue or call W.
@@ -95,15 +101,19 @@ object PushVoicePlayer {
 
         /**
          * On a playback error the bean's text is spoken instead. An unready TTS engine runs the
-         * callback at once, so the queue still advances.
+         * callback at once, so the queue still advances; the queue goes on on the main thread.
          */
         override fun onPlayerError(error: j_2) {
             super.onPlayerError(error)
+            val bean = bean
+            val playNext = playNext
             reportStep(bean, "播放错误尝试文本播放")
             TtsEngine.speak(bean.text ?: "") {
-                reportStep(bean, "文本播放完毕")
-                currentMsgId = bean.msgId ?: ""
-                if (playNext) playNextInQueue() else player?.W()
+                Handler(Looper.getMainLooper()).post {
+                    reportStep(bean, "文本播放完毕")
+                    currentMsgId = bean.msgId ?: ""
+                    if (playNext) playNextInQueue() else player?.W()
+                }
             }
         }
     }
@@ -115,7 +125,7 @@ object PushVoicePlayer {
     private fun reportStep(bean: PushExtraBean, step: String) {
         LogUploadUtil.reportLog(hashMapOf(
             "receivedDate" to System.currentTimeMillis().toString(),
-            "metaData" to e_2().q(bean.apply { this.step = step }),
+            "metaData" to e_2().toJson(bean.apply { this.step = step }),
             "msg_id" to (bean.msgId ?: "")
         ))
     }
