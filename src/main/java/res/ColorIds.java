@@ -49,4 +49,7 @@ public class ColorIds {
     public static final int accentStart = R.color.color_primary;
     public static final int accentEnd = R.color.color_primary;
     public static final int inputBorder = R.color.color_cccccc;
+    // app voice screen: the permission tabs
+    public static final int tabTextSelected = R.color.tab_text_selected;
+    public static final int tabTextNormal = R.color.tab_text_normal;
 }

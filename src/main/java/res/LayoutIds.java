@@ -43,4 +43,10 @@ public class LayoutIds {
     public static final int layout_action_bar = R.layout.layout_action_bar;
     public static final int shop_data_set = R.layout.shop_data_set;
     public static final int setting_item = R.layout.setting_item;
+    // app voice
+    public static final int activityVoiceSet = R.layout.activity_voice_set;
+    public static final int TAB_ITEM = R.layout.voice_set_tab_layout;
+    public static final int INT_ITEM = R.layout.voice_setting_step_guide_layout;
+    public static final int PHONE_BRAND_DIALOG_STYLE = R.layout.dialog_voice_set_brand_layout;
+    public static final int itemPhoneBrand = R.layout.phone_brand_item_layout;
 }

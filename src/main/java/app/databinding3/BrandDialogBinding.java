@@ -71,7 +71,7 @@ public class BrandDialogBinding extends BrandDialogBaseBinding {
         // change.
         switch (index) {
             case 0:
-                return this.onChangeBrandList((androidx.databinding.k_2) object, property);
+                return this.onChangeBrandList((androidx.databinding.ObservableList) object, property);
             default:
                 return false;
         }
@@ -90,7 +90,7 @@ public class BrandDialogBinding extends BrandDialogBaseBinding {
         return result;
     }
 
-    public final boolean onChangeBrandList(androidx.databinding.k_2<VoiceSetTabBean> observableList, int property) {
+    public final boolean onChangeBrandList(androidx.databinding.ObservableList<VoiceSetTabBean> observableList, int property) {
         // Only BR._all marks bit 1; other property ids are ignored.
         if (property == BR._all) {
             synchronized (this) {
@@ -121,8 +121,8 @@ public class BrandDialogBinding extends BrandDialogBaseBinding {
             this.mDirtyFlags = 0L;
         }
         PhoneBrandDialogVM vm = this.brandDialogVm;
-        androidx.databinding.k_2<VoiceSetTabBean> brandItems = null;
-        ag.i_2<VoiceSetTabBean> itemBinder = null;
+        androidx.databinding.ObservableList<VoiceSetTabBean> brandItems = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<VoiceSetTabBean> itemBinder = null;
         int drawableRes = 0;
         int textColor = 0;
 
@@ -152,7 +152,7 @@ public class BrandDialogBinding extends BrandDialogBaseBinding {
         }
         if ((dirty & 7L) != 0L) {
             // Runs with null items and binder when no view model is set.
-            ag.f_2.a(this.brandRecycler, ag.c_2.b(itemBinder), brandItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.brandRecycler, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinder), brandItems, null, null, null, null);
         }
     }
 

@@ -23,7 +23,7 @@ import ui.view.ViewExtensionsKt;
  * Binds one tab of the voice settings tab bar. Dirty bits: 0x1 is the bean's selection field, 0x2
  * the bean, 0x4 the position, 0x8 the view model and 0x10 a full rebind.
  */
-public class VoiceSetTabBinding extends VoiceSetTabBindingBase implements ClickHandler.Listener {
+public class VoiceSetTabBinding extends VoiceSetTabBindingBase implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;

@@ -29,6 +29,11 @@ import app.databinding3.ActivitySettingBinding;
 import app.databinding3.SignOutFragmentBinding;
 import app.databinding3.DataSetBinding2;
 import app.databinding3.SettingItemBinding2;
+import app.databinding3.VoiceSetTabBinding;
+import app.databinding3.VoiceSettingStepGuideLayoutBinding;
+import app.databinding3.BrandDialogBinding;
+import app.databinding3.PhoneBrandItemLayoutBinding;
+import databinding.VoiceSetBinding;
 import databinding.ActivitySplashBinding;
 import databinding.DialogMessageBinding;
 import databinding.DialogPrivacyBinding;
@@ -77,6 +82,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.dialog_img_code, "dialog_img_code");
         LAYOUTS.put(R.layout.shop_data_set, "shop_data_set");
         LAYOUTS.put(R.layout.setting_item, "setting_item");
+        LAYOUTS.put(R.layout.activity_voice_set, "activity_voice_set");
+        LAYOUTS.put(R.layout.voice_set_tab_layout, "voice_set_tab_layout");
+        LAYOUTS.put(R.layout.voice_setting_step_guide_layout, "voice_setting_step_guide_layout");
+        LAYOUTS.put(R.layout.dialog_voice_set_brand_layout, "dialog_voice_set_brand_layout");
+        LAYOUTS.put(R.layout.phone_brand_item_layout, "phone_brand_item_layout");
     }
 
     @Override
@@ -119,6 +129,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.dialog_img_code) return new ImgCodeDialogBinding(component, view);
         if (layoutId == R.layout.shop_data_set) return new DataSetBinding2(component, view);
         if (layoutId == R.layout.setting_item) return new SettingItemBinding2(component, view);
+        if (layoutId == R.layout.activity_voice_set) return new VoiceSetBinding(component, view);
+        if (layoutId == R.layout.voice_set_tab_layout) return new VoiceSetTabBinding(component, view);
+        if (layoutId == R.layout.voice_setting_step_guide_layout) return new VoiceSettingStepGuideLayoutBinding(component, view);
+        if (layoutId == R.layout.dialog_voice_set_brand_layout) return new BrandDialogBinding(component, view);
+        if (layoutId == R.layout.phone_brand_item_layout) return new PhoneBrandItemLayoutBinding(component, view);
         return new DialogMessageBinding(component, view);
     }
 

@@ -7,18 +7,22 @@ import app.permission.PreferenceStore
 import app.push.JPushManager
 import appinfo.AppInfoHolder
 import com.hs.julijuwai.android.app.CustomApplication
+import com.hs.stkdt.android.mine.ui.voice.appset.VoiceSetActivity
 import kotlinx.coroutines.runBlocking
 import merchantserver.MerchantServer
 import merchantserver.VoiceEndpoints
 import network.ApiConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
 import startup.SplashModel
@@ -64,6 +68,25 @@ class VoiceBroadcastTest {
         waitFor { voice.clipFetches().size == 3 }
         assertEquals(third, voice.clipFetches()[2])
         assertEquals(listOf("收款到账8.00元"), tts.spokenTextList)
+    }
+
+    @Test
+    fun appVoiceSwitchTurnsThePushesOffAndOnAgain() {
+        app.permission.RouteNavigator.navigate("/setting/appVoice")
+        var opened: android.content.Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { opened = it } != null }
+        val screen = Robolectric.buildActivity(VoiceSetActivity::class.java, opened).setup().get()
+        val switch = screen.binding.voiceSwitch
+        val merchant = server.state().merchant()
+        waitFor { switch.isChecked && server.state().requests().any { it.contains("user/isOpenPush") } }
+
+        switch.performClick()
+        waitFor { !voice.pushOpen(merchant) && !PreferenceStore.getBoolean("open_voice_report", true) }
+        assertFalse(switch.isChecked)
+
+        switch.performClick()
+        waitFor { voice.pushOpen(merchant) && PreferenceStore.getBoolean("open_voice_report", false) }
+        assertTrue(switch.isChecked)
     }
 
     private fun waitFor(condition: () -> Boolean) {

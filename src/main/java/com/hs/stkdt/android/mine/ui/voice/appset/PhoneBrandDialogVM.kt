@@ -57,7 +57,7 @@ class PhoneBrandDialogVM: IBaseDialogViewModel<BaseModel>() {
         brandItems.get(position).isSelect.set(true)
         // VoiceSetActivity observes this key and takes the posted bean's title. The dialog closes
         // only after the post.
-        LiveEventBus.get("kdt_select_phone").post(brandItems.get(position))
+        LiveEventBus.get("kdt_select_phone", VoiceSetTabBean::class.java).post(brandItems.get(position))
         dismissDialog()
     }
 

@@ -34,7 +34,7 @@ class VoiceSetActivity : BaseGoToTopMvvmActivity<VoiceSetBinding, VoiceSetVM>() 
                 return@setOnCheckedChangeListener
             } else {
                 // The switch state goes to the server as the string "1" or "0".
-                viewModel?.setPushSwitch(if (isChecked) "1" else "0")
+                viewModel?.httpSetPushSwitch(if (isChecked) "1" else "0")
             }
         }
         setupPager()

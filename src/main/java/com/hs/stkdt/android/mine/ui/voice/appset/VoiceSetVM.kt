@@ -40,9 +40,9 @@ class VoiceSetVM(): CommonViewModel<ApiService, PushSwitchRepository>() {
     val tabItemBinding: OnItemBind<VoiceSetTabBean> =
         OnItemBind { itemBinding, position, t ->
         itemBinding.clearExtras()
-            .set(BR.item, LayoutIds.TAB_ITEM)
-            .bindExtra(BR.item, t)
-            .bindExtra(BR.position, position)
+            .set(BR.tabBean, LayoutIds.TAB_ITEM)
+            .bindExtra(BR.tabBean, t)
+            .bindExtra(BR.tabPosition, position)
             .bindExtra(BR.viewModel, this)
     }
     val tabs = ObservableArrayList<VoiceSetTabBean>()
@@ -124,7 +124,7 @@ class VoiceSetVM(): CommonViewModel<ApiService, PushSwitchRepository>() {
             1 -> SettingsIntentUtils.openNotificationSettings(view.context) {
                 showErrorDialogFor(ViewUtils.getActivityFromView(view))
             }
-            2 -> SettingsIntentUtils.openBatterySettings(view.context) {
+            2 -> SettingsIntentUtils.openBatteryOptimizationSettings(view.context) {
                 showErrorDialogFor(ViewUtils.getActivityFromView(view))
             }
         }
@@ -134,7 +134,7 @@ class VoiceSetVM(): CommonViewModel<ApiService, PushSwitchRepository>() {
         selectTab(pos)
 
         // Local selection is updated before the event is posted.
-        LiveEventBus.get("kdt_select_set_tab").post(item)
+        LiveEventBus.get("kdt_select_set_tab", VoiceSetTabBean::class.java).post(item)
     }
 
     fun showBrandDialog(view: View) {
@@ -205,7 +205,7 @@ class VoiceSetVM(): CommonViewModel<ApiService, PushSwitchRepository>() {
         }
     }
 
-    private fun showErrorDialogFor(activity: Activity) {
+    private fun showErrorDialogFor(activity: Activity?) {
         CommonDialogFragment.CommonDialogFragmentBuilder(activity)
             .setStyleType(1)
             .setTitle("温馨提示")
