@@ -51,4 +51,10 @@ public class LayoutIds {
     public static final int activity_mine_fen_si = R.layout.activity_mine_fen_si;
     public static final int item_mine_fen_si = R.layout.item_mine_fen_si;
     public static final int item_shou_yi = R.layout.item_shou_yi;
+    // app voice
+    public static final int activityVoiceSet = R.layout.activity_voice_set;
+    public static final int TAB_ITEM = R.layout.voice_set_tab_layout;
+    public static final int INT_ITEM = R.layout.voice_setting_step_guide_layout;
+    public static final int PHONE_BRAND_DIALOG_STYLE = R.layout.dialog_voice_set_brand_layout;
+    public static final int itemPhoneBrand = R.layout.phone_brand_item_layout;
 }

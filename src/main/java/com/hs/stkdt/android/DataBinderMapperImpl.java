@@ -33,6 +33,11 @@ import app.databinding3.UserInfoDownloadBinding;
 import app.databinding3.MineFenSiBinding;
 import app.databinding3.MineFenSiItemBinding;
 import app.databinding3.IncomeItemBinding;
+import app.databinding3.VoiceSetTabBinding;
+import app.databinding3.VoiceSettingStepGuideLayoutBinding;
+import app.databinding3.BrandDialogBinding;
+import app.databinding3.PhoneBrandItemLayoutBinding;
+import databinding.VoiceSetBinding;
 import databinding.ActivitySplashBinding;
 import databinding.DialogMessageBinding;
 import databinding.DialogPrivacyBinding;
@@ -98,6 +103,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.activity_mine_fen_si, "activity_mine_fen_si");
         LAYOUTS.put(R.layout.item_mine_fen_si, "item_mine_fen_si");
         LAYOUTS.put(R.layout.item_shou_yi, "item_shou_yi");
+        LAYOUTS.put(R.layout.activity_voice_set, "activity_voice_set");
+        LAYOUTS.put(R.layout.voice_set_tab_layout, "voice_set_tab_layout");
+        LAYOUTS.put(R.layout.voice_setting_step_guide_layout, "voice_setting_step_guide_layout");
+        LAYOUTS.put(R.layout.dialog_voice_set_brand_layout, "dialog_voice_set_brand_layout");
+        LAYOUTS.put(R.layout.phone_brand_item_layout, "phone_brand_item_layout");
     }
 
     @Override
@@ -150,6 +160,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_mine_fen_si) return new MineFenSiBinding(component, view);
         if (layoutId == R.layout.item_mine_fen_si) return new MineFenSiItemBinding(component, view);
         if (layoutId == R.layout.item_shou_yi) return new IncomeItemBinding(component, view);
+        if (layoutId == R.layout.activity_voice_set) return new VoiceSetBinding(component, view);
+        if (layoutId == R.layout.voice_set_tab_layout) return new VoiceSetTabBinding(component, view);
+        if (layoutId == R.layout.voice_setting_step_guide_layout) return new VoiceSettingStepGuideLayoutBinding(component, view);
+        if (layoutId == R.layout.dialog_voice_set_brand_layout) return new BrandDialogBinding(component, view);
+        if (layoutId == R.layout.phone_brand_item_layout) return new PhoneBrandItemLayoutBinding(component, view);
         return new DialogMessageBinding(component, view);
     }
 
