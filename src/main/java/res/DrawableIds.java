@@ -8,4 +8,9 @@ public final class DrawableIds {
     public static final int ic_go_top = R.drawable.ic_go_top;
     public static final int placeholder = R.drawable.placeholder;
     public static final int defaultAvatar = R.drawable.default_avatar;
+    // the check marks of the picker rows
+    public static final int selectedIcon = R.drawable.ic_item_selected;
+    public static final int unselectedIcon = R.drawable.ic_item_unselected;
+    public static final int deviceChecked = R.drawable.ic_item_selected;
+    public static final int deviceUnchecked = R.drawable.ic_item_unselected;
 }

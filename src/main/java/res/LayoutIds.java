@@ -43,4 +43,9 @@ public class LayoutIds {
     public static final int layout_action_bar = R.layout.layout_action_bar;
     public static final int shop_data_set = R.layout.shop_data_set;
     public static final int setting_item = R.layout.setting_item;
+    // the device and shop picker dialogs
+    public static final int dialogSelectDevice = R.layout.dialog_select_device;
+    public static final int dialogSelectShop = R.layout.dialog_device_detail_select_shop;
+    public static final int itemDeviceSelect = R.layout.dialog_item_select_device_item;
+    public static final int itemShopSelect = R.layout.dialog_item_select_shop_item;
 }

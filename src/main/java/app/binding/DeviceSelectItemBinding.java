@@ -23,7 +23,7 @@ import com.velvoria.android.common.dialog.device.dialog.DialogSelectDeviceVM;
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ImageBindingAdapter;
 import app.ui.bindingadapters.ViewSizeAdapter;
-import callback.ClickCallback;
+import callback.ClickHandler;
 import res.BR;
 import res.DrawableIds;
 import ui.view.ViewExtensionsKt;
@@ -32,7 +32,7 @@ import ui.view.ViewExtensionsKt;
  * Binds one device row: name, id and logo from the bean, a check icon driven by the bean's select
  * field, and a divider after the first row.
  */
-public class DeviceSelectItemBinding extends DeviceSelectBaseBinding implements ClickCallback.Listener {
+public class DeviceSelectItemBinding extends DeviceSelectBaseBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -76,7 +76,7 @@ public class DeviceSelectItemBinding extends DeviceSelectBaseBinding implements 
         this.nameView.setTag(null);
         setRootTag(root);
         // Source id 1 is returned to _internalCallbackOnClick, which does not inspect it.
-        mCallback3 = new ClickCallback(this,  1);
+        mCallback3 = new ClickHandler(this,  1);
         invalidateAll();
     }
 
@@ -124,7 +124,7 @@ public class DeviceSelectItemBinding extends DeviceSelectBaseBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // bean
         DeviceSelectBean bean = this.bean;

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.DrawableBinder;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import adapters.TextBindingAdapter;
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ViewSizeAdapter;
-import callback.ClickCallback;
+import callback.ClickHandler;
 import res.BR;
 import res.DrawableIds;
-import util.ContextResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import ui.view.ViewExtensionsKt;
 
 /**
@@ -20,7 +20,7 @@ import ui.view.ViewExtensionsKt;
  * 0x4 position, 0x8 view model and 0x10 full invalidation.
  */
 @SuppressWarnings("unchecked")
-public class ShopSelectBinding extends ShopSelectBindingBase implements ClickCallback.Listener {
+public class ShopSelectBinding extends ShopSelectBindingBase implements ClickHandler.ClickCallback {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -54,7 +54,7 @@ public class ShopSelectBinding extends ShopSelectBindingBase implements ClickCal
         this.checkView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickCallback(this, 1);
+        clickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -196,7 +196,7 @@ public class ShopSelectBinding extends ShopSelectBindingBase implements ClickCal
                 }
 
                 // read item.select.get() ? selected icon : unselected icon
-                iconViewDrawable = ItemSelectGet1 ? ContextResources.getDrawable(iconView.getContext(), DrawableIds.selectedIcon) : ContextResources.getDrawable(iconView.getContext(), DrawableIds.unselectedIcon);
+                iconViewDrawable = ItemSelectGet1 ? AppCompatResources.getDrawable(iconView.getContext(), DrawableIds.selectedIcon) : AppCompatResources.getDrawable(iconView.getContext(), DrawableIds.unselectedIcon);
         }
         // 0x14 = 0x10 | 0x4. A null position unboxes to 0, so checkView gets false for null or 0
         // and true otherwise, e.g. position 2 gives true.
@@ -221,7 +221,7 @@ public class ShopSelectBinding extends ShopSelectBindingBase implements ClickCal
         // The drawable is replaced whenever select, item or full invalidation is dirty, even when
         // the state is unchanged.
         if ((dirtyFlags & 0x13L) != 0) {
-            DrawableBinder.setDrawable(this.iconView, iconViewDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.iconView, iconViewDrawable);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             BindingAdapters.setVisible(this.checkView, positionNotZero);
@@ -230,7 +230,7 @@ public class ShopSelectBinding extends ShopSelectBindingBase implements ClickCal
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -243,7 +243,7 @@ public class ShopSelectBinding extends ShopSelectBindingBase implements ClickCal
         if (viewModelJavaLangObjectNull) {
             // Passes the clicked view and the item captured above. Without a view model the click
             // does nothing.
-            viewModel.onShopClick(callbackArg_0, item);
+            viewModel.onSelectShop(callbackArg_0, item);
         }
     }
 }

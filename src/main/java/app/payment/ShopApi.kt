@@ -91,7 +91,7 @@ interface ShopApi {
 
     // 店铺列表
     @f_2("app/shop/v2/subaccount/combo")
-    fun getShopCombo(@t_2("source") source:String,@t_2("keyword") keyword:String):b_2<ResponseBody<ShopList>>
+    fun getShopCombo(@t_2("source") source:String,@t_2("keyword") keyword:String?):b_2<ResponseBody<ShopList>>
 
     /**
      * These two paths start with "api/v2" rather than "app/shop".

@@ -20,6 +20,10 @@ object ImageBindingAdapter {
     @JvmStatic
     fun setImageUrl(view: ImageView, url: String?) = loadImage(view, url)
 
+    /** The device screens' form: two display options after the source; the picture loads as above. */
+    @JvmStatic
+    fun loadImage(view: ImageView, source: Any?, corner: Int, style: Int) = loadImage(view, source)
+
     @JvmStatic
     fun setImage(view: ImageView, resId: Int?) = loadImage(view, resId)
 }

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.binding.DeviceSelectItemBinding;
+import app.binding.DialogDeviceDetailSelectShopBinding;
+import app.binding.DialogSelectDeviceBinding;
 import app.binding.GfCommonFooterBinding;
 import app.binding.ImgCodeDialogBinding;
 import app.binding.KeFuDialogBindingImpl;
@@ -18,6 +21,7 @@ import app.binding.ListHeaderBinding;
 import app.binding.LoadingBinding;
 import app.binding.ShareDialogItemBinding;
 import app.binding.ShareItemBinding;
+import app.binding.ShopSelectBinding;
 import app.databinding.MainBinding;
 import app.databinding.TabIndicatorBinding;
 import app.databinding2.ChangeShopBinding2;
@@ -77,6 +81,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.dialog_img_code, "dialog_img_code");
         LAYOUTS.put(R.layout.shop_data_set, "shop_data_set");
         LAYOUTS.put(R.layout.setting_item, "setting_item");
+        LAYOUTS.put(R.layout.dialog_select_device, "dialog_select_device");
+        LAYOUTS.put(R.layout.dialog_item_select_device_item, "dialog_item_select_device_item");
+        LAYOUTS.put(R.layout.dialog_device_detail_select_shop, "dialog_device_detail_select_shop");
+        LAYOUTS.put(R.layout.dialog_item_select_shop_item, "dialog_item_select_shop_item");
     }
 
     @Override
@@ -119,6 +127,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.dialog_img_code) return new ImgCodeDialogBinding(component, view);
         if (layoutId == R.layout.shop_data_set) return new DataSetBinding2(component, view);
         if (layoutId == R.layout.setting_item) return new SettingItemBinding2(component, view);
+        if (layoutId == R.layout.dialog_select_device) return new DialogSelectDeviceBinding(component, view);
+        if (layoutId == R.layout.dialog_item_select_device_item) return new DeviceSelectItemBinding(component, view);
+        if (layoutId == R.layout.dialog_device_detail_select_shop) return new DialogDeviceDetailSelectShopBinding(component, view);
+        if (layoutId == R.layout.dialog_item_select_shop_item) return new ShopSelectBinding(component, view);
         return new DialogMessageBinding(component, view);
     }
 

@@ -1,7 +1,7 @@
 package com.velvoria.android.common.dialog.device.dialog
 
-import ag.h_2
-import ag.i_2
+import me.tatarka.bindingcollectionadapter2.ItemBinding as h_2
+import me.tatarka.bindingcollectionadapter2.OnItemBind as i_2
 import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
@@ -24,10 +24,10 @@ class DialogSelectDeviceVM : IBaseDialogViewModel<ShopRepository>() {
     companion object {
         // Binds the row layout, this view model and the row position to each list item
         @JvmStatic
-        fun bindItem(vm: DialogSelectDeviceVM, itemBinding: h_2, position: Int, item: DeviceSelectBean) {
-            itemBinding.c().g(BR.item, LayoutIds.itemDeviceSelect)
-                .b(BR.viewModel, vm)
-                .b(BR.position, position)
+        fun bindItem(vm: DialogSelectDeviceVM, itemBinding: h_2<*>, position: Int, item: DeviceSelectBean) {
+            itemBinding.clearExtras().set(BR.bean, LayoutIds.itemDeviceSelect)
+                .bindExtra(BR.vm, vm)
+                .bindExtra(BR.position, position)
         }
     }
 
@@ -49,7 +49,7 @@ class DialogSelectDeviceVM : IBaseDialogViewModel<ShopRepository>() {
         // The preselected device is matched by deviceId, not by identity, to mark its row.
         deviceList.forEach { device ->
             if (selectedDevice?.deviceId == device.deviceId) {
-                device.isSelect().set(true)
+                device.isSelect.set(true)
             }
         }
     }
@@ -57,7 +57,7 @@ class DialogSelectDeviceVM : IBaseDialogViewModel<ShopRepository>() {
     fun onConfirm(view: View) {
         // Confirm posts only when the held selection's own flag is set; with nothing selected it
         // shows a toast instead.
-        if (selectedDevice?.isSelect()?.get() == true) {
+        if (selectedDevice?.isSelect?.get() == true) {
             // The dialog's type is stamped onto the bean before posting, so the receiver can tell
             // which caller opened it.
             selectedDevice?.type = type
@@ -71,9 +71,9 @@ class DialogSelectDeviceVM : IBaseDialogViewModel<ShopRepository>() {
     fun onSelectDevice(view: View, item: DeviceSelectBean) {
         // All rows are cleared first so at most one stays selected.
         deviceList.forEach { device ->
-            device.isSelect().set(false)
+            device.isSelect.set(false)
         }
-        item.isSelect().set(true)
+        item.isSelect.set(true)
         selectedDevice = item
     }
 }

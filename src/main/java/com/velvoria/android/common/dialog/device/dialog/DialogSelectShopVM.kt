@@ -1,7 +1,7 @@
 package com.velvoria.android.common.dialog.device.dialog
 
-import ag.h_2
-import ag.i_2
+import me.tatarka.bindingcollectionadapter2.ItemBinding as h_2
+import me.tatarka.bindingcollectionadapter2.OnItemBind as i_2
 import android.text.Editable
 import android.view.View
 import androidx.databinding.ObservableArrayList
@@ -14,7 +14,6 @@ import app.permission.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velvoria.android.common.bean.ShopItemBean
 import com.velvoria.android.ibase.dialog.IBaseDialogViewModel
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import res.BR
 import res.LayoutIds
@@ -33,10 +32,10 @@ class DialogSelectShopVM : IBaseDialogViewModel<ShopRepository>() {
     companion object {
         // Binds the row layout, this view model and the row position to each list item
         @JvmStatic
-        fun bindItem(vm: DialogSelectShopVM, itemBinding: h_2, position: Int, item: ShopItemBean) {
-            itemBinding.c().g(BR.item, LayoutIds.itemShopSelect)
-                .b(BR.viewModel, vm)
-                .b(BR.position, position)
+        fun bindItem(vm: DialogSelectShopVM, itemBinding: h_2<*>, position: Int, item: ShopItemBean) {
+            itemBinding.clearExtras().set(BR.item, LayoutIds.itemShopSelect)
+                .bindExtra(BR.viewModel, vm)
+                .bindExtra(BR.position, position)
         }
     }
 
@@ -67,10 +66,10 @@ class DialogSelectShopVM : IBaseDialogViewModel<ShopRepository>() {
         // Types 1 and 5 query "deviceList"; every other type, including the default 0, queries
         // "device".
         val target = if (type == 1 || type == 5) "deviceList" else "device"
-        viewModelScope.launch(Dispatchers.Unconfined) {
+        viewModelScope.launch {
             // A null response or null list becomes empty, so the rows are still cleared.
             var dataList: List<ShopItemBean> = execute(
-                getModel().fetchShopList(
+                model.fetchShopList(
                     target,
                     keyword.get() ?: ""
                 )
@@ -82,7 +81,7 @@ class DialogSelectShopVM : IBaseDialogViewModel<ShopRepository>() {
             // marked across searches.
             shopList.forEach { shopItem ->
                 if (selectedShop?.id == shopItem.id) {
-                    shopItem.isSelect().set(true)
+                    shopItem.isSelect.set(true)
                 }
             }
         }
@@ -93,7 +92,7 @@ class DialogSelectShopVM : IBaseDialogViewModel<ShopRepository>() {
     }
 
     fun onConfirm(view: View) {
-        if (selectedShop?.isSelect()?.get() == true) {
+        if (selectedShop?.isSelect?.get() == true) {
             selectedShop?.type = type
             LiveEventBus.get("select_shop_success", ShopItemBean::class.java).post(selectedShop)
             dismissDialog()
@@ -110,9 +109,9 @@ class DialogSelectShopVM : IBaseDialogViewModel<ShopRepository>() {
     fun onSelectShop(view: View, shop: ShopItemBean) {
         // All rows are cleared first so at most one shop stays selected.
         shopList.forEach { shopItem ->
-            shopItem.isSelect().set(false)
+            shopItem.isSelect.set(false)
         }
-        shop.isSelect().set(true)
+        shop.isSelect.set(true)
         selectedShop = shop
     }
 
