@@ -43,4 +43,6 @@ public class LayoutIds {
     public static final int layout_action_bar = R.layout.layout_action_bar;
     public static final int shop_data_set = R.layout.shop_data_set;
     public static final int setting_item = R.layout.setting_item;
+    // the scan screen (/common/scan)
+    public static final int scan = R.layout.activity_common_scan;
 }

@@ -25,4 +25,7 @@ public class ViewIds {
     // SMS login
     public static final int titleBar = R.id.titleBar;
     public static final int agreementText = R.id.agreementText;
+    // the scan screen
+    public static final int zxingView = R.id.zxingView;
+    public static final int guideline = R.id.guideline;
 }
