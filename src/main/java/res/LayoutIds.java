@@ -48,4 +48,6 @@ public class LayoutIds {
     public static final int dialogSelectShop = R.layout.dialog_device_detail_select_shop;
     public static final int itemDeviceSelect = R.layout.dialog_item_select_device_item;
     public static final int itemShopSelect = R.layout.dialog_item_select_shop_item;
+    // the scan screen (/common/scan)
+    public static final int scan = R.layout.activity_common_scan;
 }
