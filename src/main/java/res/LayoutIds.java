@@ -50,4 +50,6 @@ public class LayoutIds {
     public static final int itemShopSelect = R.layout.dialog_item_select_shop_item;
     // the scan screen (/common/scan)
     public static final int scan = R.layout.activity_common_scan;
+    // image picker: pick or capture
+    public static final int selectImageDialog = R.layout.dialog_select_image;
 }

@@ -85,6 +85,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.dialog_item_select_device_item, "dialog_item_select_device_item");
         LAYOUTS.put(R.layout.dialog_device_detail_select_shop, "dialog_device_detail_select_shop");
         LAYOUTS.put(R.layout.dialog_item_select_shop_item, "dialog_item_select_shop_item");
+        LAYOUTS.put(R.layout.dialog_select_image, "dialog_select_image");
     }
 
     @Override
