@@ -106,6 +106,7 @@ public final class MerchantServer {
             PromotionEndpoints.register(s);
             DeviceEndpoints.register(s);
             VoiceEndpoints.register(s);
+            FenvovoEndpoints.register(s);
             FileEndpoints.register(s);
             LoginEndpoints.register(s);
             MineEndpoints.register(s);

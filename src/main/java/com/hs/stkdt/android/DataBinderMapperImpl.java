@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.binding.DeviceSelectItemBinding;
+import app.binding.DialogDeviceDetailSelectShopBinding;
+import app.binding.DialogSelectDeviceBinding;
 import app.binding.GfCommonFooterBinding;
 import app.binding.ImgCodeDialogBinding;
 import app.binding.KeFuDialogBindingImpl;
@@ -18,6 +21,7 @@ import app.binding.ListHeaderBinding;
 import app.binding.LoadingBinding;
 import app.binding.ShareDialogItemBinding;
 import app.binding.ShareItemBinding;
+import app.binding.ShopSelectBinding;
 import app.databinding.MainBinding;
 import app.databinding.TabIndicatorBinding;
 import app.databinding2.ChangeShopBinding2;
@@ -98,6 +102,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.activity_input_new_phone, "activity_input_new_phone");
         LAYOUTS.put(R.layout.activity_zfb_verify_success, "activity_zfb_verify_success");
         LAYOUTS.put(R.layout.activity_ui_weixincallback, "activity_ui_weixincallback");
+        LAYOUTS.put(R.layout.dialog_select_device, "dialog_select_device");
+        LAYOUTS.put(R.layout.dialog_item_select_device_item, "dialog_item_select_device_item");
+        LAYOUTS.put(R.layout.dialog_device_detail_select_shop, "dialog_device_detail_select_shop");
+        LAYOUTS.put(R.layout.dialog_item_select_shop_item, "dialog_item_select_shop_item");
         LAYOUTS.put(R.layout.dialog_select_image, "dialog_select_image");
         LAYOUTS.put(R.layout.activity_user_info_download, "activity_user_info_download");
         LAYOUTS.put(R.layout.activity_mine_fen_si, "activity_mine_fen_si");
@@ -165,6 +173,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.voice_setting_step_guide_layout) return new VoiceSettingStepGuideLayoutBinding(component, view);
         if (layoutId == R.layout.dialog_voice_set_brand_layout) return new BrandDialogBinding(component, view);
         if (layoutId == R.layout.phone_brand_item_layout) return new PhoneBrandItemLayoutBinding(component, view);
+        if (layoutId == R.layout.dialog_select_device) return new DialogSelectDeviceBinding(component, view);
+        if (layoutId == R.layout.dialog_item_select_device_item) return new DeviceSelectItemBinding(component, view);
+        if (layoutId == R.layout.dialog_device_detail_select_shop) return new DialogDeviceDetailSelectShopBinding(component, view);
+        if (layoutId == R.layout.dialog_item_select_shop_item) return new ShopSelectBinding(component, view);
         return new DialogMessageBinding(component, view);
     }
 
