@@ -45,4 +45,6 @@ public class LayoutIds {
     public static final int setting_item = R.layout.setting_item;
     // the scan screen (/common/scan)
     public static final int scan = R.layout.activity_common_scan;
+    // image picker: pick or capture
+    public static final int selectImageDialog = R.layout.dialog_select_image;
 }
