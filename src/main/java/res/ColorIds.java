@@ -49,4 +49,6 @@ public class ColorIds {
     public static final int accentStart = R.color.color_primary;
     public static final int accentEnd = R.color.color_primary;
     public static final int inputBorder = R.color.color_cccccc;
+    // download centre rows
+    public static final int disabledColor = R.color.color_white;
 }

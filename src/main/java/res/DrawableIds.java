@@ -8,4 +8,5 @@ public final class DrawableIds {
     public static final int ic_go_top = R.drawable.ic_go_top;
     public static final int placeholder = R.drawable.placeholder;
     public static final int defaultAvatar = R.drawable.default_avatar;
+    public static final int arrowIcon = R.drawable.ic_arrow_right;
 }

@@ -25,4 +25,6 @@ public class ViewIds {
     // SMS login
     public static final int titleBar = R.id.titleBar;
     public static final int agreementText = R.id.agreementText;
+    // bar tip (bill detail)
+    public static final int tipText = R.id.tipText;
 }

@@ -10,12 +10,12 @@ import androidx.lifecycle.LifecycleOwner;
 
 import commonbinding.ActionBarBinding;
 import app.ui.bindingadapters.ViewSizeAdapter;
-import collections.ItemBinder;
-import collections.ListConverter;
-import collections.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import res.BR;
 import callback.ClickHandler;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import ui.view.ViewExtensionsKt;
 
 import com.hs.stkdt.android.home.bean.BillDetailBean;
@@ -123,7 +123,7 @@ public class BillDetailBinding extends BaseShapeBinding
             case 0:
                 return onChangeItemData((ActionBarBinding) object, fieldId);
             case 1:
-                return onChangeBillList((androidx.databinding.m_2<com.hs.stkdt.android.home.bean.BillDetailBean>) object, fieldId);
+                return onChangeBillList((androidx.databinding.ObservableField<com.hs.stkdt.android.home.bean.BillDetailBean>) object, fieldId);
         }
         return false;
     }
@@ -161,7 +161,7 @@ public class BillDetailBinding extends BaseShapeBinding
     /**
      * Same rule for the detail data, setting bit 2.
      */
-    public final boolean onChangeBillList(androidx.databinding.m_2<com.hs.stkdt.android.home.bean.BillDetailBean> billList, int fieldId) {
+    public final boolean onChangeBillList(androidx.databinding.ObservableField<com.hs.stkdt.android.home.bean.BillDetailBean> billList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -188,11 +188,11 @@ public class BillDetailBinding extends BaseShapeBinding
             mDirtyFlags = 0;
         }
         java.util.List<com.hs.stkdt.android.home.bean.BillDetailItemBean> modelItemBinderList = null;
-        androidx.databinding.m_2<BillDetailBean> modelBillListRead1 = null;
+        androidx.databinding.ObservableField<BillDetailBean> modelBillListRead1 = null;
         BillDetailViewModel model = this.model;
         java.lang.String android = null;
         java.lang.String androidList = null;
-        ItemBinder<BillDetailItemBean> modelItemBinder = null;
+        OnItemBind<BillDetailItemBean> modelItemBinder = null;
         BillDetailBean billList = null;
 
         // Mask 0xe: detail data, view model or full rebind. A header change (bit 1) alone updates
@@ -212,7 +212,7 @@ public class BillDetailBinding extends BaseShapeBinding
 
             if (modelBillListRead1 != null) {
                 // read model.billList.value
-                billList = modelBillListRead1.b();
+                billList = modelBillListRead1.get();
             }
 
 
@@ -244,7 +244,7 @@ public class BillDetailBinding extends BaseShapeBinding
 
             TextBindingAdapter.setText(this.label, android);
             TextBindingAdapter.setText(this.titleView, androidList);
-            RecyclerBindingAdapter.setAdapter(this.list, ListConverter.from(modelItemBinder), modelItemBinderList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.list, BindingCollectionAdapters.toItemBinding(modelItemBinder), modelItemBinderList, null, null, null, null);
         }
         // Always runs, so header's own pending changes are applied within this pass.
         ViewDataBinding.executeBindingsOn(header);

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import res.BR;
 import app.ui.bindingadapters.ViewSizeAdapter;
-import app.ui.recycler.ListConverter;
-import app.ui.recycler.ObservableList;
-import app.ui.recycler.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import com.hs.stkdt.android.home.bean.BillDetailItemBean;
 import com.hs.stkdt.android.home.bean.TitleContentBean;
@@ -40,9 +40,9 @@ public class BillDetailItemBinding extends BillDetailBaseBinding {
         }
         // item and model are read once into locals, so the whole pass uses one consistent pair.
         List itemList = null;
-        ObservableList<TitleContentBean> modelTitleBinder = null;
+        OnItemBind<TitleContentBean> modelTitleBinder = null;
         BillDetailItemBean item = this.item;
-        BillDetailViewModel model = this.model;
+        BillDetailViewModel model = this.viewModel;
 
 
         // Either variable may be null; its value then stays null and is passed on as null.
@@ -63,7 +63,7 @@ public class BillDetailItemBinding extends BillDetailBaseBinding {
         if ((dirtyFlags & 0xdL) != 0) {
             // The list is rebound whenever item or model changes, pairing the model's titleBinder
             // with the item's list.
-            RecyclerBindingAdapter.bindItems(this.recyclerView, ListConverter.toList(modelTitleBinder), itemList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(modelTitleBinder), itemList, null, null, null, null);
         }
     }
     // dirty flag
@@ -112,10 +112,10 @@ public class BillDetailItemBinding extends BillDetailBaseBinding {
         if (BR.item == variableId) {
             setItem((BillDetailItemBean) variable);
         }
-        else if (BR.index == variableId) {
+        else if (BR.position == variableId) {
             setIndex((Integer) variable);
         }
-        else if (BR.vm == variableId) {
+        else if (BR.viewModel == variableId) {
             setModel((BillDetailViewModel) variable);
         }
         else {
@@ -140,11 +140,11 @@ public class BillDetailItemBinding extends BillDetailBaseBinding {
      * Uses bit 0x4 and notifies under the vm id.
      */
     public void setModel(BillDetailViewModel model) {
-        this.model = model;
+        this.viewModel = model;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

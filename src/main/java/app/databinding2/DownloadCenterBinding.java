@@ -34,7 +34,7 @@ public class DownloadCenterBinding extends DownloadCenterBaseBinding {
     sIncludes.setIncludes(0, 
         new String[]{"layout_action_bar"},
         new int[]{2},
-        new int[]{LayoutIds.layoutActionBar});
+        new int[]{LayoutIds.layout_action_bar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(ViewIds.refreshLayout, 3);
   }
@@ -81,7 +81,7 @@ public class DownloadCenterBinding extends DownloadCenterBaseBinding {
         return onChangeLayoutActionBar((ActionBarBinding) object, fieldId);
       case 1 :
         // Slot 1 is the bindingItems collection registered in executeBindings.
-        return onChangeBindingItems((bg.b_2) object, fieldId);
+        return onChangeBindingItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) object, fieldId);
       default:
         break;
     }
@@ -116,7 +116,7 @@ public class DownloadCenterBinding extends DownloadCenterBaseBinding {
     return false;
   }
 
-  public final boolean onChangeBindingItems(bg.b_2<Object> bindingItems, int fieldId) {
+  public final boolean onChangeBindingItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> bindingItems, int fieldId) {
     if (fieldId == BR.all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -143,8 +143,8 @@ public class DownloadCenterBinding extends DownloadCenterBaseBinding {
       mDirtyFlags = 0;
     }
     CommonListViewModel viewModel = mViewModel;
-    bg.b_2 recyclerViewItems = null;
-    cg.a_2 recyclerViewItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.collections.MergeObservableList recyclerViewItems = null;
+    me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass recyclerViewItemBinding = null;
 
     // 0xe means the items changed (0x2), the viewModel was set (0x4) or a full invalidation
     // happened (0x8). An action bar change (0x1) does not rebind the list.
@@ -166,7 +166,7 @@ public class DownloadCenterBinding extends DownloadCenterBaseBinding {
       ViewSizeAdapter.setSize(this.recyclerView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-      ag.f_2.a(this.recyclerView, ag.c_2.b(recyclerViewItemBinding), recyclerViewItems, null, null, null, null);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(recyclerViewItemBinding), recyclerViewItems, null, null, null, null);
     }
     // Runs the included binding's pending work in the same pass, after this layout's views.
     executeBindingsOn(layoutActionBar);

@@ -105,7 +105,7 @@ public class DownloadCenterBindingImpl extends TitleTextBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.data == variableId) {
+        if (BR.item == variableId) {
             // A value of the wrong type throws ClassCastException here.
             setStatusText((String) variable);
         }

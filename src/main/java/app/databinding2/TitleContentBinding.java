@@ -13,7 +13,7 @@ import app.ui.bindingadapters.ViewSizeAdapter;
 import res.BR;
 import res.DrawableIds;
 import callback.ClickHandler;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import textdrawable.TextDrawableAdapter;
 import ui.view.ShapeDrawableKt;
 import ui.view.ViewExtensionsKt;

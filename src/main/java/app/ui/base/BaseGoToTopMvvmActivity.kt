@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.databinding.ViewDataBinding
@@ -16,6 +17,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velvoria.android.common.bean.GoToTopConfig
 import com.velvoria.android.common.mvvm.CommonViewModel
 import base.AppContext
+import res.ViewIds
 
 /**
  * @desc 支持回顶
@@ -65,6 +67,17 @@ abstract class BaseGoToTopMvvmActivity<BINDING : ViewDataBinding, VIEWMODEL : Co
     override fun onResume() {
         super.onResume()
     }
+
+    /** Shows text in the screen's tip (view tipText, at the bar's end); tapping it calls onCustomerService. */
+    fun setTipText(text: String) {
+        val tip = findViewById<TextView>(ViewIds.tipText) ?: return
+        tip.text = text
+        tip.visibility = View.VISIBLE
+        tip.setOnClickListener { onCustomerService() }
+    }
+
+    /** The tip was tapped. */
+    open fun onCustomerService() {}
 
     /**
      * 回到顶部

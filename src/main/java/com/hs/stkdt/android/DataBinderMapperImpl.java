@@ -20,10 +20,16 @@ import app.binding.ShareDialogItemBinding;
 import app.binding.ShareItemBinding;
 import app.databinding.MainBinding;
 import app.databinding.TabIndicatorBinding;
+import app.databinding2.BillDetailBinding;
+import app.databinding2.BillDetailItemBinding;
 import app.databinding2.ChangeShopBinding2;
+import app.databinding2.DownloadCenterBinding;
+import app.databinding2.DownloadCenterBindingImpl;
+import app.databinding2.DownloadCenterItemBinding;
 import app.databinding2.HomeDataBinding;
 import app.databinding2.ShopItemBinding2;
 import app.databinding2.TgFragmentBindingImpl;
+import app.databinding2.TitleContentBinding;
 import app.databinding3.ActivityAboutUsBinding;
 import app.databinding3.ActivitySettingBinding;
 import app.databinding3.SignOutFragmentBinding;
@@ -77,6 +83,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.dialog_img_code, "dialog_img_code");
         LAYOUTS.put(R.layout.shop_data_set, "shop_data_set");
         LAYOUTS.put(R.layout.setting_item, "setting_item");
+        LAYOUTS.put(R.layout.bill_detail, "bill_detail");
+        LAYOUTS.put(R.layout.item_bill_detail, "item_bill_detail");
+        LAYOUTS.put(R.layout.item_title_content, "item_title_content");
+        LAYOUTS.put(R.layout.download_center, "download_center");
+        LAYOUTS.put(R.layout.item_download_string, "item_download_string");
+        LAYOUTS.put(R.layout.item_download_item, "item_download_item");
     }
 
     @Override
@@ -119,6 +131,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.dialog_img_code) return new ImgCodeDialogBinding(component, view);
         if (layoutId == R.layout.shop_data_set) return new DataSetBinding2(component, view);
         if (layoutId == R.layout.setting_item) return new SettingItemBinding2(component, view);
+        if (layoutId == R.layout.bill_detail) return new BillDetailBinding(component, view);
+        if (layoutId == R.layout.item_bill_detail) return new BillDetailItemBinding(component, view);
+        if (layoutId == R.layout.item_title_content) return new TitleContentBinding(component, view);
+        if (layoutId == R.layout.download_center) return new DownloadCenterBinding(component, view);
+        if (layoutId == R.layout.item_download_string) return new DownloadCenterBindingImpl(component, view);
+        if (layoutId == R.layout.item_download_item) return new DownloadCenterItemBinding(component, view);
         return new DialogMessageBinding(component, view);
     }
 

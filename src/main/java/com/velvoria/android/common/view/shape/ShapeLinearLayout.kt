@@ -79,7 +79,7 @@ open class ShapeLinearLayout : LinearLayout {
 
     fun setSolidColor(solidColor: Int) {
         // Keeps the current stroke colour and replaces only the normal fill.
-        shapeDrawable!!.setNormal(shapeDrawable!!.strokeColor, solidColor)
+        shapeDrawable!!.setNormal(shapeDrawable!!.strokeColor2, solidColor)
     }
 
     override fun setSelected(selected: Boolean) {

@@ -26,7 +26,7 @@ class BillDetailActivity : BaseGoToTopMvvmActivity<ViewDataBinding, BillDetailVi
 
     override fun initViews() {
         super.initViews()
-        setTitleText(getString(R.string.bill_detail))
+        setTitle(getString(R.string.bill_detail))
         setTipText("资金未到账?")
     }
 

@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import app.permission.ClipboardUtils
 import app.permission.RouteNavigator
-import util.getActivity
-import util.showToast
+import app.permission.ToastUtils
+import app.permission.ViewUtils
 
 class BillDetailViewModel : CommonViewModel<ApiService, BillDetailModel>() {
 
@@ -53,7 +53,7 @@ class BillDetailViewModel : CommonViewModel<ApiService, BillDetailModel>() {
         super.initModel()
         // A missing arguments bundle or a missing key both leave orderNo empty. It has to be read
         // before httpGetDetail, which sends it.
-        orderNo = getArguments()?.getString(orderNoKey, "")?:""
+        orderNo = arguments?.getString(orderNoKey, "")?:""
         httpGetDetail()
     }
 
@@ -68,7 +68,7 @@ class BillDetailViewModel : CommonViewModel<ApiService, BillDetailModel>() {
     fun httpGetDetail() {
         viewModelScope.launch(Dispatchers.IO) {
             // A failed request returns null, so the previously shown detail stays unchanged.
-            val data = httpRequest(model.getDetail(orderNo)) ?: return@launch
+            val data = execute(model.getDetail(orderNo)) ?: return@launch
             detailLiveData.set(data)
         }
     }
@@ -80,13 +80,13 @@ class BillDetailViewModel : CommonViewModel<ApiService, BillDetailModel>() {
     fun httpRefund(){
         showLoadingDialog()
         refundParams["orderNo"] = orderNo
-        viewModelScope.launch(Dispatchers.IO) {
-            val data = httpRequest(model.refund(refundParams))
+        viewModelScope.launch(Dispatchers.Main) {
+            val data = execute(model.refund(refundParams))
             // The loading dialog is dismissed before the null check, so it closes on failure as
             // well as success.
             dismissLoading()
             if(data == null) return@launch
-            showToast("退款申请已经提交")
+            ToastUtils.showToast("退款申请已经提交")
         }
     }
 
@@ -94,7 +94,7 @@ class BillDetailViewModel : CommonViewModel<ApiService, BillDetailModel>() {
      * The refund is sent only after the user confirms in this dialog.
      */
     fun showRefundDialog(view: View){
-        CommonDialogFragment.CommonDialogFragmentBuilder(getActivity(view))
+        CommonDialogFragment.CommonDialogFragmentBuilder(ViewUtils.getActivity(view))
             .setWindowGravity(Gravity.CENTER)
             .setCanceledOnTouchOutside3(true)
             .setMessageGravity(Gravity.CENTER)
@@ -112,10 +112,10 @@ class BillDetailViewModel : CommonViewModel<ApiService, BillDetailModel>() {
     fun onTitleItemClick(view: View,item: TitleContentBean){
         if(item.url.isNullOrBlank()){
             if(!item.content.isNullOrBlank()){
-                ClipboardUtils.copy(item.content, "复制成功")
+                ClipboardUtils.copyToClipboard(item.content, "复制成功")
             }
         }else{
-            RouteNavigator.launch(getActivity(view),item.url ?: "")
+            RouteNavigator.launch(ViewUtils.getActivity(view),item.url ?: "")
         }
     }
 }

@@ -14,7 +14,7 @@ class DownloadCenterActivity : BaseRefreshMvvmActivity<ViewDataBinding, Download
 
     override fun initViews() {
         super.initViews()
-        setTitleText(getString(R.string.download_center))
+        setTitle(getString(R.string.download_center))
     }
 
     override fun getLayoutId(): Int  = R.layout.download_center

@@ -3,7 +3,7 @@ package com.hs.stkdt.android.home.ui.data.download
 import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.viewModelScope
-import base.ListApiService
+import app.ui.base.LoadMoreEventHandler as ListApiService
 import com.hs.stkdt.android.home.R
 import com.hs.stkdt.android.home.bean.DownloadCenterItemBean
 import com.velvoria.android.common.mvvm.CommonListViewModel
@@ -64,12 +64,12 @@ class DownloadCenterViewModel : CommonListViewModel<ListApiService, DownloadCent
     }
 
     fun httpGetDownloadList(refresh: Boolean = true) {
-        viewModelScope.launch(Dispatchers.IO) {
-            httpList(model.getDownloadList(getWp()), isRefresh = refresh, list = downloadItems)
+        viewModelScope.launch(Dispatchers.Main) {
+            executeList(model.getDownloadList(wp ?: ""), isRefresh = refresh, itemList = downloadItems)
         }
     }
 
     fun copyDownloadLink(view: View, itemBean: DownloadCenterItemBean) {
-        ClipboardUtils.copy(itemBean.downloadLink, "复制成功,请在浏览器中打开")
+        ClipboardUtils.copyToClipboard(itemBean.downloadLink, "复制成功,请在浏览器中打开")
     }
 }
