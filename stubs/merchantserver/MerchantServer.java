@@ -110,6 +110,7 @@ public final class MerchantServer {
             FileEndpoints.register(s);
             LoginEndpoints.register(s);
             MineEndpoints.register(s);
+            OrderEndpoints.register(s);
             h.start();
             return s;
         } catch (IOException e) {

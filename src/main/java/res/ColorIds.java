@@ -53,4 +53,6 @@ public class ColorIds {
     // app voice screen: the permission tabs
     public static final int tabTextSelected = R.color.tab_text_selected;
     public static final int tabTextNormal = R.color.tab_text_normal;
+    // download centre rows
+    public static final int disabledColor = R.color.color_white;
 }

@@ -34,4 +34,6 @@ public class ViewIds {
     // the scan screen
     public static final int zxingView = R.id.zxingView;
     public static final int guideline = R.id.guideline;
+    // bar tip (bill detail)
+    public static final int tipText = R.id.tipText;
 }

@@ -24,10 +24,16 @@ import app.binding.ShareItemBinding;
 import app.binding.ShopSelectBinding;
 import app.databinding.MainBinding;
 import app.databinding.TabIndicatorBinding;
+import app.databinding2.BillDetailBinding;
+import app.databinding2.BillDetailItemBinding;
 import app.databinding2.ChangeShopBinding2;
+import app.databinding2.DownloadCenterBinding;
+import app.databinding2.DownloadCenterBindingImpl;
+import app.databinding2.DownloadCenterItemBinding;
 import app.databinding2.HomeDataBinding;
 import app.databinding2.ShopItemBinding2;
 import app.databinding2.TgFragmentBindingImpl;
+import app.databinding2.TitleContentBinding;
 import app.databinding3.ActivityAboutUsBinding;
 import app.databinding3.ActivitySettingBinding;
 import app.databinding3.SignOutFragmentBinding;
@@ -116,6 +122,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.voice_setting_step_guide_layout, "voice_setting_step_guide_layout");
         LAYOUTS.put(R.layout.dialog_voice_set_brand_layout, "dialog_voice_set_brand_layout");
         LAYOUTS.put(R.layout.phone_brand_item_layout, "phone_brand_item_layout");
+        LAYOUTS.put(R.layout.bill_detail, "bill_detail");
+        LAYOUTS.put(R.layout.item_bill_detail, "item_bill_detail");
+        LAYOUTS.put(R.layout.item_title_content, "item_title_content");
+        LAYOUTS.put(R.layout.download_center, "download_center");
+        LAYOUTS.put(R.layout.item_download_string, "item_download_string");
+        LAYOUTS.put(R.layout.item_download_item, "item_download_item");
     }
 
     @Override
@@ -177,6 +189,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.dialog_item_select_device_item) return new DeviceSelectItemBinding(component, view);
         if (layoutId == R.layout.dialog_device_detail_select_shop) return new DialogDeviceDetailSelectShopBinding(component, view);
         if (layoutId == R.layout.dialog_item_select_shop_item) return new ShopSelectBinding(component, view);
+        if (layoutId == R.layout.bill_detail) return new BillDetailBinding(component, view);
+        if (layoutId == R.layout.item_bill_detail) return new BillDetailItemBinding(component, view);
+        if (layoutId == R.layout.item_title_content) return new TitleContentBinding(component, view);
+        if (layoutId == R.layout.download_center) return new DownloadCenterBinding(component, view);
+        if (layoutId == R.layout.item_download_string) return new DownloadCenterBindingImpl(component, view);
+        if (layoutId == R.layout.item_download_item) return new DownloadCenterItemBinding(component, view);
         return new DialogMessageBinding(component, view);
     }
 
