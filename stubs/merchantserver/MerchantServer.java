@@ -105,8 +105,12 @@ public final class MerchantServer {
             AuthEndpoints.register(s);
             PromotionEndpoints.register(s);
             DeviceEndpoints.register(s);
+            VoiceEndpoints.register(s);
+            FenvovoEndpoints.register(s);
             FileEndpoints.register(s);
             LoginEndpoints.register(s);
+            MineEndpoints.register(s);
+            OrderEndpoints.register(s);
             h.start();
             return s;
         } catch (IOException e) {

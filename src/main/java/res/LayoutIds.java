@@ -43,4 +43,25 @@ public class LayoutIds {
     public static final int layout_action_bar = R.layout.layout_action_bar;
     public static final int shop_data_set = R.layout.shop_data_set;
     public static final int setting_item = R.layout.setting_item;
+    // the device and shop picker dialogs
+    public static final int dialogSelectDevice = R.layout.dialog_select_device;
+    public static final int dialogSelectShop = R.layout.dialog_device_detail_select_shop;
+    public static final int itemDeviceSelect = R.layout.dialog_item_select_device_item;
+    public static final int itemShopSelect = R.layout.dialog_item_select_shop_item;
+    // the scan screen (/common/scan)
+    public static final int scan = R.layout.activity_common_scan;
+    // image picker: pick or capture
+    public static final int selectImageDialog = R.layout.dialog_select_image;
+    // mine: personal info download
+    public static final int activity_user_info_download = R.layout.activity_user_info_download;
+    // mine: fans list, its rows and their earnings rows
+    public static final int activity_mine_fen_si = R.layout.activity_mine_fen_si;
+    public static final int item_mine_fen_si = R.layout.item_mine_fen_si;
+    public static final int item_shou_yi = R.layout.item_shou_yi;
+    // app voice
+    public static final int activityVoiceSet = R.layout.activity_voice_set;
+    public static final int TAB_ITEM = R.layout.voice_set_tab_layout;
+    public static final int INT_ITEM = R.layout.voice_setting_step_guide_layout;
+    public static final int PHONE_BRAND_DIALOG_STYLE = R.layout.dialog_voice_set_brand_layout;
+    public static final int itemPhoneBrand = R.layout.phone_brand_item_layout;
 }

@@ -31,4 +31,9 @@ public class ViewIds {
     // change phone, WeChat sign-in callback: the bars' colour
     public static final int navigationBarColor = R.color.color_white;
     public static final int barColor = R.color.color_white;
+    // the scan screen
+    public static final int zxingView = R.id.zxingView;
+    public static final int guideline = R.id.guideline;
+    // bar tip (bill detail)
+    public static final int tipText = R.id.tipText;
 }
