@@ -38,6 +38,7 @@ class VerifyOldPhoneVM : CommonPhoneViewModel<ApiService, VerifyOldPhoneModel>()
     fun httpGetCode(activity: Activity) {
         viewModelScope.launch {
             val params = HashMap<String, String>().apply {
+                // The account's own number: the field shows it masked, which the server can't check.
                 put("phone", AppInfoHolder.initInfo?.userInfo?.phone ?: "")
                 // This bizCode must match the one passed to the image-code dialog, or the retry
                 // after the image check targets a different flow.
