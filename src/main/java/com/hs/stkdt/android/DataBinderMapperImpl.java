@@ -34,6 +34,9 @@ import app.databinding3.VoiceSettingStepGuideLayoutBinding;
 import app.databinding3.BrandDialogBinding;
 import app.databinding3.PhoneBrandItemLayoutBinding;
 import databinding.VoiceSetBinding;
+import app.databinding3.ActivityBroadcastSetBinding;
+import app.databinding3.DialogBroadcastSpeedSelectLayoutBinding;
+import app.databinding3.SpeedSettingItemLayoutBinding;
 import databinding.ActivitySplashBinding;
 import databinding.DialogMessageBinding;
 import databinding.DialogPrivacyBinding;
@@ -87,6 +90,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.voice_setting_step_guide_layout, "voice_setting_step_guide_layout");
         LAYOUTS.put(R.layout.dialog_voice_set_brand_layout, "dialog_voice_set_brand_layout");
         LAYOUTS.put(R.layout.phone_brand_item_layout, "phone_brand_item_layout");
+        LAYOUTS.put(R.layout.activity_broadcast_set, "activity_broadcast_set");
+        LAYOUTS.put(R.layout.dialog_speed_set, "dialog_speed_set");
+        LAYOUTS.put(R.layout.item_speed_option, "item_speed_option");
     }
 
     @Override
@@ -134,6 +140,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.voice_setting_step_guide_layout) return new VoiceSettingStepGuideLayoutBinding(component, view);
         if (layoutId == R.layout.dialog_voice_set_brand_layout) return new BrandDialogBinding(component, view);
         if (layoutId == R.layout.phone_brand_item_layout) return new PhoneBrandItemLayoutBinding(component, view);
+        if (layoutId == R.layout.activity_broadcast_set) return new ActivityBroadcastSetBinding(component, view);
+        if (layoutId == R.layout.dialog_speed_set) return new DialogBroadcastSpeedSelectLayoutBinding(component, view);
+        if (layoutId == R.layout.item_speed_option) return new SpeedSettingItemLayoutBinding(component, view);
         return new DialogMessageBinding(component, view);
     }
 

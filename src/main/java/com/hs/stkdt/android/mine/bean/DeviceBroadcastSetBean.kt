@@ -9,7 +9,7 @@ data class DeviceBroadcastSetBean (
 ){
 
     /**
-     * Each read also calls isSelect.c on every option, passing true only for the option whose
+     * Each read also calls isSelect.set on every option, passing true only for the option whose
      * value equals speedMode.value. Returns an empty string when no option matches.
      */
     val currentSpeed: String
@@ -19,9 +19,9 @@ data class DeviceBroadcastSetBean (
             options?.forEach {
                 if (setting?.speedMode?.value == it.value) {
                     speed = it.name?:""
-                    it.isSelect.c(true)
+                    it.isSelect.set(true)
                 } else {
-                    it.isSelect.c(false)
+                    it.isSelect.set(false)
                 }
             }
             return speed

@@ -8,6 +8,11 @@ import app.push.JPushManager
 import appinfo.AppInfoHolder
 import com.hs.julijuwai.android.app.CustomApplication
 import com.hs.stkdt.android.mine.ui.voice.appset.VoiceSetActivity
+import com.hs.stkdt.android.mine.ui.voice.broadcastset.BroadcastSetActivity
+import app.databinding3.ActivityBroadcastSetBinding
+import app.databinding3.DialogBroadcastSpeedSelectLayoutBinding
+import app.dialog2.CommonDialogFragment
+import android.widget.TextView
 import kotlinx.coroutines.runBlocking
 import merchantserver.MerchantServer
 import merchantserver.VoiceEndpoints
@@ -68,6 +73,7 @@ class VoiceBroadcastTest {
         waitFor { voice.clipFetches().size == 3 }
         assertEquals(third, voice.clipFetches()[2])
         assertEquals(listOf("收款到账8.00元"), tts.spokenTextList)
+        repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) } // the last clip plays to its end
     }
 
     @Test
@@ -87,6 +93,29 @@ class VoiceBroadcastTest {
         switch.performClick()
         waitFor { voice.pushOpen(merchant) && PreferenceStore.getBoolean("open_voice_report", false) }
         assertTrue(switch.isChecked)
+    }
+
+    @Test
+    fun speakerSpeedPickedInTheDialogIsSavedAndReadBack() {
+        val speaker = voice.speakerOf(server.state().merchant().shops[0].shopId)!!
+        app.permission.RouteNavigator.navigate("/mine/broadcastset", androidx.core.os.bundleOf("deviceId" to speaker.deviceId, "skuId" to speaker.skuId))
+        var opened: android.content.Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { opened = it } != null }
+        val screen = Robolectric.buildActivity(BroadcastSetActivity::class.java, opened).setup().resume().get()
+        val binding = screen.binding as ActivityBroadcastSetBinding
+        waitFor { binding.speedText.text == "标准" }
+
+        binding.speedRow.performClick()
+        waitFor { screen.supportFragmentManager.fragments.any { it is CommonDialogFragment } }
+        val dialog = screen.supportFragmentManager.fragments.first { it is CommonDialogFragment } as CommonDialogFragment
+        val options = (dialog.binding as DialogBroadcastSpeedSelectLayoutBinding).optionList
+        waitFor { options.childCount == 3 }
+        (options.getChildAt(2) as TextView).also { assertEquals("快速", it.text) }.performClick()
+        (dialog.binding as DialogBroadcastSpeedSelectLayoutBinding).trialButton.performClick()
+        waitFor { voice.clipFetches().contains("speed-3") }
+        (dialog.binding as DialogBroadcastSpeedSelectLayoutBinding).confirmButton.performClick()
+
+        waitFor { speaker.speed == 3 && binding.speedText.text == "快速" }
     }
 
     private fun waitFor(condition: () -> Boolean) {

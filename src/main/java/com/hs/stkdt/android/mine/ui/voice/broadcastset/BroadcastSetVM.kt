@@ -19,7 +19,7 @@ import app.dialog2.CommonDialogFragment
 import broadcast.BroadcastRepository
 import res.R
 import app.permission.RouteNavigator
-import util.ToastUtils
+import app.permission.ToastUtils
 import app.permission.ViewUtils
 
 /**
@@ -81,7 +81,7 @@ class BroadcastSetVM : CommonViewModel<ApiService, BroadcastRepository>() {
             .setCancelable(true)
             .setWindowGravity(Gravity.BOTTOM)
             .setWidthRatio(1.0)
-            .setLayoutId(R.layout.dialog_speed_set)
+            .setStyleOverride(R.layout.dialog_speed_set)
             .setViewModelClass(SpeedSetDialogVM::class.java)
             .show()
 
@@ -168,13 +168,13 @@ class BroadcastSetVM : CommonViewModel<ApiService, BroadcastRepository>() {
         )
     }
 
-    companion object
+    companion object {}
 
     override fun createModel(): BroadcastRepository {
         return BroadcastRepository()
     }
 
-    override fun createApiService(): ApiService {
+    override fun createEvent(): ApiService {
         return ApiService()
     }
 

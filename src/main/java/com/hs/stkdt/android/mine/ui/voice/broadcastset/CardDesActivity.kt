@@ -18,8 +18,8 @@ class CardDesActivity : BaseMvvmActivity<ViewDataBinding, CardDesVM>() {
 
     override fun initViews() {
         super.initViews()
-        setPageTitle("音箱流量卡说明")
-        setTitleBarBackground(R.color.title_bar_background)
+        setTitle("音箱流量卡说明")
+        setStatusBarColor(R.color.title_bar_background)
     }
 
     /**

@@ -13,7 +13,7 @@ class CardDesVM : CommonViewModel<ApiService, CommonModel>() {
         return CommonModel()
     }
 
-    override fun createApiService(): ApiService {
+    override fun createEvent(): ApiService {
         return ApiService()
     }
 

@@ -1,6 +1,6 @@
 package com.hs.stkdt.android.mine.ui.voice.broadcastset
 
-import ag.i_2
+import me.tatarka.bindingcollectionadapter2.OnItemBind as i_2
 
 import android.view.View
 
@@ -22,8 +22,8 @@ class SpeedSetDialogVM : IBaseDialogViewModel<CommonModel>() {
     //选中的
     private var selectedOption: Option? = null
     val itemBinding = i_2<Option> { itemBinding, position, item ->
-        itemBinding.c().g(BR.item, R.layout.item_speed_option)
-            .b(BR.viewModel, this)
+        itemBinding.clearExtras().set(BR.item, R.layout.item_speed_option)
+            .bindExtra(BR.viewModel, this)
     }
     override fun initModel() {
         super.initModel()
@@ -64,7 +64,7 @@ class SpeedSetDialogVM : IBaseDialogViewModel<CommonModel>() {
     fun playTrialSpeech(view: View) {
         // With no selection there is nothing to play.
         val speech = selectedOption?.speech ?: return
-        PushVoicePlayer.enqueue(PushExtraBean(speech = speech))
+        PushVoicePlayer.enqueue(PushExtraBean(voice = speech))
     }
 
     /**
@@ -73,7 +73,7 @@ class SpeedSetDialogVM : IBaseDialogViewModel<CommonModel>() {
     fun confirmSpeed(view: View) {
         // With no selection this posts 0, and BroadcastSetActivity saves whatever value arrives.
         // The key must match its observer.
-        LiveEventBus.get("device_set_select_speed", Int::class.javaPrimitiveType).post(selectedOption?.value ?: 0)
+        LiveEventBus.get("device_set_select_speed", Int::class.java).post(selectedOption?.value ?: 0)
         dismissDialog()
     }
 
