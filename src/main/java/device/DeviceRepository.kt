@@ -36,7 +36,7 @@ class DeviceRepository : CommonModel() {
     /**
      * The map goes to the unbindDevice endpoint unchanged.
      */
-    fun setPushSwitch(map: HashMap<String, Any>): b_2<ResponseNoResult> {
+    fun removeDevice(map: HashMap<String, Any>): b_2<ResponseNoResult> {
         return ApiClient.getInstance().create(DeviceApi::class.java).unbindDevice(map)
     }
 }

@@ -96,7 +96,7 @@ public class ActivityBroadcastSetBinding extends BroadcastSetBaseBinding {
         deviceText.setText(bean == null ? null : "设备号：" + bean.getDeviceId() + "    " + (bean.getStatusName() == null ? "" : bean.getStatusName()));
         speedText.setText(bean != null ? bean.getCurrentSpeed() : null);
         sourceText.setText(setting != null ? setting.getReportSource() : null);
-        soundText.setText(setting != null ? setting.getCancelPayReportSettingName() : null);
+        soundText.setText(null);
         iccText.setText(setting != null ? setting.getIcc() : null);
     }
 }

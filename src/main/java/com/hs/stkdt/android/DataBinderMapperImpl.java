@@ -34,6 +34,7 @@ import app.databinding3.VoiceSettingStepGuideLayoutBinding;
 import app.databinding3.BrandDialogBinding;
 import app.databinding3.PhoneBrandItemLayoutBinding;
 import databinding.VoiceSetBinding;
+import app.databinding3.ActivitySoundSetBinding;
 import app.databinding3.ActivityBroadcastSetBinding;
 import app.databinding3.DialogBroadcastSpeedSelectLayoutBinding;
 import app.databinding3.SpeedSettingItemLayoutBinding;
@@ -93,6 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.activity_broadcast_set, "activity_broadcast_set");
         LAYOUTS.put(R.layout.dialog_speed_set, "dialog_speed_set");
         LAYOUTS.put(R.layout.item_speed_option, "item_speed_option");
+        LAYOUTS.put(R.layout.sound_set_base, "sound_set_base");
     }
 
     @Override
@@ -143,6 +145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_broadcast_set) return new ActivityBroadcastSetBinding(component, view);
         if (layoutId == R.layout.dialog_speed_set) return new DialogBroadcastSpeedSelectLayoutBinding(component, view);
         if (layoutId == R.layout.item_speed_option) return new SpeedSettingItemLayoutBinding(component, view);
+        if (layoutId == R.layout.sound_set_base) return new ActivitySoundSetBinding(component, view);
         return new DialogMessageBinding(component, view);
     }
 

@@ -10,6 +10,10 @@ import com.hs.julijuwai.android.app.CustomApplication
 import com.hs.stkdt.android.mine.ui.voice.appset.VoiceSetActivity
 import com.hs.stkdt.android.mine.ui.voice.broadcastset.BroadcastSetActivity
 import app.databinding3.ActivityBroadcastSetBinding
+import app.databinding3.ActivitySoundSetBinding
+import com.hs.stkdt.android.mine.ui.voice.soundSet.SoundSetActivity
+import com.jeremyliao.liveeventbus.LiveEventBus
+import org.robolectric.shadows.ShadowToast
 import app.databinding3.DialogBroadcastSpeedSelectLayoutBinding
 import app.dialog2.CommonDialogFragment
 import android.widget.TextView
@@ -116,6 +120,29 @@ class VoiceBroadcastTest {
         (dialog.binding as DialogBroadcastSpeedSelectLayoutBinding).confirmButton.performClick()
 
         waitFor { speaker.speed == 3 && binding.speedText.text == "快速" }
+    }
+
+    @Test
+    fun speakerIsUnboundAndAnotherBoundByItsScannedCode() {
+        val shopId = server.state().merchant().shops[0].shopId
+        app.permission.RouteNavigator.navigate("/mine/deviceInfo")
+        var opened: android.content.Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { opened = it } != null }
+        val screen = Robolectric.buildActivity(SoundSetActivity::class.java, opened).setup().get()
+        val binding = screen.binding as ActivitySoundSetBinding
+        waitFor { binding.statusText.text == "设备已联网" }
+
+        binding.unbindButton.performClick()
+        waitFor { voice.speakerOf(shopId) == null && binding.statusText.text == "添加设备" }
+        assertEquals("解绑成功", ShadowToast.getTextOfLatestToast())
+
+        // The scan screen posts what it read; a code that is no speaker is refused, with no success toast.
+        LiveEventBus.get("common_scan_qrcode", String::class.java).post("SP20249999")
+        waitFor { ShadowToast.getTextOfLatestToast() == "无效的设备码" }
+        LiveEventBus.get("common_scan_qrcode", String::class.java).post("SP20240002")
+        waitFor { voice.speakerOf(shopId)?.deviceId == "SP20240002" && binding.statusText.text == "设备已联网" }
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("设备号：SP20240002", binding.deviceText.text)
     }
 
     private fun waitFor(condition: () -> Boolean) {

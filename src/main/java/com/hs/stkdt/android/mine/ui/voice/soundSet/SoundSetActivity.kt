@@ -16,7 +16,7 @@ class SoundSetActivity : BaseGoToTopMvvmActivity<ViewDataBinding, SoundSetVM>() 
     override fun initViews() {
         super.initViews()
         setTitle("音箱语音播报")
-        setTitleBarColor(R.drawable.color_FFFFFF)
+        setStatusBarColor(R.drawable.color_FFFFFF)
     }
 
     override fun observeForeground() {

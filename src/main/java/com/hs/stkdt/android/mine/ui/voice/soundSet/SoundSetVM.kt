@@ -10,9 +10,9 @@ import com.velvoria.android.common.mvvm.CommonViewModel
 import device.DeviceRepository
 import kotlinx.coroutines.launch
 import mine.R
-import coroutines.y0_2
+import kotlinx.coroutines.Dispatchers as y0_2
 import app.permission.RouteNavigator
-import util.ToastUtils
+import app.permission.ToastUtils
 
 // 音箱语音播报页，管理绑定态和设备状态三态切换
 class SoundSetVM : CommonViewModel<ApiService, DeviceRepository>() {
@@ -70,11 +70,11 @@ class SoundSetVM : CommonViewModel<ApiService, DeviceRepository>() {
 
     // 解绑设备，成功后刷新设备信息
     fun unbindDevice(shopId: String) {
-        viewModelScope.launch(y0_2.c()) {
-            val params = hashMapOf<String, Any?>("shopId" to shopId)
+        viewModelScope.launch(y0_2.Main) {
+            val params = hashMapOf<String, Any>("shopId" to shopId)
             val ok = executeNoResult(model.removeDevice(params))
-            // A null result means failure, so there is no refresh and no toast.
-            if (ok != null) {
+            // Only the success code refreshes and toasts; a failure shows the server's message.
+            if (ok == 10000) {
                 refreshDeviceInfo(shopId)
                 ToastUtils.showToast("解绑成功")
             }
@@ -83,10 +83,10 @@ class SoundSetVM : CommonViewModel<ApiService, DeviceRepository>() {
 
     // 绑定设备，成功后刷新设备信息
     fun bindDevice(shopId: String, deviceId: String) {
-        viewModelScope.launch(y0_2.c()) {
-            val params = hashMapOf<String, Any?>("shopId" to shopId, "deviceId" to deviceId)
+        viewModelScope.launch(y0_2.Main) {
+            val params = hashMapOf<String, Any>("shopId" to shopId, "deviceId" to deviceId)
             val ok = executeNoResult(model.updateDeviceInfo(params))
-            if (ok != null) {
+            if (ok == 10000) {
                 refreshDeviceInfo(shopId)
                 ToastUtils.showToast("绑定成功")
             }
@@ -95,7 +95,7 @@ class SoundSetVM : CommonViewModel<ApiService, DeviceRepository>() {
 
     // 刷新设备信息并按 deviceId 与 status 推导三态
     fun refreshDeviceInfo(shopId: String) {
-        viewModelScope.launch(y0_2.c()) {
+        viewModelScope.launch(y0_2.Main) {
             val data = executeLoading(model.getDeviceInfo(shopId))
             // Set even when null, so old device info does not linger.
             deviceInfo.set(data)
