@@ -12,4 +12,5 @@ public class Dimens {
     // panels and the phone-brand dialog: colour resources of their shapes
     public static final int panelBackground = R.color.panel_background;
     public static final int titleBackground = R.color.color_white;
+    public static final int buttonBackground = R.color.button_light_bg;
 }

@@ -27,7 +27,7 @@ import ui.view.ViewExtensionsKt;
  * Binds the voice settings page: two tappable rows, two flag-driven visibilities and the page
  * state of the progress layout. Taps reach the view model through onClick ids 1 and 2.
  */
-public class SpeechSetBinding extends SpeechSetBaseBinding implements ClickHandler.Listener {
+public class SpeechSetBinding extends SpeechSetBaseBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -335,7 +335,7 @@ public class SpeechSetBinding extends SpeechSetBaseBinding implements ClickHandl
         }
         if ((dirty & 50L) != 0L) {
             // clickListener comes from the view model and is null when none is attached.
-            ProgressFrameLayout.bindPageState(this.progressLayout, pageState, 0, 0, null, false, clickListener, null, null, null, 0, 0, 0, 0, null, false);
+            ProgressFrameLayout.setLoadState(this.progressLayout, pageState, 0, 0, null, false, clickListener, null, null, null, 0, 0, 0, 0, null, false);
         }
         if ((dirty & 52L) != 0L) {
             this.subtitleText.setVisibility(visibility1);

@@ -73,6 +73,11 @@ abstract class BaseGoToTopMvvmActivity<BINDING : ViewDataBinding, VIEWMODEL : Co
         scrollToTop()
     }
 
+    /** Uses the layout's view with that id (if it has one) as the back-to-top button. */
+    fun setGoTopButton(viewId: Int) {
+        binding?.root?.findViewById<View>(viewId)?.setOnClickListener { onGoTopClicked() }
+    }
+
     fun setupGoTopButton() {
         val config = createGoToTopConfig()
         recyclerView = binding?.root

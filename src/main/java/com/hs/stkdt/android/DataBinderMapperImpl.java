@@ -34,6 +34,7 @@ import app.databinding3.VoiceSettingStepGuideLayoutBinding;
 import app.databinding3.BrandDialogBinding;
 import app.databinding3.PhoneBrandItemLayoutBinding;
 import databinding.VoiceSetBinding;
+import app.databinding3.SpeechSetBinding;
 import app.databinding3.ActivitySoundSetBinding;
 import app.databinding3.ActivityBroadcastSetBinding;
 import app.databinding3.DialogBroadcastSpeedSelectLayoutBinding;
@@ -95,6 +96,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.dialog_speed_set, "dialog_speed_set");
         LAYOUTS.put(R.layout.item_speed_option, "item_speed_option");
         LAYOUTS.put(R.layout.sound_set_base, "sound_set_base");
+        LAYOUTS.put(R.layout.activity_speech_set, "activity_speech_set");
     }
 
     @Override
@@ -146,6 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.dialog_speed_set) return new DialogBroadcastSpeedSelectLayoutBinding(component, view);
         if (layoutId == R.layout.item_speed_option) return new SpeedSettingItemLayoutBinding(component, view);
         if (layoutId == R.layout.sound_set_base) return new ActivitySoundSetBinding(component, view);
+        if (layoutId == R.layout.activity_speech_set) return new SpeechSetBinding(component, view);
         return new DialogMessageBinding(component, view);
     }
 

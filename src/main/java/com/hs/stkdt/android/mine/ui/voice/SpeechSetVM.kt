@@ -30,7 +30,7 @@ class SpeechSetVM : CommonViewModel<ApiService, DeviceRepository>() {
 
     override fun onRetry() {
         super.onRetry()
-        httpGetDeviceInfo(AppInfoHolder.deviceId())
+        httpGetDeviceInfo(AppInfoHolder.getShopId())
         httpGetPushSwitch()
     }
 
@@ -40,7 +40,7 @@ class SpeechSetVM : CommonViewModel<ApiService, DeviceRepository>() {
      */
     override fun onResumeX() {
         super.onResumeX()
-        httpGetDeviceInfo(AppInfoHolder.deviceId())
+        httpGetDeviceInfo(AppInfoHolder.getShopId())
         httpGetPushSwitch()
     }
 
@@ -55,7 +55,7 @@ class SpeechSetVM : CommonViewModel<ApiService, DeviceRepository>() {
 
     fun httpGetDeviceInfo(uuid: String?) {
         viewModelScope.launch(Dispatchers.Unconfined) {
-            val result = execute(model.getDeviceInfo(uuid))
+            val result = execute(model.getDeviceInfo(uuid ?: ""))
             //设备id为空或不存在则未绑定设备
             if (result?.deviceId.isNullOrBlank()) {
                 deviceBound.set(false)

@@ -11,6 +11,7 @@ import com.hs.stkdt.android.mine.ui.voice.appset.VoiceSetActivity
 import com.hs.stkdt.android.mine.ui.voice.broadcastset.BroadcastSetActivity
 import app.databinding3.ActivityBroadcastSetBinding
 import app.databinding3.ActivitySoundSetBinding
+import app.databinding3.SpeechSetBinding
 import com.hs.stkdt.android.mine.ui.voice.soundSet.SoundSetActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.robolectric.shadows.ShadowToast
@@ -143,6 +144,21 @@ class VoiceBroadcastTest {
         waitFor { voice.speakerOf(shopId)?.deviceId == "SP20240002" && binding.statusText.text == "设备已联网" }
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast())
         assertEquals("设备号：SP20240002", binding.deviceText.text)
+    }
+
+    @Test
+    fun broadcastScreenShowsTheShopsSpeakerAndTheAppVoiceStateAndOpensTheAppVoiceScreen() {
+        app.permission.RouteNavigator.navigate("/mine/broadcast")
+        var opened: android.content.Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { opened = it } != null }
+        val screen = Robolectric.buildActivity(SpeechSetActivity::class.java, opened).setup().resume().get()
+        val binding = screen.binding as SpeechSetBinding
+        waitFor { binding.subtitleText.visibility == android.view.View.VISIBLE && binding.speakerNote.visibility == android.view.View.VISIBLE }
+        assertEquals(android.view.View.GONE, binding.speakerLabel.visibility)
+
+        binding.loadingView.performClick()
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { opened = it } != null }
+        assertEquals(VoiceSetActivity::class.java.name, opened!!.component?.className)
     }
 
     private fun waitFor(condition: () -> Boolean) {
