@@ -97,6 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.item_speed_option, "item_speed_option");
         LAYOUTS.put(R.layout.sound_set_base, "sound_set_base");
         LAYOUTS.put(R.layout.activity_speech_set, "activity_speech_set");
+        LAYOUTS.put(R.layout.activity_card_des, "activity_card_des");
     }
 
     @Override

@@ -9,6 +9,7 @@ import appinfo.AppInfoHolder
 import com.hs.julijuwai.android.app.CustomApplication
 import com.hs.stkdt.android.mine.ui.voice.appset.VoiceSetActivity
 import com.hs.stkdt.android.mine.ui.voice.broadcastset.BroadcastSetActivity
+import com.hs.stkdt.android.mine.ui.voice.broadcastset.CardDesActivity
 import app.databinding3.ActivityBroadcastSetBinding
 import app.databinding3.ActivitySoundSetBinding
 import app.databinding3.SpeechSetBinding
@@ -159,6 +160,15 @@ class VoiceBroadcastTest {
         binding.loadingView.performClick()
         waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { opened = it } != null }
         assertEquals(VoiceSetActivity::class.java.name, opened!!.component?.className)
+    }
+
+    @Test
+    fun simCardPageOpensByItsRoute() {
+        app.permission.RouteNavigator.navigate("/mine/broadcastsound/desc")
+        var opened: android.content.Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { opened = it } != null }
+        val screen = Robolectric.buildActivity(CardDesActivity::class.java, opened).setup().get()
+        assertEquals("音箱流量卡说明", screen.title)
     }
 
     private fun waitFor(condition: () -> Boolean) {
