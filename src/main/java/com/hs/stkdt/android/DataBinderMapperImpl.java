@@ -48,6 +48,11 @@ import app.databinding3.VoiceSettingStepGuideLayoutBinding;
 import app.databinding3.BrandDialogBinding;
 import app.databinding3.PhoneBrandItemLayoutBinding;
 import databinding.VoiceSetBinding;
+import app.databinding3.SpeechSetBinding;
+import app.databinding3.ActivitySoundSetBinding;
+import app.databinding3.ActivityBroadcastSetBinding;
+import app.databinding3.DialogBroadcastSpeedSelectLayoutBinding;
+import app.databinding3.SpeedSettingItemLayoutBinding;
 import databinding.ActivitySplashBinding;
 import databinding.DialogMessageBinding;
 import databinding.DialogPrivacyBinding;
@@ -128,6 +133,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.download_center, "download_center");
         LAYOUTS.put(R.layout.item_download_string, "item_download_string");
         LAYOUTS.put(R.layout.item_download_item, "item_download_item");
+        LAYOUTS.put(R.layout.activity_broadcast_set, "activity_broadcast_set");
+        LAYOUTS.put(R.layout.dialog_speed_set, "dialog_speed_set");
+        LAYOUTS.put(R.layout.item_speed_option, "item_speed_option");
+        LAYOUTS.put(R.layout.sound_set_base, "sound_set_base");
+        LAYOUTS.put(R.layout.activity_speech_set, "activity_speech_set");
+        LAYOUTS.put(R.layout.activity_card_des, "activity_card_des");
     }
 
     @Override
@@ -195,6 +206,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.download_center) return new DownloadCenterBinding(component, view);
         if (layoutId == R.layout.item_download_string) return new DownloadCenterBindingImpl(component, view);
         if (layoutId == R.layout.item_download_item) return new DownloadCenterItemBinding(component, view);
+        if (layoutId == R.layout.activity_broadcast_set) return new ActivityBroadcastSetBinding(component, view);
+        if (layoutId == R.layout.dialog_speed_set) return new DialogBroadcastSpeedSelectLayoutBinding(component, view);
+        if (layoutId == R.layout.item_speed_option) return new SpeedSettingItemLayoutBinding(component, view);
+        if (layoutId == R.layout.sound_set_base) return new ActivitySoundSetBinding(component, view);
+        if (layoutId == R.layout.activity_speech_set) return new SpeechSetBinding(component, view);
         return new DialogMessageBinding(component, view);
     }
 

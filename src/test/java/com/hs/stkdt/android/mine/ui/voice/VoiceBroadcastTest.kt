@@ -8,6 +8,17 @@ import app.push.JPushManager
 import appinfo.AppInfoHolder
 import com.hs.julijuwai.android.app.CustomApplication
 import com.hs.stkdt.android.mine.ui.voice.appset.VoiceSetActivity
+import com.hs.stkdt.android.mine.ui.voice.broadcastset.BroadcastSetActivity
+import com.hs.stkdt.android.mine.ui.voice.broadcastset.CardDesActivity
+import app.databinding3.ActivityBroadcastSetBinding
+import app.databinding3.ActivitySoundSetBinding
+import app.databinding3.SpeechSetBinding
+import com.hs.stkdt.android.mine.ui.voice.soundSet.SoundSetActivity
+import com.jeremyliao.liveeventbus.LiveEventBus
+import org.robolectric.shadows.ShadowToast
+import app.databinding3.DialogBroadcastSpeedSelectLayoutBinding
+import app.dialog2.CommonDialogFragment
+import android.widget.TextView
 import kotlinx.coroutines.runBlocking
 import merchantserver.MerchantServer
 import merchantserver.VoiceEndpoints
@@ -68,6 +79,7 @@ class VoiceBroadcastTest {
         waitFor { voice.clipFetches().size == 3 }
         assertEquals(third, voice.clipFetches()[2])
         assertEquals(listOf("收款到账8.00元"), tts.spokenTextList)
+        repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) } // the last clip plays to its end
     }
 
     @Test
@@ -87,6 +99,76 @@ class VoiceBroadcastTest {
         switch.performClick()
         waitFor { voice.pushOpen(merchant) && PreferenceStore.getBoolean("open_voice_report", false) }
         assertTrue(switch.isChecked)
+    }
+
+    @Test
+    fun speakerSpeedPickedInTheDialogIsSavedAndReadBack() {
+        val speaker = voice.speakerOf(server.state().merchant().shops[0].shopId)!!
+        app.permission.RouteNavigator.navigate("/mine/broadcastset", androidx.core.os.bundleOf("deviceId" to speaker.deviceId, "skuId" to speaker.skuId))
+        var opened: android.content.Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { opened = it } != null }
+        val screen = Robolectric.buildActivity(BroadcastSetActivity::class.java, opened).setup().resume().get()
+        val binding = screen.binding as ActivityBroadcastSetBinding
+        waitFor { binding.speedText.text == "标准" }
+
+        binding.speedRow.performClick()
+        waitFor { screen.supportFragmentManager.fragments.any { it is CommonDialogFragment } }
+        val dialog = screen.supportFragmentManager.fragments.first { it is CommonDialogFragment } as CommonDialogFragment
+        val options = (dialog.binding as DialogBroadcastSpeedSelectLayoutBinding).optionList
+        waitFor { options.childCount == 3 }
+        (options.getChildAt(2) as TextView).also { assertEquals("快速", it.text) }.performClick()
+        (dialog.binding as DialogBroadcastSpeedSelectLayoutBinding).trialButton.performClick()
+        waitFor { voice.clipFetches().contains("speed-3") }
+        (dialog.binding as DialogBroadcastSpeedSelectLayoutBinding).confirmButton.performClick()
+
+        waitFor { speaker.speed == 3 && binding.speedText.text == "快速" }
+    }
+
+    @Test
+    fun speakerIsUnboundAndAnotherBoundByItsScannedCode() {
+        val shopId = server.state().merchant().shops[0].shopId
+        app.permission.RouteNavigator.navigate("/mine/deviceInfo")
+        var opened: android.content.Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { opened = it } != null }
+        val screen = Robolectric.buildActivity(SoundSetActivity::class.java, opened).setup().get()
+        val binding = screen.binding as ActivitySoundSetBinding
+        waitFor { binding.statusText.text == "设备已联网" }
+
+        binding.unbindButton.performClick()
+        waitFor { voice.speakerOf(shopId) == null && binding.statusText.text == "添加设备" }
+        assertEquals("解绑成功", ShadowToast.getTextOfLatestToast())
+
+        // The scan screen posts what it read; a code that is no speaker is refused, with no success toast.
+        LiveEventBus.get("common_scan_qrcode", String::class.java).post("SP20249999")
+        waitFor { ShadowToast.getTextOfLatestToast() == "无效的设备码" }
+        LiveEventBus.get("common_scan_qrcode", String::class.java).post("SP20240002")
+        waitFor { voice.speakerOf(shopId)?.deviceId == "SP20240002" && binding.statusText.text == "设备已联网" }
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("设备号：SP20240002", binding.deviceText.text)
+    }
+
+    @Test
+    fun broadcastScreenShowsTheShopsSpeakerAndTheAppVoiceStateAndOpensTheAppVoiceScreen() {
+        app.permission.RouteNavigator.navigate("/mine/broadcast")
+        var opened: android.content.Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { opened = it } != null }
+        val screen = Robolectric.buildActivity(SpeechSetActivity::class.java, opened).setup().resume().get()
+        val binding = screen.binding as SpeechSetBinding
+        waitFor { binding.subtitleText.visibility == android.view.View.VISIBLE && binding.speakerNote.visibility == android.view.View.VISIBLE }
+        assertEquals(android.view.View.GONE, binding.speakerLabel.visibility)
+
+        binding.loadingView.performClick()
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { opened = it } != null }
+        assertEquals(VoiceSetActivity::class.java.name, opened!!.component?.className)
+    }
+
+    @Test
+    fun simCardPageOpensByItsRoute() {
+        app.permission.RouteNavigator.navigate("/mine/broadcastsound/desc")
+        var opened: android.content.Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { opened = it } != null }
+        val screen = Robolectric.buildActivity(CardDesActivity::class.java, opened).setup().get()
+        assertEquals("音箱流量卡说明", screen.title)
     }
 
     private fun waitFor(condition: () -> Boolean) {
