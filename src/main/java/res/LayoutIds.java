@@ -65,6 +65,4 @@ public class LayoutIds {
     public static final int PHONE_BRAND_DIALOG_STYLE = R.layout.dialog_voice_set_brand_layout;
     public static final int itemPhoneBrand = R.layout.phone_brand_item_layout;
     public static final int activitySpeechSet = R.layout.activity_speech_set;
-    // the scan screen (/common/scan)
-    public static final int scan = R.layout.activity_common_scan;
 }
