@@ -7,9 +7,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
 import com.velvoria.android.common.ui.qrcode.ScanActivity;
+
+import scanner.ScanView;
 
 /**
  * Views of the scan screen, plus the activity that receives their clicks.
@@ -28,7 +29,7 @@ public abstract class AbstractScanBinding extends ViewDataBinding {
 
     public final ImageView flashButton;
 
-    public final ZXingView zxingView;
+    public final ScanView zxingView;
 
     /**
      * Stays null until set. ScanBinding ignores clicks while it is null.
@@ -47,7 +48,7 @@ public abstract class AbstractScanBinding extends ViewDataBinding {
         , ImageView scanButton
         , ImageView scanFrame
         , TextView hintText
-        , ZXingView zxingView
+        , ScanView zxingView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;

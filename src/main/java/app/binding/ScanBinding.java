@@ -9,21 +9,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
 import com.velvoria.android.common.ui.qrcode.ScanActivity;
 
-import app.callback.ClickCallback;
+import callback.ClickHandler;
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import res.BR;
 import res.ViewIds;
+import scanner.ScanView;
 import ui.view.ViewExtensionsKt;
 
 /**
  * Binds the scan screen. Three click callbacks are sent by id to the activity.
  */
-public class ScanBinding extends AbstractScanBinding implements ClickCallback.Listener {
+public class ScanBinding extends AbstractScanBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -57,7 +57,7 @@ public class ScanBinding extends AbstractScanBinding implements ClickCallback.Li
             , (ImageView) bindings[4]
             , (ImageView) bindings[2]
             , (TextView) bindings[5]
-            , (ZXingView) bindings[6]
+            , (ScanView) bindings[6]
             );
         this.flashButton.setTag(null);
         this.containerLayout.setTag(null);
@@ -68,9 +68,9 @@ public class ScanBinding extends AbstractScanBinding implements ClickCallback.Li
         // zxingView gets no setTag(null) because it is mapped by id alone.
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickCallback(this, 3);
-        mCallback1 = new ClickCallback(this, 1);
-        mCallback2 = new ClickCallback(this, 2);
+        mCallback3 = new ClickHandler(this, 3);
+        mCallback1 = new ClickHandler(this, 1);
+        mCallback2 = new ClickHandler(this, 2);
         invalidateAll();
     }
 

@@ -77,6 +77,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.dialog_img_code, "dialog_img_code");
         LAYOUTS.put(R.layout.shop_data_set, "shop_data_set");
         LAYOUTS.put(R.layout.setting_item, "setting_item");
+        LAYOUTS.put(R.layout.activity_common_scan, "activity_common_scan");
+        LAYOUTS.put(R.layout.dialog_kdt_business, "dialog_kdt_business");
         LAYOUTS.put(R.layout.dialog_select_image, "dialog_select_image");
     }
 
@@ -119,6 +121,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_login) return new ActivityLoginBindingImpl(component, view);
         if (layoutId == R.layout.dialog_img_code) return new ImgCodeDialogBinding(component, view);
         if (layoutId == R.layout.shop_data_set) return new DataSetBinding2(component, view);
+        if (layoutId == R.layout.activity_common_scan) return new app.binding.ScanBinding(component, view);
+        if (layoutId == R.layout.dialog_kdt_business) return new app.binding.DialogKdtBusinessBinding(component, view);
         if (layoutId == R.layout.setting_item) return new SettingItemBinding2(component, view);
         return new DialogMessageBinding(component, view);
     }

@@ -36,10 +36,11 @@ class ScanActivity : BaseGoToTopMvvmActivity<AbstractScanBinding, ScanVM>() {
     override fun initViews() {
         super.initViews()
         // A missing extra means a plain scan.
-        bindDevice = intentExtras?.getBoolean("bind_device") ?: false
+        bindDevice = intent?.extras?.getBoolean("bind_device") ?: false
+        binding?.activity = this
 
-        binding?.scanView?.initCamera()
-        binding?.scanView?.setDelegate(object : ScanView.ScanDelegate {
+        binding?.zxingView?.initCamera()
+        binding?.zxingView?.setDelegate(object : ScanView.ScanDelegate {
             override fun onCameraError() {
                 ErrorLog.log("扫描", "摄像头出错")
             }
@@ -73,9 +74,9 @@ class ScanActivity : BaseGoToTopMvvmActivity<AbstractScanBinding, ScanVM>() {
             delay(100)
             startScanLine()
             // The camera is started and previewed only inside the grant callback.
-            PermissionRequester.request(this@ScanActivity, arrayOf(Manifest.permission.CAMERA), requestCode = 2) {
-                binding?.scanView?.startCamera()
-                binding?.scanView?.restartPreview()
+            PermissionRequester.requestPermissions(this@ScanActivity, arrayOf(Manifest.permission.CAMERA)) {
+                binding?.zxingView?.startCamera()
+                binding?.zxingView?.restartPreview()
             }
         }
     }
@@ -91,19 +92,19 @@ class ScanActivity : BaseGoToTopMvvmActivity<AbstractScanBinding, ScanVM>() {
 
     fun turnOnFlash() {
         flashOn.set(true)
-        binding?.scanView?.turnOnFlash()
+        binding?.zxingView?.turnOnFlash()
     }
 
     fun turnOffFlash() {
         flashOn.set(false)
-        binding?.scanView?.turnOffFlash()
+        binding?.zxingView?.turnOffFlash()
     }
 
     fun openPicPicker() {
-        binding?.scanLine?.visibility = View.GONE
+        binding?.scanFrame?.visibility = View.GONE
         // The line stays hidden until startScanLine runs again.
         scanAnimator?.cancel()
-        ImagePickerUtils.showImageSelectDialog(activity = this, selectType = 1, chooseType = 1, title = "选择扫码", notifyOnSuccessCancel = false, videoMaxDuration = 0L)
+        ImagePickerUtils.showImageSelectDialog(activity = this, selectRequestCode = 1, maxCount = 1, dialogTitle = "选择扫码", isTakePhoto = false, limitMillis = 0L)
     }
 
     override fun getLayoutId(): Int {
@@ -124,14 +125,14 @@ class ScanActivity : BaseGoToTopMvvmActivity<AbstractScanBinding, ScanVM>() {
         super.onDestroy()
         // Clears flashOn and turns the flash off before the scan view is released.
         turnOffFlash()
-        binding?.scanView?.release()
+        binding?.zxingView?.release()
         scanAnimator?.cancel()
         scanAnimator = null
     }
 
     override fun onStop() {
         super.onStop()
-        binding?.scanView?.pauseCamera()
+        binding?.zxingView?.pauseCamera()
     }
 
     override fun onViewModelEvent(bean: ViewModelEventBean) {
@@ -139,14 +140,14 @@ class ScanActivity : BaseGoToTopMvvmActivity<AbstractScanBinding, ScanVM>() {
         when (bean.type) {
             "event_select_pic_success" -> {
                 // Restarts the preview before decoding the picked image held by the view model.
-                binding?.scanView?.restartPreview()
-                binding?.scanView?.decodeBitmap(viewModel?.scanBitmap)
+                binding?.zxingView?.restartPreview()
+                binding?.zxingView?.decodeBitmap(viewModel?.scanBitmap)
             }
         }
     }
 
     fun startScanLine() {
-        binding?.scanLine?.visibility = View.VISIBLE
+        binding?.scanFrame?.visibility = View.VISIBLE
         // Created once and reused, so calling this again restarts the same animator instead of
         // stacking update listeners.
         if (scanAnimator == null) {
@@ -166,13 +167,13 @@ class ScanActivity : BaseGoToTopMvvmActivity<AbstractScanBinding, ScanVM>() {
         // Moves the scan line guideline and fades the line in and out near both ends
         private fun updateScanLineAlpha(activity: ScanActivity, animation: ValueAnimator) {
             val value = animation.animatedValue as Float
-            activity.binding?.scanParent?.let { constraintLayout ->
+            activity.binding?.containerLayout?.let { constraintLayout ->
                 val constraintSet = ConstraintSet()
                 constraintSet.clone(constraintLayout)
                 constraintSet.setGuidelinePercent(ViewIds.guideline, value)
                 constraintSet.applyTo(constraintLayout)
             }
-            activity.binding?.scanLine?.let {
+            activity.binding?.scanFrame?.let {
                 // Fades over the first and last tenth of a sweep, e.g. value 0.05 gives alpha 0.5
                 // and 0.95 gives 0.5. The ranges share 0.1 and 0.9, but both give alpha 1, so the
                 // first match is fine.

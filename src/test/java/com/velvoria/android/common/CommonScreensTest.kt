@@ -1,0 +1,121 @@
+package com.velvoria.android.common
+
+import android.Manifest
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import androidx.core.os.bundleOf
+import app.binding.DialogKdtBusinessBinding
+import app.dialog2.CommonDialogFragment
+import app.permission.NavigatorHolder
+import app.permission.PreferenceStore
+import app.permission.RouteNavigator
+import com.google.zxing.BarcodeFormat
+import com.hs.julijuwai.android.app.ui.splash.SplashActivity
+import com.hs.stkdt.android.R
+import com.google.zxing.qrcode.QRCodeWriter
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.velvoria.android.common.ui.qrcode.ScanActivity
+import merchantserver.MerchantServer
+import network.ApiConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/** The common screens and dialogs: scan, the inviter card. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CommonScreensTest {
+    private lateinit var server: MerchantServer
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        server = MerchantServer.start()
+        ApiConfig.setUrls(server.baseUrl(), server.baseUrl() + "h5/")
+        PreferenceStore.putBoolean("is_agree_pri", true)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aPickedImageIsDecodedOnTheScanScreenAndPostedForTheDeviceBinding() {
+        val bound = mutableListOf<String>()
+        val plain = mutableListOf<String>()
+        LiveEventBus.get("scan_bind_device", String::class.java).observeForever { bound.add(it) }
+        LiveEventBus.get("common_scan_qrcode", String::class.java).observeForever { plain.add(it) }
+        RouteNavigator.navigate("/common/scan", bundleOf("bind_device" to true))
+        var opened: Intent? = null
+        waitFor { shadowOf(app).nextStartedActivity?.let { opened = it }; opened != null }
+        assertEquals(ScanActivity::class.java.name, opened!!.component!!.className)
+        val scan = Robolectric.buildActivity(ScanActivity::class.java, opened).setup().get()
+        val binding = scan.binding!!
+
+        binding.backButton.performClick()
+        assertEquals(true, scan.flashOn.get())
+        Thread.sleep(350)
+        binding.backButton.performClick()
+        assertEquals(false, scan.flashOn.get())
+
+        binding.scanButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val pick = shadowOf(scan).nextStartedActivityForResult
+        shadowOf(scan).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(qrImage("SN-20240001"))))
+        waitFor { bound.isNotEmpty() }
+        assertEquals(listOf("SN-20240001"), bound)
+        assertTrue(plain.isEmpty())
+        assertTrue(scan.isFinishing)
+    }
+
+    @Test
+    fun theInviterCardShowsTheShopsInviterAndCopiesThePhone() {
+        val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        NavigatorHolder.getPageNavigator()!!.finishPage(activity)
+        var dialog: CommonDialogFragment? = null
+        waitFor {
+            dialog = activity.supportFragmentManager.fragments.filterIsInstance<CommonDialogFragment>().firstOrNull { it.getLayoutId() == R.layout.dialog_kdt_business && it.view != null }
+            dialog != null
+        }
+        val card = dialog!!.binding as DialogKdtBusinessBinding
+        waitFor { card.phoneText.text.isNotEmpty() }
+        assertEquals("王经理", card.nameText.text.toString())
+        assertEquals("13912345678", card.phoneText.text.toString())
+        card.copyButton.performClick()
+        val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip
+        assertEquals("13912345678", clip?.getItemAt(0)?.text.toString())
+    }
+
+    private fun qrImage(text: String): File {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+        val bitmap = Bitmap.createBitmap(matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
+        for (x in 0 until matrix.width) for (y in 0 until matrix.height) bitmap.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
+        val file = File(app.cacheDir, "qr.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        assertTrue("condition not met in time", condition())
+    }
+}
