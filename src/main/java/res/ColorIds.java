@@ -49,4 +49,15 @@ public class ColorIds {
     public static final int accentStart = R.color.color_primary;
     public static final int accentEnd = R.color.color_primary;
     public static final int inputBorder = R.color.color_cccccc;
+    // account top-up (charge)
+    public static final int payButtonSolid = R.color.color_cccccc;
+    public static final int payButtonStart = R.color.color_primary;
+    public static final int payButtonEnd = R.color.color_primary;
+    public static final int payButtonText = R.color.color_white;
+    public static final int headerBackground = R.color.color_primary;
+    public static final int noticeBackground = R.color.color_F4F4F4;
+    public static final int hint = R.color.color_999999;
+    public static final int text = R.color.color_333333;
+    // image gallery
+    public static final int statusBarBackground = R.color.color_333333;
 }

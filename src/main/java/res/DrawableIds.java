@@ -8,4 +8,8 @@ public final class DrawableIds {
     public static final int ic_go_top = R.drawable.ic_go_top;
     public static final int placeholder = R.drawable.placeholder;
     public static final int defaultAvatar = R.drawable.default_avatar;
+    // account top-up rows
+    public static final int bill = R.drawable.ic_charge_bill;
+    public static final int promote = R.drawable.ic_charge_promote;
+    public static final int service = R.drawable.ic_charge_service;
 }

@@ -47,4 +47,9 @@ public class LayoutIds {
     public static final int scan = R.layout.activity_common_scan;
     // image picker: pick or capture
     public static final int selectImageDialog = R.layout.dialog_select_image;
+    // account top-up (/common/charge)
+    public static final int charge = R.layout.activity_charge;
+    public static final int resource_item = R.layout.item_charge_resource;
+    // the image gallery (/common/gallery)
+    public static final int activityGallery = R.layout.activity_gallery;
 }

@@ -28,4 +28,7 @@ public class ViewIds {
     // the scan screen
     public static final int zxingView = R.id.zxingView;
     public static final int guideline = R.id.guideline;
+    // the image gallery
+    public static final int imageView = R.id.imageView;
+    public static final int textView = R.id.textView;
 }

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ViewSizeAdapter;
-import app.ui.callback.ClickCallback;
+import callback.ClickHandler;
 import res.BR;
 import res.ColorRes;
 import res.LayoutIds;
@@ -34,7 +34,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
  * Charge screen binding for the amount input, balance and notice texts, advice list, pay button
  * and the included action bar. It also receives click callbacks by source id.
  */
-public class ActivityChargeBinding extends ChargeBinding implements ClickCallback.Listener {
+public class ActivityChargeBinding extends ChargeBinding implements ClickHandler.ClickCallback {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -46,7 +46,7 @@ public class ActivityChargeBinding extends ChargeBinding implements ClickCallbac
         sIncludes.setIncludes(0,
                 new String[] { "layout_action_bar" },
                 new int[] {15},
-                new int[] { LayoutIds.layoutActionBar});
+                new int[] { LayoutIds.layout_action_bar});
         sViewsWithIds = null;
     }
 
@@ -143,9 +143,9 @@ public class ActivityChargeBinding extends ChargeBinding implements ClickCallbac
         this.noticeText.setTag(null);
         setRootTag(root);
         // listeners
-        this.clearClickListener = new ClickCallback(this, 1);
-        this.fillAdviceClickListener = new ClickCallback(this, 2);
-        this.chargeClickListener = new ClickCallback(this, 3);
+        this.clearClickListener = new ClickHandler(this, 1);
+        this.fillAdviceClickListener = new ClickHandler(this, 2);
+        this.chargeClickListener = new ClickHandler(this, 3);
         invalidateAll();
     }
 
@@ -178,7 +178,7 @@ public class ActivityChargeBinding extends ChargeBinding implements ClickCallbac
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.vm == variableId) {
+        if (BR.viewModel == variableId) {
             setVm((com.velvoria.android.common.charge.ChargeVM) variable);
         } else {
             variableSet = false;
@@ -193,7 +193,7 @@ public class ActivityChargeBinding extends ChargeBinding implements ClickCallbac
             // so a new vm makes every field be reread and reregistered.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -293,7 +293,7 @@ public class ActivityChargeBinding extends ChargeBinding implements ClickCallbac
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // vm != null

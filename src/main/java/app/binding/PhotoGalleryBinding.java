@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvoria.android.common.view.PhotoViewPager;
 import com.velvoria.android.common.view.photo.GalleryVM;
 
-import app.callback.ClickCallback;
+import callback.ClickHandler;
 import res.BR;
 import res.ViewIds;
 import ui.view.ViewExtensionsKt;
@@ -21,7 +21,7 @@ import ui.view.ViewExtensionsKt;
  * Binds the gallery layout. The back image is the only bound view, and its clicks go through
  * ClickCallback id 1 to the view model.
  */
-public class PhotoGalleryBinding extends AbstractPhotoGalleryBinding implements ClickCallback.Listener {
+public class PhotoGalleryBinding extends AbstractPhotoGalleryBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -54,12 +54,12 @@ public class PhotoGalleryBinding extends AbstractPhotoGalleryBinding implements 
             , (PhotoViewPager) bindings[2]
             , (TextView) bindings[4]
             );
-        this.backImage.setTag(null);
+        this.backIcon.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback1 = new ClickHandler(this, 1);
         // Sets bit 1 so that the first executeBindings attaches the click listener.
         invalidateAll();
     }
@@ -104,7 +104,7 @@ public class PhotoGalleryBinding extends AbstractPhotoGalleryBinding implements 
     public void setViewModel(GalleryVM ViewModel) {
         // The field is written before the flag, so a pass triggered by this call sees the new view
         // model.
-        this.viewModel = ViewModel;
+        this.vm = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 1;
         }
@@ -124,7 +124,7 @@ public class PhotoGalleryBinding extends AbstractPhotoGalleryBinding implements 
         // The listener is installed only on a full rebind. The view model is read when the click
         // happens, so setViewModel needs no new listener.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewExtensionsKt.setDebouncedClickListener(this.backImage, mCallback1);
+            ViewExtensionsKt.setDebouncedClickListener(this.backIcon, mCallback1);
         }
     }
 
@@ -134,9 +134,9 @@ public class PhotoGalleryBinding extends AbstractPhotoGalleryBinding implements 
         boolean viewModelNotNull = false;
 
         // A click that comes before a view model is set is ignored.
-        viewModelNotNull = (viewModel) != (null);
+        viewModelNotNull = (vm) != (null);
         if (viewModelNotNull) {
-            viewModel.onBackClick();
+            vm.onBackClick();
         }
     }
 }

@@ -13,18 +13,18 @@ import com.velvoria.android.common.bean.ResourceBean;
 import com.velvoria.android.common.charge.ChargeVM;
 import com.velvoria.android.common.mvvm.CommonViewModel;
 
-import app.callback.ClickCallback;
+import callback.ClickHandler;
 import res.BR;
 import app.ui.bindingadapters.ImageBindingAdapter;
 import app.ui.bindingadapters.ViewSizeAdapter;
-import app.ui.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ui.view.ViewExtensionsKt;
 
 /**
  * Row for a resource item. Image and title come from the item; a click on the root goes to the
  * view model. Dirty bits: 0x1 item, 0x2 viewModel, 0x4 first-pass setup.
  */
-public class ResourceItemBinding extends BaseBinding implements ClickCallback.Listener {
+public class ResourceItemBinding extends BaseBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -43,15 +43,15 @@ public class ResourceItemBinding extends BaseBinding implements ClickCallback.Li
         this.constraintRoot = (ConstraintLayout) bindings[0];
         this.constraintRoot.setTag(null);
         this.titleView.setTag(null);
-        V(root);
+        setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallback(this, 1);
-        // The listener is created before B(), so it already exists when a pass sees the 0x4 bit
+        mCallback2 = new ClickHandler(this, 1);
+        // The listener is created before invalidateAll(), so it already exists when a pass sees the 0x4 bit
         // and attaches it.
-        B();
+        invalidateAll();
     }
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         // True while any bit is pending. It reads under the same lock the setters use.
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -61,13 +61,13 @@ public class ResourceItemBinding extends BaseBinding implements ClickCallback.Li
         return false;
     }
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces every pending bit, including the all-ones initial value, with the setup bit
             // 0x4 alone. The next pass then runs both the setup block and the 0x5 item block.
             dirtyFlags = 0x4L;
         }
-        P();
+        requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
@@ -94,21 +94,21 @@ public class ResourceItemBinding extends BaseBinding implements ClickCallback.Li
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.item);
-        super.P();
+        super.requestRebind();
     }
     public void setChargeVm(ChargeVM ChargeVM) {
-        // Bit 0x2 is in no mask in l(), so setting the view model redraws nothing. It is only read
+        // Bit 0x2 is in no mask in executeBindings(), so setting the view model redraws nothing. It is only read
         // when a click arrives.
         this.viewModel = ChargeVM;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.P();
+        super.requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. Bits that setters raise during the pass stay in the
         // field for the next pass.
@@ -131,10 +131,10 @@ public class ResourceItemBinding extends BaseBinding implements ClickCallback.Li
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ImageBindingAdapter.setSrcImage(this.imageView, resourceBeanSrcImage);
-            TextBindingAdapter.setText(this.titleView, resourceBeanTitle);
+            ImageBindingAdapter.setImage(this.imageView, resourceBeanSrcImage);
+            TextViewBindingAdapter.setText(this.titleView, resourceBeanTitle);
         }
-        // Setup bit only, so the fixed sizes and the debounced listener are applied once per B().
+        // Setup bit only, so the fixed sizes and the debounced listener are applied once per invalidateAll().
         if ((dirtyFlags & 0x4L) != 0) {
 
             ViewSizeAdapter.setSize(this.imageView, 64, 64, 0, 0, 0, 0, 0

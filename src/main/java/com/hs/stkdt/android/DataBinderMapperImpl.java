@@ -79,6 +79,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.setting_item, "setting_item");
         LAYOUTS.put(R.layout.activity_common_scan, "activity_common_scan");
         LAYOUTS.put(R.layout.dialog_kdt_business, "dialog_kdt_business");
+        LAYOUTS.put(R.layout.activity_charge, "activity_charge");
+        LAYOUTS.put(R.layout.item_charge_resource, "item_charge_resource");
+        LAYOUTS.put(R.layout.activity_gallery, "activity_gallery");
         LAYOUTS.put(R.layout.dialog_select_image, "dialog_select_image");
     }
 
@@ -123,6 +126,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.shop_data_set) return new DataSetBinding2(component, view);
         if (layoutId == R.layout.activity_common_scan) return new app.binding.ScanBinding(component, view);
         if (layoutId == R.layout.dialog_kdt_business) return new app.binding.DialogKdtBusinessBinding(component, view);
+        if (layoutId == R.layout.activity_charge) return new app.binding.ActivityChargeBinding(component, view);
+        if (layoutId == R.layout.item_charge_resource) return new app.binding.ResourceItemBinding(component, view);
+        if (layoutId == R.layout.activity_gallery) return new app.binding.PhotoGalleryBinding(component, view);
         if (layoutId == R.layout.setting_item) return new SettingItemBinding2(component, view);
         return new DialogMessageBinding(component, view);
     }

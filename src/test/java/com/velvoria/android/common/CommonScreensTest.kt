@@ -10,6 +10,10 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import androidx.core.os.bundleOf
+import android.os.Bundle
+import android.os.Environment
+import android.view.View
+import app.binding.ActivityChargeBinding
 import app.binding.DialogKdtBusinessBinding
 import app.dialog2.CommonDialogFragment
 import app.permission.NavigatorHolder
@@ -20,7 +24,11 @@ import com.hs.julijuwai.android.app.ui.splash.SplashActivity
 import com.hs.stkdt.android.R
 import com.google.zxing.qrcode.QRCodeWriter
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.velvoria.android.common.charge.ChargeActivity
+import com.velvoria.android.common.bean.MaterialImage
 import com.velvoria.android.common.ui.qrcode.ScanActivity
+import com.velvoria.android.common.view.photo.GalleryActivity
+import merchantserver.CommonEndpoints
 import merchantserver.MerchantServer
 import network.ApiConfig
 import org.junit.After
@@ -34,9 +42,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowStatFs
+import com.liulishuo.okdownload.OkDownloadProvider
 import java.io.File
 
-/** The common screens and dialogs: scan, the inviter card. */
+/** The common screens and dialogs: scan, the account top-up, the gallery, the inviter card. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CommonScreensTest {
@@ -81,6 +91,57 @@ class CommonScreensTest {
         assertEquals(listOf("SN-20240001"), bound)
         assertTrue(plain.isEmpty())
         assertTrue(scan.isFinishing)
+    }
+
+    @Test
+    fun aTopUpRefusesAnEmptyAmountThenGoesToTheCashierAndClosesUnpaid() {
+        RouteNavigator.navigate("/common/charge")
+        var opened: Intent? = null
+        waitFor { shadowOf(app).nextStartedActivity?.let { opened = it }; opened != null }
+        val charge = Robolectric.buildActivity(ChargeActivity::class.java, opened).setup().get()
+        val binding = charge.binding as ActivityChargeBinding
+        waitFor { binding.balanceNumberText.text.isNotEmpty() }
+        assertEquals("12.50", binding.balanceNumberText.text.toString())
+        assertEquals("38", binding.amountInput.text.toString())
+        assertEquals("本次建议充值38元，", binding.balanceText.text.toString())
+        assertEquals(View.VISIBLE, binding.noticeText.visibility)
+
+        binding.clearIcon.performClick()
+        binding.payText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(server.state().requests().none { it.contains("createRecharge") })
+
+        binding.amountInput.setText("100")
+        Thread.sleep(350)
+        binding.payText.performClick()
+        val recharges = CommonEndpoints.data(server.state()).recharges.values
+        waitFor { recharges.any { it.paymentCreated } }
+        val order = recharges.single()
+        assertEquals("100", order.amount.toPlainString())
+        assertTrue(!order.paid)
+
+        LiveEventBus.get("lkl_pay_result", String::class.java).post("unpaid")
+        waitFor { charge.isFinishing }
+    }
+
+    @Test
+    fun theGalleryPagesItsImagesAndSavesTheCurrentOne() {
+        val images = arrayListOf(MaterialImage(server.state().imageUrl("goods-front")), MaterialImage(server.state().imageUrl("goods-back")))
+        RouteNavigator.navigate("/common/gallery", Bundle().apply { putParcelableArrayList("bundle_gallery_image_url_list", images) })
+        var opened: Intent? = null
+        waitFor { shadowOf(app).nextStartedActivity?.let { opened = it }; opened != null }
+        val gallery = Robolectric.buildActivity(GalleryActivity::class.java, opened).setup().get()
+        val binding = gallery.binding!!
+        assertEquals("1\t/\t2", binding.indexText.text.toString())
+        binding.viewPager.currentItem = 1
+        assertEquals("2\t/\t2", binding.indexText.text.toString())
+
+        Robolectric.setupContentProvider(OkDownloadProvider::class.java, "com.hs.stkdt.android.com.liulishuo.okdownload")
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 1000, 1000)
+        binding.moreIcon.performClick()
+        val camera = File(Environment.getExternalStorageDirectory(), "DCIM/Camera")
+        waitFor { camera.listFiles()?.any { it.length() > 0 } == true }
+        assertTrue(server.state().requests().any { it.contains("img/goods-back") })
     }
 
     @Test

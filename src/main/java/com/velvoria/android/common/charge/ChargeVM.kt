@@ -1,6 +1,5 @@
 package com.velvoria.android.common.charge
 
-import ag.i_2
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
@@ -16,13 +15,14 @@ import com.velvoria.android.common.bean.ResourceBean
 import com.velvoria.android.common.mvvm.CommonViewModel
 import data.ChargeModel
 import kotlinx.coroutines.Dispatchers
+import me.tatarka.bindingcollectionadapter2.OnItemBind as i_2
 import kotlinx.coroutines.launch
 import res.BR
 import res.ColorRes
 import res.DrawableIds
 import res.LayoutIds
-import app.text.TextHighlighter
-import util.ResUtils
+import app.text.highlight
+import app.permission.ShapeDrawableFactory
 import app.permission.RouteNavigator
 
 class ChargeVM : CommonViewModel<ApiService, ChargeModel>() {
@@ -37,14 +37,14 @@ class ChargeVM : CommonViewModel<ApiService, ChargeModel>() {
     var clearVisibility: ObservableField<Int?> = ObservableField<Int?>(View.GONE)
 
     var chargeEnabled: ObservableField<Boolean?> = ObservableField<Boolean?>(false)
-    var amountColor: ObservableField<Int?> = ObservableField<Int?>(ResUtils.getColor(ColorRes.hint))
+    var amountColor: ObservableField<Int?> = ObservableField<Int?>(ShapeDrawableFactory.getColor(ColorRes.hint))
     var editable: ObservableField<Boolean?> = ObservableField<Boolean?>(false)
 
     var resources: ObservableArrayList<ResourceBean> = ObservableArrayList<ResourceBean>()
 
     // Each resource row uses the item layout and gets this view model as an extra
     var itemBinding: i_2<ResourceBean> = i_2 { itemBinding, _, _ ->
-        itemBinding.c().g(BR.resource, LayoutIds.resource_item).b(BR.viewModel, this)
+        itemBinding.clearExtras().set(BR.item, LayoutIds.resource_item).bindExtra(BR.viewModel, this)
     }
 
     fun buildAdviceText(bean: AccountCheckBean?): SpannableString {
@@ -52,7 +52,7 @@ class ChargeVM : CommonViewModel<ApiService, ChargeModel>() {
         // shows "0".
         val fullText = "本次建议充值" +  (bean?.adviceRechargeAmount ?: "0") + "元，"
         val highlight = bean?.adviceRechargeAmount ?: "0"
-        return TextHighlighter.highlight(fullText, highlight, Color.parseColor("#FF3333"))
+        return fullText.highlight(highlight, Color.parseColor("#FF3333"))
     }
 
     override fun createModel(): ChargeModel = ChargeModel()
@@ -62,8 +62,8 @@ class ChargeVM : CommonViewModel<ApiService, ChargeModel>() {
     override fun initModel() {
         super.initModel()
         // A missing bundle or key yields an empty string, and that replaces the default "1".
-        source = getArguments()?.getString("source", "") ?: ""
-        deviceId = getArguments()?.getString("deviceId", "") ?: ""
+        source = arguments?.getString("source", "") ?: ""
+        deviceId = arguments?.getString("deviceId", "") ?: ""
         // Runs after both fields are read, because the request sends them.
         checkAccount()
     }
@@ -111,10 +111,10 @@ class ChargeVM : CommonViewModel<ApiService, ChargeModel>() {
         // Whitespace-only text still enables the button, but onChargeClick rejects blank input.
         if (amount.get()?.length ?: 0 > 0) {
             chargeEnabled.set(true)
-            amountColor.set(ResUtils.getColor(ColorRes.text))
+            amountColor.set(ShapeDrawableFactory.getColor(ColorRes.text))
         } else {
             chargeEnabled.set(false)
-            amountColor.set(ResUtils.getColor(ColorRes.hint))
+            amountColor.set(ShapeDrawableFactory.getColor(ColorRes.hint))
         }
     }
 
@@ -151,25 +151,22 @@ class ChargeVM : CommonViewModel<ApiService, ChargeModel>() {
             resources.add(
                 ResourceBean(
                     title = "账单明细",
-                    icon = DrawableIds.bill,
-                    desc = "${bean.billUrl}",
-                    isLocal = true
+                    srcImage = DrawableIds.bill,
+                    link = "${bean.billUrl}"
                 )
             )
             resources.add(
                 ResourceBean(
                     title = "推广订单",
-                    icon = DrawableIds.promote,
-                    desc = "${bean.promoteOrder}",
-                    isLocal = true
+                    srcImage = DrawableIds.promote,
+                    link = "${bean.promoteOrder}"
                 )
             )
             resources.add(
                 ResourceBean(
                     title = "联系客服",
-                    icon = DrawableIds.service,
-                    desc = "${AppContext.get().host}" + "://QYSDK/service",
-                    isLocal = true
+                    srcImage = DrawableIds.service,
+                    link = "${AppContext.get().host}" + "://QYSDK/service"
                 )
             )
         }

@@ -17,7 +17,7 @@ import image.ImageTagBinder
 import java.util.ArrayList
 import res.ColorRes
 import res.LayoutIds
-import util.ToastUtils
+import app.permission.ToastUtils
 import widget.PhotoView
 
 /**
@@ -72,13 +72,13 @@ class GalleryActivity : BaseGoToTopMvvmActivity<AbstractPhotoGalleryBinding, Gal
             if (!TextUtils.isEmpty(images?.get(currentPosition)?.returnImage())) {
                 // The !! relies on the isEmpty check just above. Only success gives feedback;
                 // errors and progress are dropped.
-                ImageSaver.save(activity, images?.get(currentPosition)?.returnImage()!!, 1, object : ImageSaveCallback {
+                ImageSaver.saveImage(activity, images?.get(currentPosition)?.returnImage()!!, 1, object : ImageSaveCallback {
                     override fun onSuccess(uri: Uri) {
-                        ToastUtils.makeToast("保存成功")
+                        ToastUtils.showToast("保存成功")
                     }
 
                     override fun onError(msg: String) { }
-                    override fun onProgress(currentlyProgress: Int) { }
+                    override fun onProgress(progress: Int) { }
                 })
             }
         }
@@ -91,7 +91,7 @@ class GalleryActivity : BaseGoToTopMvvmActivity<AbstractPhotoGalleryBinding, Gal
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageSelected(position: Int) {
                 currentPosition = position
-                binding?.pageCount?.text = "${currentPosition + 1}\t/\t$imageCount"
+                binding?.indexText?.text = "${currentPosition + 1}\t/\t$imageCount"
             }
         })
 
@@ -99,20 +99,20 @@ class GalleryActivity : BaseGoToTopMvvmActivity<AbstractPhotoGalleryBinding, Gal
         // adapter or no pages.
         binding?.viewPager?.currentItem = currentPosition
 
-        binding?.saveButton?.setOnClickListener { saveImage(this@GalleryActivity, it) }
+        binding?.moreIcon?.setOnClickListener { saveImage(this@GalleryActivity, it) }
     }
 
     override fun initViews() {
         super.initViews()
         // These keys must match the ones the caller puts in the extras.
-        images = intentExtras?.getParcelableArrayList("bundle_gallery_image_url_list")
+        images = intent?.extras?.getParcelableArrayList("bundle_gallery_image_url_list")
         // A missing position defaults to 0, the first image.
-        currentPosition = intentExtras?.getInt("bundle_gallery_image_select_position") ?: 0
+        currentPosition = intent?.extras?.getInt("bundle_gallery_image_select_position") ?: 0
         // The label is only written here for a non-empty list. Opening on page 0 may not fire
         // onPageSelected, so this covers the first page.
         if (images?.isNotEmpty() == true) {
             imageCount = images?.size ?: 0
-            binding?.pageCount?.text = "${currentPosition + 1}\t/\t$imageCount"
+            binding?.indexText?.text = "${currentPosition + 1}\t/\t$imageCount"
         }
 
         // Runs after images is loaded, so the adapter's first count already reflects the list.

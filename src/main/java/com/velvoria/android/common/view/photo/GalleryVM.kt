@@ -5,7 +5,7 @@ import app.ui.base.CommonModel
 import com.velvoria.android.common.mvvm.CommonViewModel
 
 /**
- * ViewModel for the gallery. It only creates a fresh CommonModel and ApiService.
+ * ViewModel for the gallery: a fresh CommonModel and ApiService; back closes the screen.
  */
 class GalleryVM : CommonViewModel<ApiService, CommonModel>() {
     override fun createModel(): CommonModel {
@@ -15,4 +15,6 @@ class GalleryVM : CommonViewModel<ApiService, CommonModel>() {
     override fun createEvent(): ApiService {
         return ApiService()
     }
+
+    fun onBackClick() = finishActivity()
 }
