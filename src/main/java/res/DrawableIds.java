@@ -14,4 +14,8 @@ public final class DrawableIds {
     public static final int deviceChecked = R.drawable.ic_item_selected;
     public static final int deviceUnchecked = R.drawable.ic_item_unselected;
     public static final int arrowIcon = R.drawable.ic_arrow_right;
+    // account top-up rows
+    public static final int bill = R.drawable.ic_charge_bill;
+    public static final int promote = R.drawable.ic_charge_promote;
+    public static final int service = R.drawable.ic_charge_service;
 }

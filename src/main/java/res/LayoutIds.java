@@ -65,4 +65,9 @@ public class LayoutIds {
     public static final int PHONE_BRAND_DIALOG_STYLE = R.layout.dialog_voice_set_brand_layout;
     public static final int itemPhoneBrand = R.layout.phone_brand_item_layout;
     public static final int activitySpeechSet = R.layout.activity_speech_set;
+    // account top-up (/common/charge)
+    public static final int charge = R.layout.activity_charge;
+    public static final int resource_item = R.layout.item_charge_resource;
+    // the image gallery (/common/gallery)
+    public static final int activityGallery = R.layout.activity_gallery;
 }

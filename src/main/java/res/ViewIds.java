@@ -36,4 +36,7 @@ public class ViewIds {
     public static final int guideline = R.id.guideline;
     // bar tip (bill detail)
     public static final int tipText = R.id.tipText;
+    // the image gallery
+    public static final int imageView = R.id.imageView;
+    public static final int textView = R.id.textView;
 }

@@ -117,6 +117,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.dialog_item_select_device_item, "dialog_item_select_device_item");
         LAYOUTS.put(R.layout.dialog_device_detail_select_shop, "dialog_device_detail_select_shop");
         LAYOUTS.put(R.layout.dialog_item_select_shop_item, "dialog_item_select_shop_item");
+        LAYOUTS.put(R.layout.activity_common_scan, "activity_common_scan");
+        LAYOUTS.put(R.layout.dialog_kdt_business, "dialog_kdt_business");
+        LAYOUTS.put(R.layout.activity_charge, "activity_charge");
+        LAYOUTS.put(R.layout.item_charge_resource, "item_charge_resource");
+        LAYOUTS.put(R.layout.activity_gallery, "activity_gallery");
         LAYOUTS.put(R.layout.dialog_select_image, "dialog_select_image");
         LAYOUTS.put(R.layout.activity_user_info_download, "activity_user_info_download");
         LAYOUTS.put(R.layout.activity_mine_fen_si, "activity_mine_fen_si");
@@ -180,6 +185,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_login) return new ActivityLoginBindingImpl(component, view);
         if (layoutId == R.layout.dialog_img_code) return new ImgCodeDialogBinding(component, view);
         if (layoutId == R.layout.shop_data_set) return new DataSetBinding2(component, view);
+        if (layoutId == R.layout.activity_common_scan) return new app.binding.ScanBinding(component, view);
+        if (layoutId == R.layout.dialog_kdt_business) return new app.binding.DialogKdtBusinessBinding(component, view);
+        if (layoutId == R.layout.activity_charge) return new app.binding.ActivityChargeBinding(component, view);
+        if (layoutId == R.layout.item_charge_resource) return new app.binding.ResourceItemBinding(component, view);
+        if (layoutId == R.layout.activity_gallery) return new app.binding.PhotoGalleryBinding(component, view);
         if (layoutId == R.layout.setting_item) return new SettingItemBinding2(component, view);
         if (layoutId == R.layout.activity_select_verify_type) return new SelectVerifyTypeBindingImpl(component, view);
         if (layoutId == R.layout.item_change_phone_verify_type) return new ItemChangePhoneVerifyTypeBinding(component, view);
