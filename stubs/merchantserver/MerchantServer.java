@@ -106,6 +106,7 @@ public final class MerchantServer {
             PromotionEndpoints.register(s);
             DeviceEndpoints.register(s);
             FileEndpoints.register(s);
+            WebEndpoints.register(s);
             h.start();
             return s;
         } catch (IOException e) {

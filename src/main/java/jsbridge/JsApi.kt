@@ -5,9 +5,9 @@ import android.webkit.JavascriptInterface
 import app.permission.ErrorLog
 import app.permission.Logger
 import com.velvoria.android.common.bean.JsBean
-import coroutines.Dispatchers
-import coroutines.GlobalScope
-import coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import l6.e_2
 import webcommand.WebViewCommandsManager
 import wendu.dsbridge.CompletionHandler
@@ -29,7 +29,7 @@ class JsApi(val context: Context) {
             ErrorLog.log("JsApi", e.message)
         }
 
-        GlobalScope.launch(Dispatchers.mainDispatcher) {//在主线程分发 JS 指令
+        GlobalScope.launch(Dispatchers.Main) {//在主线程分发 JS 指令
             WebViewCommandsManager.dispatch(jsBean?.type ?: "", jsBean, context)
         }
     }
@@ -47,7 +47,7 @@ class JsApi(val context: Context) {
             ErrorLog.log("JsApi", e.message)
         }
 
-        GlobalScope.launch(Dispatchers.mainDispatcher) {//在主线程分发 JS 指令
+        GlobalScope.launch(Dispatchers.Main) {//在主线程分发 JS 指令
             WebViewCommandsManager.dispatch(jsBean?.type ?: "", jsBean, context, handler)
         }
     }

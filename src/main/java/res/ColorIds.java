@@ -49,4 +49,5 @@ public class ColorIds {
     public static final int accentStart = R.color.color_primary;
     public static final int accentEnd = R.color.color_primary;
     public static final int inputBorder = R.color.color_cccccc;
+    public static final int barColor = R.color.color_white;
 }

@@ -43,4 +43,7 @@ public class LayoutIds {
     public static final int layout_action_bar = R.layout.layout_action_bar;
     public static final int shop_data_set = R.layout.shop_data_set;
     public static final int setting_item = R.layout.setting_item;
+    // the web page screen
+    public static final int activityWebView = R.layout.activity_web_view;
+    public static final int system_web_view = R.layout.system_web_view;
 }

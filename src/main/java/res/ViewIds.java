@@ -25,4 +25,9 @@ public class ViewIds {
     // SMS login
     public static final int titleBar = R.id.titleBar;
     public static final int agreementText = R.id.agreementText;
+    // the web page screen
+    public static final int webView = R.id.webView;
+    public static final int includeActionBar = R.id.includeActionBar;
+    public static final int backButton = R.id.backButton;
+    public static final int back = R.id.backButton;
 }

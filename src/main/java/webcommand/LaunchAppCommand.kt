@@ -23,18 +23,18 @@ class LaunchAppCommand : WebViewCommand {
             val isSchemeValid = bean?.static?.schemeUrl?.startsWith(AppContext.getInstance().getSchemePrefix()) == true
                     || bean?.static?.schemeUrl?.startsWith("http") == true
             if(isSchemeValid){
-                JumpCheckUtils.checkAndJump(
+                JumpCheckUtils.jumpCheck(
                     arrayOf(),
                     context as? Activity,
                     CheckBean(
                         arrayOf(),
                         0,
-                        urlPath = bean?.static?.schemeUrl ?: "",
+                        jumpUrl = bean?.static?.schemeUrl ?: "",
                         isLogin = bean?.static?.isLogin ?: 0,
                         isBindCode = bean?.static?.isBindCode ?: 0,
                         isTaoBaoAuth = bean?.static?.isTaoBaoAuth ?: 0,
                         isPddAuth = bean?.static?.isPddAuth ?: 0,
-                        jumpPagePath = bean?.static?.appH5Url ?: ""
+                        h5Url = bean?.static?.appH5Url ?: ""
                     )
                 )
             }else{

@@ -13,7 +13,7 @@ import wendu.dsbridge.CompletionHandler
 class LoginRollBackCommand : WebViewCommand {
 
     override fun execute(bean: JsBean?, context: Context, callback: CompletionHandler<String>?) {
-        LiveEventBus.get(LoginEvents.getLoginRollBackCancelKey(), Boolean::class.java)
+        LiveEventBus.get(LoginEvents.loginRollBackCancelKey, Boolean::class.java)
             .post(true)
         if (context is WebViewActivity) {
             context.finish()

@@ -1,6 +1,5 @@
 package webcommand
 
-import android.app.Activity
 import android.content.Context
 import com.alibaba.fastjson.JSON
 import com.velvoria.android.common.bean.JsBean
@@ -14,14 +13,14 @@ class RequestLocationCommand : WebViewCommand {
     override fun execute(bean: JsBean?, context: Context, callback: CompletionHandler<String>?) {
         if (context is WebViewActivity) {
             context.jsCallback = callback
-            LocationUtil.requestLocation(context as Activity?, true, LocationCallback(callback), true)
+            LocationUtil.requestLocation(context, true, LocationCallback(callback), true)
         }
     }
 
     override fun name() = "requestLocation"
 
     class LocationCallback(private val callback: CompletionHandler<String>?) :
-        LocationUtil.OnLocationListener {
+        LocationUtil.LocationCallback {
 
         override fun onResult(
             isSuccess: Boolean,

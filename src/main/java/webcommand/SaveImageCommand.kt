@@ -30,6 +30,6 @@ class SaveImageCommand : WebViewCommand {
 
         override fun onProgress(progress: Int) {}
 
-        override fun onFailure(msg: String) {}
+        override fun onError(msg: String) {}
     }
 }

@@ -34,17 +34,17 @@ class LocationUtil {
             locating = true
             // Denial is reported as cancelled=true with permissionDenied=false and empty
             // coordinates.
-            PermissionRequester.request(
+            PermissionRequester.requestPermissions(
                 activity,
                 arrayOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"),
                 "请在设置中开启权限",
-                requestCode = 3,
-                showDialog = showPermissionDialog,
+                type = 3,
+                needShowSettingTip = showPermissionDialog,
                 onDenied = {
                     locating = false
                     callback?.onResult(false, true, false, "", "", "")
                 },
-                onGranted = { startLocation(callback, isOnceLocation) }
+                onSuccess = { startLocation(callback, isOnceLocation) }
             )
         }
 

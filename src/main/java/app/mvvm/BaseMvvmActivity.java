@@ -66,6 +66,22 @@ public abstract class BaseMvvmActivity<BINDING extends ViewDataBinding, VIEWMODE
     public void initStatusBar() {
     }
 
+    /** The extras the screen was started with (null when none). */
+    @Nullable
+    public Bundle getIntentExtras() {
+        return getIntent().getExtras();
+    }
+
+    /** Shows text as the screen's title. */
+    public void setTitleText(CharSequence text) {
+        setTitle(text);
+    }
+
+    /** Dark status-bar text and icons (for a light bar) or light ones. */
+    public void setStatusBarDarkFont(boolean dark) {
+        ImmersionBar.with(this).statusBarDarkFont(dark).init();
+    }
+
     /** Keeps the title bar (the layout's view with that id) below the status bar. */
     public void setTitleBarView(int viewId) {
         ImmersionBar.setTitleBar(this, findViewById(viewId));

@@ -77,6 +77,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.dialog_img_code, "dialog_img_code");
         LAYOUTS.put(R.layout.shop_data_set, "shop_data_set");
         LAYOUTS.put(R.layout.setting_item, "setting_item");
+        LAYOUTS.put(R.layout.activity_web_view, "activity_web_view");
+        LAYOUTS.put(R.layout.system_web_view, "system_web_view");
     }
 
     @Override
@@ -119,6 +121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.dialog_img_code) return new ImgCodeDialogBinding(component, view);
         if (layoutId == R.layout.shop_data_set) return new DataSetBinding2(component, view);
         if (layoutId == R.layout.setting_item) return new SettingItemBinding2(component, view);
+        if (layoutId == R.layout.system_web_view) return new binding.SystemWebViewBinding(component, view);
         return new DialogMessageBinding(component, view);
     }
 

@@ -4,15 +4,12 @@ class JsBean {
 
     val type: String = ""
 
-    /**
-     * Returns null when no static configuration has been set.
-     */
-    fun getStatic(): Static? {
-        return static
-    }
-
     //静态配置
-    private var static: Static? = null
+    /**
+     * Null when no static configuration has been set.
+     */
+    var static: Static? = null
+        private set
 
     /**
      * 静态配置信息

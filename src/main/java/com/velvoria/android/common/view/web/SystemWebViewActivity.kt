@@ -123,7 +123,7 @@ class SystemWebViewActivity :
         return false
     }
 
-    override fun isTitleBarEnabled(): Boolean {
+    fun isTitleBarEnabled(): Boolean {
         return true
     }
 

@@ -34,7 +34,7 @@ import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 
-import config.RouterMapManager
+import base.AppContext
 import res.ColorIds as ThemeColors
 import app.download.ImageSaveCallback
 import app.download.ImageSaver
@@ -57,13 +57,13 @@ import app.permission.ErrorLog
 import app.permission.Logger
 import app.permission.PermissionRequester
 import app.permission.RouteNavigator
-import util.ToastUtils
+import app.permission.ToastUtils
 
 import wendu.dsbridge.CompletionHandler
 import wendu.dsbridge.DWebView
 
 @Route(path = "/common/webview")
-class WebViewActivity : BaseGoToTopMvvmActivity<ViewDataBinding, WebViewViewModel>() {
+open class WebViewActivity : BaseGoToTopMvvmActivity<ViewDataBinding, WebViewViewModel>() {
 
     private var uploadCallback: ValueCallback<Uri>? = null
     private var uploadCallbackArray: ValueCallback<Array<Uri>>? = null
@@ -124,7 +124,7 @@ class WebViewActivity : BaseGoToTopMvvmActivity<ViewDataBinding, WebViewViewMode
         override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
             if (interceptUrlLoading(view, url) == 1) return true
             val newUrl = resolveUrl(url)
-            if (url?.startsWith(RouterMapManager.getInstance().getAppScheme()) == true) {
+            if (url?.startsWith(AppContext.getInstance().getSchemePrefix()) == true) {
                 RouteNavigator.navigate(this@WebViewActivity, url)
                 return true
             } else if (url?.contains("weixin://") == true
@@ -208,8 +208,8 @@ class WebViewActivity : BaseGoToTopMvvmActivity<ViewDataBinding, WebViewViewMode
                     Manifest.permission.RECORD_AUDIO,
                     Manifest.permission.MODIFY_AUDIO_SETTINGS
                 ),
-                deniedMessage = "请在设置中开启权限",
-                onGranted = { request.grant(request.resources) }
+                settingTip = "请在设置中开启权限",
+                onSuccess = { request.grant(request.resources) }
             )
         }
 
@@ -236,8 +236,8 @@ class WebViewActivity : BaseGoToTopMvvmActivity<ViewDataBinding, WebViewViewMode
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ),
-                requestType = 3,
-                onGranted = { super.onGeolocationPermissionsShowPrompt(origin, callback) }
+                type = 3,
+                onSuccess = { super.onGeolocationPermissionsShowPrompt(origin, callback) }
             )
         }
 
@@ -258,10 +258,10 @@ class WebViewActivity : BaseGoToTopMvvmActivity<ViewDataBinding, WebViewViewMode
 
     override fun initViews() {
         super.initViews()
-        if (getBundle() != null) {
-            url = getBundle()?.getString("url", "")
-            closeListener = getBundle()?.getBoolean("webview_is_colse_lister", false)
-            addSystemParams = "1" == getBundle()?.getString("isAddSystemParams", "1")
+        if (intentExtras != null) {
+            url = intentExtras?.getString("url", "")
+            closeListener = intentExtras?.getBoolean("webview_is_colse_lister", false)
+            addSystemParams = "1" == intentExtras?.getString("isAddSystemParams", "1")
         }
 
         webView = findViewById(ViewIds.webView)
@@ -301,7 +301,7 @@ class WebViewActivity : BaseGoToTopMvvmActivity<ViewDataBinding, WebViewViewMode
 
     override fun getViewModelClass(): Class<WebViewViewModel> = WebViewViewModel::class.java
 
-    override fun isFullScreenEnabled(): Boolean = true
+    fun isFullScreenEnabled(): Boolean = true
 
     override fun initStatusBar() { }
 
@@ -319,7 +319,7 @@ class WebViewActivity : BaseGoToTopMvvmActivity<ViewDataBinding, WebViewViewMode
                                 ToastUtils.showToast("保存成功")
                             }
 
-                            override fun onStatus(code: Int) {}
+                            override fun onProgress(progress: Int) {}
                             override fun onError(msg: String) {}
                         })
                     }
@@ -447,7 +447,7 @@ class WebViewActivity : BaseGoToTopMvvmActivity<ViewDataBinding, WebViewViewMode
 
     open fun loadInitialUrl() {
         if (url != null) {
-            Logger.er("inUrl", resolveUrl(url))
+            Logger.infoWithTag("inUrl", resolveUrl(url))
             if (webView != null) {
                 webView!!.loadUrl(resolveUrl(url))
             }

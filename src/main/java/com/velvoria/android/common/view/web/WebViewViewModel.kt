@@ -18,7 +18,7 @@ class WebViewViewModel : CommonViewModel<JsErrorResult, JsApiResult>() {
 
     override fun initModel() {
         super.initModel()
-        val b = getArguments()
+        val b = arguments
         // Only the string "1" gives true. A missing key, "0" or any other value gives false.
         isLocalUrl.set(
             b?.getString("isLocalUrl", "0") == "1"
