@@ -107,6 +107,7 @@ public final class MerchantServer {
             DeviceEndpoints.register(s);
             FileEndpoints.register(s);
             WebEndpoints.register(s);
+            CommonEndpoints.register(s);
             h.start();
             return s;
         } catch (IOException e) {

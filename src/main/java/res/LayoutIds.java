@@ -46,4 +46,8 @@ public class LayoutIds {
     // the web page screen
     public static final int activityWebView = R.layout.activity_web_view;
     public static final int system_web_view = R.layout.system_web_view;
+    // the scan screen (/common/scan)
+    public static final int scan = R.layout.activity_common_scan;
+    // image picker: pick or capture
+    public static final int selectImageDialog = R.layout.dialog_select_image;
 }

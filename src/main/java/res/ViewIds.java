@@ -30,4 +30,7 @@ public class ViewIds {
     public static final int includeActionBar = R.id.includeActionBar;
     public static final int backButton = R.id.backButton;
     public static final int back = R.id.backButton;
+    // the scan screen
+    public static final int zxingView = R.id.zxingView;
+    public static final int guideline = R.id.guideline;
 }
