@@ -50,4 +50,8 @@ public class LayoutIds {
     public static final int scan = R.layout.activity_common_scan;
     // image picker: pick or capture
     public static final int selectImageDialog = R.layout.dialog_select_image;
+    // the web test pages
+    public static final int activity_web_test = R.layout.activity_web_test;
+    public static final int activity_js_test = R.layout.activity_js_test;
+    public static final int activity_common_jsb_demo_home = R.layout.activity_common_jsb_demo_home;
 }

@@ -33,4 +33,15 @@ public class ViewIds {
     // the scan screen
     public static final int zxingView = R.id.zxingView;
     public static final int guideline = R.id.guideline;
+    // the web test pages
+    public static final int et_url = R.id.et_url;
+    public static final int btn_open_url = R.id.btn_open_url;
+    public static final int tv_staff_manager = R.id.tv_staff_manager;
+    public static final int tv_blank_action = R.id.tv_blank_action;
+    public static final int tv_wx_bind = R.id.tv_wx_bind;
+    public static final int tv_charge = R.id.tv_charge;
+    public static final int tv_blank_action_second = R.id.tv_blank_action_second;
+    public static final int tv_blank_action_third = R.id.tv_blank_action_third;
+    public static final int btn_jsb_call_javascript = R.id.btn_jsb_call_javascript;
+    public static final int btn_jsb_open_webview = R.id.btn_jsb_open_webview;
 }

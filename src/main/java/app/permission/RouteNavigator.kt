@@ -41,7 +41,8 @@ object RouteNavigator {
             path = "/common/webview"
             extras.putString("url", url)
         } else {
-            val uri = Uri.parse(if (url.contains("://")) "/" + url.substringAfter("://") else url)
+            // A scheme of its own, so that a ':' in the query (a page URL passed on) isn't read as the scheme's end.
+            val uri = Uri.parse("app:" + if (url.contains("://")) "/" + url.substringAfter("://") else url)
             path = uri.path ?: return
             for (name in uri.queryParameterNames) {
                 extras.putString(name, uri.getQueryParameter(name))

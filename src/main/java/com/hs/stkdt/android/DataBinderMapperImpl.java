@@ -79,6 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.setting_item, "setting_item");
         LAYOUTS.put(R.layout.activity_web_view, "activity_web_view");
         LAYOUTS.put(R.layout.system_web_view, "system_web_view");
+        LAYOUTS.put(R.layout.activity_web_test, "activity_web_test");
         LAYOUTS.put(R.layout.activity_common_scan, "activity_common_scan");
         LAYOUTS.put(R.layout.dialog_kdt_business, "dialog_kdt_business");
         LAYOUTS.put(R.layout.dialog_select_image, "dialog_select_image");

@@ -3,8 +3,11 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.velvoria.android.common.jsbdemo.WebJsHomeActivity;
 import com.velvoria.android.common.ui.qrcode.ScanActivity;
 import com.velvoria.android.common.view.web.SystemWebViewActivity;
+import com.velvoria.android.common.view.web.WebJSTestActivity;
+import com.velvoria.android.common.view.web.WebTestActivity;
 import com.velvoria.android.common.view.web.WebViewActivity;
 
 import java.util.Map;
@@ -13,8 +16,11 @@ import java.util.Map;
 public class ARouter$$Group$$common_built implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/common/js/test", RouteMeta.build(RouteType.ACTIVITY, WebJSTestActivity.class, "/common/js/test", "common", null, -1, Integer.MIN_VALUE));
     atlas.put("/common/scan", RouteMeta.build(RouteType.ACTIVITY, ScanActivity.class, "/common/scan", "common", null, -1, Integer.MIN_VALUE));
     atlas.put("/common/system/webview", RouteMeta.build(RouteType.ACTIVITY, SystemWebViewActivity.class, "/common/system/webview", "common", null, -1, Integer.MIN_VALUE));
+    atlas.put("/common/web/test", RouteMeta.build(RouteType.ACTIVITY, WebTestActivity.class, "/common/web/test", "common", null, -1, Integer.MIN_VALUE));
     atlas.put("/common/webview", RouteMeta.build(RouteType.ACTIVITY, WebViewActivity.class, "/common/webview", "common", null, -1, Integer.MIN_VALUE));
+    atlas.put("/common/webview/test", RouteMeta.build(RouteType.ACTIVITY, WebJsHomeActivity.class, "/common/webview/test", "common", null, -1, Integer.MIN_VALUE));
   }
 }

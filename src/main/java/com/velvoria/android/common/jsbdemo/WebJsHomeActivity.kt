@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.permission.RouteNavigator
-import activity.FragmentHost
+import host.FragmentHost
 import res.LayoutIds
 import res.ViewIds
 import base.AppContext

@@ -4,7 +4,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.databinding.ViewDataBinding
 import app.permission.RouteNavigator
-import util.ToastUtils
+import app.permission.ToastUtils
 import app.ui.base.BaseGoToTopMvvmActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import res.LayoutIds
@@ -39,7 +39,7 @@ class WebTestActivity : BaseGoToTopMvvmActivity<ViewDataBinding, WebTestViewMode
         findViewById<TextView>(ViewIds.tv_wx_bind).setOnClickListener {
 
             // "wx_state_BIND" is passed as the state value of the WeChat authorization request.
-            WeChatAuth.startAuth("wx_state_BIND")
+            WeChatAuth.sendAuthRequest("wx_state_BIND")
         }
 
         findViewById<TextView>(ViewIds.tv_charge).setOnClickListener {

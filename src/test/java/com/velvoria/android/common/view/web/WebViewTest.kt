@@ -28,6 +28,9 @@ import org.robolectric.shadows.ShadowToast
 import org.json.JSONObject
 import wendu.dsbridge.DWebView
 import com.hs.stkdt.android.mine.ui.setting.SettingActivity
+import com.hs.stkdt.android.mine.ui.aboutus.AboutUsActivity
+import com.velvoria.android.common.jsbdemo.WebJsHomeActivity
+import res.ViewIds
 import startup.SplashModel
 
 /** The web screen (/common/webview) and its JS bridge, against the merchant-server stand-in. */
@@ -110,6 +113,22 @@ class WebViewTest {
         val screen = Robolectric.buildActivity(SystemWebViewActivity::class.java, opened).setup().get()
         waitFor { screen.title.toString() == "隐私政策" }
         assertEquals(server.baseUrl() + "h5/privacyPolicy", (Shadow.extract(screen.webView) as PageLoadingWebView).lastLoadedUrl)
+    }
+
+    @Test
+    fun versionTapsOpenTheBridgeDemoWhichOpensItsLocalPage() {
+        val about = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
+        val version = (about.binding as app.databinding3.AboutUsBaseBinding).versionText
+        repeat(15) { version.performClick() }
+        var opened: Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { opened = it } != null }
+        assertEquals(WebJsHomeActivity::class.java.name, opened!!.component?.className)
+        val demo = Robolectric.buildActivity(WebJsHomeActivity::class.java, opened).setup().get()
+
+        demo.findViewById<android.view.View>(ViewIds.btn_jsb_open_webview).performClick()
+        val screen = open()
+        assertTrue(engine(screen).lastLoadedUrl.startsWith("file:///android_asset/js_call_native_1.html"))
+        assertTrue(RuntimeEnvironment.getApplication().assets.open("js_call_native_1.html").use { String(it.readBytes()) }.contains("_dsbridge.call"))
     }
 
     private fun openBridgePage(): WebViewActivity {
