@@ -111,6 +111,7 @@ public final class MerchantServer {
             LoginEndpoints.register(s);
             MineEndpoints.register(s);
             OrderEndpoints.register(s);
+            WebEndpoints.register(s);
             CommonEndpoints.register(s);
             h.start();
             return s;

@@ -66,4 +66,5 @@ public class ColorIds {
     public static final int text = R.color.color_333333;
     // image gallery
     public static final int statusBarBackground = R.color.color_333333;
+    public static final int barColor = R.color.color_white;
 }

@@ -48,6 +48,9 @@ public class LayoutIds {
     public static final int dialogSelectShop = R.layout.dialog_device_detail_select_shop;
     public static final int itemDeviceSelect = R.layout.dialog_item_select_device_item;
     public static final int itemShopSelect = R.layout.dialog_item_select_shop_item;
+    // the web page screen
+    public static final int activityWebView = R.layout.activity_web_view;
+    public static final int system_web_view = R.layout.system_web_view;
     // the scan screen (/common/scan)
     public static final int scan = R.layout.activity_common_scan;
     // image picker: pick or capture
@@ -70,4 +73,8 @@ public class LayoutIds {
     public static final int resource_item = R.layout.item_charge_resource;
     // the image gallery (/common/gallery)
     public static final int activityGallery = R.layout.activity_gallery;
+    // the web test pages
+    public static final int activity_web_test = R.layout.activity_web_test;
+    public static final int activity_js_test = R.layout.activity_js_test;
+    public static final int activity_common_jsb_demo_home = R.layout.activity_common_jsb_demo_home;
 }

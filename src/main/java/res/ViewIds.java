@@ -39,4 +39,20 @@ public class ViewIds {
     // the image gallery
     public static final int imageView = R.id.imageView;
     public static final int textView = R.id.textView;
+    // the web page screen
+    public static final int webView = R.id.webView;
+    public static final int includeActionBar = R.id.includeActionBar;
+    public static final int backButton = R.id.backButton;
+    public static final int back = R.id.backButton;
+    // the web test pages
+    public static final int et_url = R.id.et_url;
+    public static final int btn_open_url = R.id.btn_open_url;
+    public static final int tv_staff_manager = R.id.tv_staff_manager;
+    public static final int tv_blank_action = R.id.tv_blank_action;
+    public static final int tv_wx_bind = R.id.tv_wx_bind;
+    public static final int tv_charge = R.id.tv_charge;
+    public static final int tv_blank_action_second = R.id.tv_blank_action_second;
+    public static final int tv_blank_action_third = R.id.tv_blank_action_third;
+    public static final int btn_jsb_call_javascript = R.id.btn_jsb_call_javascript;
+    public static final int btn_jsb_open_webview = R.id.btn_jsb_open_webview;
 }

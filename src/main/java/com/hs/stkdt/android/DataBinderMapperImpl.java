@@ -117,6 +117,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.dialog_item_select_device_item, "dialog_item_select_device_item");
         LAYOUTS.put(R.layout.dialog_device_detail_select_shop, "dialog_device_detail_select_shop");
         LAYOUTS.put(R.layout.dialog_item_select_shop_item, "dialog_item_select_shop_item");
+        LAYOUTS.put(R.layout.activity_web_view, "activity_web_view");
+        LAYOUTS.put(R.layout.system_web_view, "system_web_view");
+        LAYOUTS.put(R.layout.activity_web_test, "activity_web_test");
         LAYOUTS.put(R.layout.activity_common_scan, "activity_common_scan");
         LAYOUTS.put(R.layout.dialog_kdt_business, "dialog_kdt_business");
         LAYOUTS.put(R.layout.activity_charge, "activity_charge");
@@ -221,6 +224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.item_speed_option) return new SpeedSettingItemLayoutBinding(component, view);
         if (layoutId == R.layout.sound_set_base) return new ActivitySoundSetBinding(component, view);
         if (layoutId == R.layout.activity_speech_set) return new SpeechSetBinding(component, view);
+        if (layoutId == R.layout.system_web_view) return new binding.SystemWebViewBinding(component, view);
         return new DialogMessageBinding(component, view);
     }
 
