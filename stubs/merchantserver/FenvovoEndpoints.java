@@ -117,5 +117,76 @@ public final class FenvovoEndpoints {
             m.put("list", list);
             return m;
         });
+
+        // subAccountId? → DeviceManagerTabData {list:[{id, name, num}]}: each category with the count of the
+        // merchant's devices in it (of that staff member when given).
+        s.route("app/shop/v3/device/categoryList", r -> {
+            Account a = st.requireLogin();
+            String sub = r.str("subAccountId", "").trim();
+            Devices v = devices(st);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map.Entry<Integer, String> c : v.categories.entrySet()) {
+                int n = 0;
+                for (Device d : v.owned(a.phone)) if (d.cid == c.getKey() && (sub.isEmpty() || sub.equals(d.subAccountId))) n++;
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("id", c.getKey()); m.put("name", c.getValue()); m.put("num", String.valueOf(n));
+                list.add(m);
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("list", list);
+            return m;
+        });
+
+        // wp?, cid?, subAccountId? → ResultBean<DeviceBean> {items, wp, isEnd, total}. wp is the list key of the last
+        // device of the previous page ("" = first page).
+        s.route("app/shop/v3/device/list", r -> {
+            Account a = st.requireLogin();
+            String wp = r.str("wp", "").trim();
+            String cid = r.str("cid", "").trim();
+            String sub = r.str("subAccountId", "").trim();
+            int after;
+            try { after = wp.isEmpty() ? Integer.MIN_VALUE : Integer.parseInt(wp); }
+            catch (NumberFormatException e) { throw new ApiError(BAD_PARAM, "wp 无效"); }
+            List<Device> rest = new ArrayList<>();
+            for (Device d : devices(st).owned(a.phone)) {
+                if (d.seq <= after) continue;
+                if (!cid.isEmpty() && !cid.equals(String.valueOf(d.cid))) continue;
+                if (!sub.isEmpty() && !sub.equals(d.subAccountId)) continue;
+                rest.add(d);
+            }
+            List<Map<String, Object>> page = new ArrayList<>();
+            for (Device d : rest.subList(0, Math.min(st.pageSize, rest.size()))) page.add(deviceItem(st, a, d));
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("items", page);
+            m.put("wp", page.isEmpty() ? wp : String.valueOf(rest.get(page.size() - 1).seq));
+            m.put("isEnd", page.size() == rest.size());
+            m.put("total", rest.size());
+            return m;
+        });
+    }
+
+    /** A device as fenvovo.bean.DeviceBean; its buttons open the pay settings and the payment QR by route. */
+    private static Map<String, Object> deviceItem(State st, Account a, Device d) {
+        Devices v = devices(st);
+        Staff staff = v.staff(a.phone, d.subAccountId);
+        State.Shop shop = st.currentShop(a);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", d.seq); m.put("deviceId", d.deviceId); m.put("deviceImg", d.deviceImg); m.put("deviceName", d.deviceName);
+        m.put("shopId", shop == null ? 0 : shop.shopId); m.put("shopName", shop == null ? "" : shop.shopName);
+        m.put("staffName", staff == null ? "" : staff.name);
+        m.put("spuId", d.spuId); m.put("skuId", d.skuId); m.put("cid", d.cid);
+        m.put("isPaid", d.isPaid); m.put("isCanUnbind", true);
+        List<Map<String, Object>> buttons = new ArrayList<>();
+        buttons.add(button(1, "收银设置", "kdt://fenvoVo/paySetting?deviceId=" + d.deviceId));
+        buttons.add(button(4, "收款码", "kdt://fenvoVo/skcode?id=" + d.deviceId));
+        m.put("buttonList", buttons);
+        return m;
+    }
+
+    private static Map<String, Object> button(int type, String name, String link) {
+        Map<String, Object> b = new LinkedHashMap<>();
+        b.put("name", name); b.put("type", type); b.put("jumpLink", link);
+        b.put("nameColor", "#FFFFFF"); b.put("bgColor", "#FF5B26");
+        return b;
     }
 }

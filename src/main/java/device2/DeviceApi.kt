@@ -15,12 +15,12 @@ import retrofit2.Call
  * caller must execute or enqueue it and handle a null body.
  */
 class DeviceApi : CommonModel() {
-    fun fetchDeviceList(map: HashMap<String, Any>): Call<ResponseListBody<DeviceBean?>?> =
+    fun fetchDeviceList(map: HashMap<String, Any>): Call<ResponseListBody<DeviceBean>> =
         ApiClient.getInstance().create(DeviceListApi::class.java).getDeviceList(map)
 
-    fun fetchSkQrcode(map: Any): Call<ResponseBody<SKQrcodeBean?>?> =
+    fun fetchSkQrcode(map: Any): Call<ResponseBody<SKQrcodeBean>> =
         ApiClient.getInstance().create(DeviceListApi::class.java).getPaymentQrCodeImg(map)
 
-    fun fetchDeviceManagerTabs(subAccountId: String): Call<ResponseBody<DeviceManagerTabData?>?> =
+    fun fetchDeviceManagerTabs(subAccountId: String): Call<ResponseBody<DeviceManagerTabData>> =
         ApiClient.getInstance().create(DeviceListApi::class.java).getCategoryList(subAccountId)
 }

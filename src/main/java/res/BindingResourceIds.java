@@ -13,4 +13,10 @@ public class BindingResourceIds {
     public static final int colorSurface = R.color.color_white;
     public static final int storeBound = R.color.color_333333;
     public static final int storeUnbound = R.color.color_alert;
+    // device manager: scan-to-bind button, mall entry, device cards and their tips
+    public static final int actionButtonStart = R.color.color_primary;
+    public static final int actionButtonEnd = R.color.color_primary;
+    public static final int tabHintBackground = R.color.button_light_bg;
+    public static final int cardBgColor = R.color.color_white;
+    public static final int tipsBgColor = R.color.button_light_bg;
 }

@@ -15,7 +15,7 @@ import com.hs.stkdt.android.fenvovo.ui.devicemanager.DeviceManagerVM;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import callback.ClickHandler;
 import res.BindingIds;
-import text.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import ui.view.ShapeDrawableKt;
 import ui.view.ViewExtensionsKt;
 
@@ -23,7 +23,7 @@ import ui.view.ViewExtensionsKt;
  * Binds one device button. Name, text color and background color come from the bean, and a click
  * hands that bean to the view model. Dirty bits: 0x1 bean, 0x4 vm, 0x8 full rebind.
  */
-public class DeviceBtnBinding extends DeviceBtnBaseBinding implements ClickHandler.Listener {
+public class DeviceBtnBinding extends DeviceBtnBaseBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

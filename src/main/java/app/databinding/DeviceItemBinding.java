@@ -16,14 +16,14 @@ import com.hs.stkdt.android.fenvovo.ui.devicemanager.DeviceManagerVM;
 
 import java.util.List;
 
-import recycler.ListConverter;
-import recycler.ObservableList;
-import recycler.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import app.ui.bindingadapters.ImageBindingAdapter;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import res.BindingIds;
 import res.BindingResourceIds;
-import text.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import ui.view.ShapeDrawableKt;
 
 /**
@@ -142,7 +142,7 @@ public class DeviceItemBinding extends DeviceItemBaseBinding  {
         }
         DeviceBean deviceLocal = device;
         DeviceManagerVM vmLocal = deviceManagerVm;
-        ObservableList<DeviceBtnBean> btnRecyclerItems = null;
+        OnItemBind<DeviceBtnBean> btnRecyclerItems = null;
         String deviceLocalGetDeviceName;
         String deviceLocalGetDeviceImg;
         String shopNameTextValue;
@@ -273,7 +273,7 @@ public class DeviceItemBinding extends DeviceItemBaseBinding  {
             ViewSizeAdapter.setViewSize(staffNameText, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageBindingAdapter.loadImageWithOptions(deviceImage, deviceLocalGetDeviceImg, 4, 5);
+            ImageBindingAdapter.loadImage(deviceImage, deviceLocalGetDeviceImg, 4, 5);
             TextBindingAdapter.setText(snText, snTextValue);
             TextBindingAdapter.setText(shopNameText, shopNameTextValue);
             // Visibility is set together with the text, so a tip that becomes empty is hidden in
@@ -286,7 +286,7 @@ public class DeviceItemBinding extends DeviceItemBaseBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs for device or vm changes, because the items come from the vm and the list from
             // the device. Either one may be null here.
-            RecyclerBindingAdapter.bindItems(btnRecycler, ListConverter.toList(btnRecyclerItems), deviceBtnList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(btnRecycler, BindingCollectionAdapters.toItemBinding(btnRecyclerItems), deviceBtnList, null, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Applied only on a vm change or a full rebind, so a device change keeps the current

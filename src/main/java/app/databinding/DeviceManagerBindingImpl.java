@@ -28,12 +28,12 @@ import callback.ClickHandler;
 import res.BindingIds;
 import res.BindingResourceIds;
 import res.IdRes;
-import observable.ObservableItemList;
-import recycler.ItemBinder;
-import recycler.ListConverter;
-import recycler.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import res.LayoutIds;
-import source.DataSource;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 import ui.view.ShapeDrawableKt;
 import ui.view.ViewExtensionsKt;
 
@@ -41,7 +41,7 @@ import ui.view.ViewExtensionsKt;
  * Screen binding. Dirty bits: 0x1 is the included action bar, 0x2 to 0x20 are the observables in
  * local fields 1 to 5, 0x40 is the view model and 0x80 a full invalidation.
  */
-public class DeviceManagerBindingImpl extends DeviceManagerBinding implements ClickHandler.Listener {
+public class DeviceManagerBindingImpl extends DeviceManagerBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -147,7 +147,7 @@ public class DeviceManagerBindingImpl extends DeviceManagerBinding implements Cl
                     // The handler names do not match the slots. Slot 1 holds bindingItems, 2
                     // pageState, 3 shopVersion5Flag, 4 tabList and 5 shopName, as registered in
                     // executeBindings.
-                    return onChangeTabList((ObservableItemList<Object>) object, fieldId);
+                    return onChangeTabList((MergeObservableList<Object>) object, fieldId);
                 }
             case 2 :
                 {
@@ -191,7 +191,7 @@ public class DeviceManagerBindingImpl extends DeviceManagerBinding implements Cl
     public final boolean onChangeActionBar(ActionBarBinding actionBar, int fieldId) {
         // Only the BindingIds.all notification marks a slot dirty. Other field ids return false
         // and cause no rebind.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -200,8 +200,8 @@ public class DeviceManagerBindingImpl extends DeviceManagerBinding implements Cl
         return false;
     }
 
-    public final boolean onChangeTabList(ObservableItemList<Object> tabList, int fieldId) {
-        if (fieldId == BindingIds.all) {
+    public final boolean onChangeTabList(MergeObservableList<Object> tabList, int fieldId) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -211,7 +211,7 @@ public class DeviceManagerBindingImpl extends DeviceManagerBinding implements Cl
     }
 
     public final boolean onChangeShopName(ObservableField<String> shopName, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 dirtyFlags |= 0x20L;
             }
@@ -221,7 +221,7 @@ public class DeviceManagerBindingImpl extends DeviceManagerBinding implements Cl
     }
 
     public final boolean onChangeLoading(ObservableField<Boolean> loading, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
             }
@@ -231,7 +231,7 @@ public class DeviceManagerBindingImpl extends DeviceManagerBinding implements Cl
     }
 
     public final boolean onChangeTabItems(ObservableList<DeviceManagerTabItem> tabItems, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
             }
@@ -241,7 +241,7 @@ public class DeviceManagerBindingImpl extends DeviceManagerBinding implements Cl
     }
 
     public final boolean onChangeSelectedTab(ObservableInt selectedTab, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
@@ -282,7 +282,7 @@ public class DeviceManagerBindingImpl extends DeviceManagerBinding implements Cl
             if (initialFlags != 0) {
                 // isEnabled is read only on full invalidation, so a later change to it shows only
                 // after invalidateAll.
-                if (AppInfoHolder.INSTANCE.isEnabled()) {
+                if (AppInfoHolder.INSTANCE.isLoggedIn()) {
                     // 0x400 and 0x800 only record the branch taken; no later code reads them.
                     dirtyFlags |= 0x800L;
                 } else {
@@ -295,12 +295,12 @@ public class DeviceManagerBindingImpl extends DeviceManagerBinding implements Cl
             tabHintBackgroundColor = 0;
         }
         String valueOfViewModelShopName = null;
-        ObservableItemList ViewModelBindingItems;
-        DataSource<Object> ViewModelItemBinding;
+        MergeObservableList ViewModelBindingItems;
+        OnItemBindClass<Object> ViewModelItemBinding;
         int ViewModelPageStateValue;
         View.OnClickListener ViewModelClickListener;
         ObservableList ViewModelTabList;
-        ItemBinder<DeviceManagerTabItem> ViewModelTabItemBinding;
+        OnItemBind<DeviceManagerTabItem> ViewModelTabItemBinding;
         int shopVersion5FlagVisibility;
 
         // 0xfe is every bit except 0x1, so an action bar change alone skips all view model reads.
@@ -423,7 +423,7 @@ public class DeviceManagerBindingImpl extends DeviceManagerBinding implements Cl
             ViewExtensionsKt.setDebouncedClickListener(this.tabHint, this.clickListener2);
             // Uses the same isEnabled check as above, so it likewise stays fixed until the next
             // invalidateAll.
-            int tabHintViewVisibility = AppInfoHolder.INSTANCE.isEnabled() ? View.VISIBLE : View.GONE;
+            int tabHintViewVisibility = AppInfoHolder.INSTANCE.isLoggedIn() ? View.VISIBLE : View.GONE;
             this.tabHint.setVisibility(tabHintViewVisibility);
             ViewSizeAdapter.setViewSize(this.tabHint, 0, 80, 0, 0, 0, 0, 0, 0, 0, 0, 14, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             ShapeDrawableKt.setShapeBackground(this.tabHint, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, tabHintBackgroundColor, 0, false, 0, 0.0F);
@@ -443,13 +443,13 @@ public class DeviceManagerBindingImpl extends DeviceManagerBinding implements Cl
         if ((dirtyFlags & 0xc4L) != 0) {
             // Also rebinds when only the view model changes, so a new clickListener replaces the
             // old one.
-            ProgressFrameLayout.setState(this.progressLayout, ViewModelPageStateValue, 0, 0, null, false, ViewModelClickListener, null, null, null, 0, 0, 0, 0, null, false);
+            ProgressFrameLayout.setLoadState(this.progressLayout, ViewModelPageStateValue, 0, 0, null, false, ViewModelClickListener, null, null, null, 0, 0, 0, 0, null, false);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            RecyclerBindingAdapter.bind(this.tabList, ListConverter.toList(ViewModelItemBinding), ViewModelBindingItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.tabList, BindingCollectionAdapters.toItemBinding(ViewModelItemBinding), ViewModelBindingItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            RecyclerBindingAdapter.bind(this.deviceList, ListConverter.toList(ViewModelTabItemBinding), ViewModelTabList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.deviceList, BindingCollectionAdapters.toItemBinding(ViewModelTabItemBinding), ViewModelTabList, null, null, null, null);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             TextBindingAdapter.setText(this.hintText, valueOfViewModelShopName);
@@ -470,21 +470,21 @@ public class DeviceManagerBindingImpl extends DeviceManagerBinding implements Cl
             case 1: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onFooterClick(callbackArg_0);
+                    viewModel.openShopSelect(callbackArg_0);
                 }
                 break;
             }
             case 2: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onTabHintClick();
+                    viewModel.navigateToHome();
                 }
                 break;
             }
             case 3: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onActionButtonClick();
+                    viewModel.scanToBind();
                 }
                 break;
             }

@@ -11,7 +11,7 @@ import com.velvoria.android.common.dialog.device.dialog.DialogSelectShopVM
 
 class DeviceDialogs {
     companion object {
-        fun showDeviceDialog(activity: Activity, deviceType: Int, deviceBean: DeviceSelectBean?, deviceList: ArrayList<DeviceSelectBean>?) {
+        fun showDeviceDialog(activity: Activity?, deviceType: Int, deviceBean: DeviceSelectBean?, deviceList: ArrayList<DeviceSelectBean>?) {
             // Argument values must fit a Bundle: null, Parcelable or Serializable. Otherwise
             // bundleOf throws IllegalArgumentException. Gravity 80 is Gravity.BOTTOM.
             CommonDialogFragment.CommonDialogFragmentBuilder(activity).setStyleOverride(LayoutIds.dialogSelectDevice).setViewModelClass(DialogSelectDeviceVM::class.java)
@@ -19,7 +19,7 @@ class DeviceDialogs {
                 .setWidthRatio(0.0).setWindowGravity(80).setCanceledOnTouchOutside(true).show()
         }
 
-        fun showShopDialog(activity: Activity, sceneType: Int, selectedShop: ShopItemBean?) {
+        fun showShopDialog(activity: Activity?, sceneType: Int, selectedShop: ShopItemBean?) {
             // Same bottom-anchored dialog, and selectedShop may be null.
             CommonDialogFragment.CommonDialogFragmentBuilder(activity).setStyleOverride(LayoutIds.dialogSelectShop).setViewModelClass(DialogSelectShopVM::class.java)
                 .withArguments(bundleOf("shopBean" to selectedShop, "type" to sceneType)).setHeightRatio(0.0)

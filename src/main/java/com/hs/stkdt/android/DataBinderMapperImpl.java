@@ -36,6 +36,10 @@ import app.databinding3.SettingItemBinding2;
 import databinding.ActivitySplashBinding;
 import databinding.DialogMessageBinding;
 import databinding.DialogPrivacyBinding;
+import app.databinding.DeviceBtnBinding;
+import app.databinding.DeviceItemBinding;
+import app.databinding.DeviceManagerBindingImpl;
+import app.databinding.DeviceManagerTabItemLayoutBinding;
 import app.databinding.JdwmDeviceButtonBinding;
 import app.databinding.JdwmDeviceItemBindingImpl;
 import app.databinding.JdwmDeviceManagerBindingImpl;
@@ -85,6 +89,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.dialog_item_select_device_item, "dialog_item_select_device_item");
         LAYOUTS.put(R.layout.dialog_device_detail_select_shop, "dialog_device_detail_select_shop");
         LAYOUTS.put(R.layout.dialog_item_select_shop_item, "dialog_item_select_shop_item");
+        LAYOUTS.put(R.layout.activity_device_manager, "activity_device_manager");
+        LAYOUTS.put(R.layout.device_manager_list_item_layout, "device_manager_list_item_layout");
+        LAYOUTS.put(R.layout.device_manager_btn_item_layout, "device_manager_btn_item_layout");
+        LAYOUTS.put(R.layout.device_manager_tab_item_layout, "device_manager_tab_item_layout");
         LAYOUTS.put(R.layout.dialog_select_image, "dialog_select_image");
     }
 
@@ -132,6 +140,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.dialog_item_select_device_item) return new DeviceSelectItemBinding(component, view);
         if (layoutId == R.layout.dialog_device_detail_select_shop) return new DialogDeviceDetailSelectShopBinding(component, view);
         if (layoutId == R.layout.dialog_item_select_shop_item) return new ShopSelectBinding(component, view);
+        if (layoutId == R.layout.activity_device_manager) return new DeviceManagerBindingImpl(component, view);
+        if (layoutId == R.layout.device_manager_list_item_layout) return new DeviceItemBinding(component, view);
+        if (layoutId == R.layout.device_manager_btn_item_layout) return new DeviceBtnBinding(component, view);
+        if (layoutId == R.layout.device_manager_tab_item_layout) return new DeviceManagerTabItemLayoutBinding(component, view);
         return new DialogMessageBinding(component, view);
     }
 

@@ -1,5 +1,6 @@
 package com.hs.stkdt.android.fenvovo
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,8 +9,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import app.dialog.DeviceDialogs
 import app.mvvm.BaseModel
+import app.permission.RouteNavigator
 import app.permission.PreferenceStore
 import appinfo.AppInfoHolder
+import com.hs.stkdt.android.fenvovo.ui.devicemanager.DeviceManagerActivity
 import com.hs.stkdt.android.fenvovo.ui.jdwm.JDWMDeviceManagerActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velvoria.android.common.bean.ShopItemBean
@@ -25,9 +28,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import startup.SplashModel
+import java.time.Duration
 
 /** The device area: the shop/staff picker, the device manager, binding, pay settings, the mall and the risk tips. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,6 +77,36 @@ class DeviceScreensTest {
         waitFor { picked != null }
         assertEquals(staff[1].id, picked!!.id)
         assertEquals(3, picked!!.type)
+    }
+
+    @Test
+    fun theDeviceManagerListsTheCategoryAndLoadsTheNextPage() {
+        val v = FenvovoEndpoints.devices(server.state())
+        val phone = server.state().merchant().phone
+        server.state().edit { v.addDevice(phone, "SP10002", "云喇叭", 1); v.addDevice(phone, "SP10003", "云喇叭", 1) }
+        server.state().setPageSize(2)
+        val screen = openByRoute("/fenvoVo/manager") as DeviceManagerActivity
+        val root = screen.window.decorView
+        waitFor { texts(root).containsAll(listOf("收款音箱", "3", "扫码盒子", "SN编号：SP10001", "SN编号：SP10002")) }
+        assertTrue(texts(root).none { it.contains("SP10003") })
+        assertTrue(texts(root).containsAll(listOf("收银设置", "收款码")))
+
+        screen.getRefreshLayout()!!.autoLoadMore()
+        waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            texts(root).contains("SN编号：SP10003")
+        }
+        assertTrue(server.state().requests().any { it.contains("device/list") && it.contains("wp=") && !it.contains("wp=,") && it.contains("cid=1") })
+        assertEquals(3, screen.viewModel!!.deviceList.size)
+    }
+
+    private fun openByRoute(route: String): FragmentActivity {
+        RouteNavigator.navigate(route)
+        var opened: Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { opened = it } != null }
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(opened!!.component!!.className) as Class<FragmentActivity>
+        return Robolectric.buildActivity(type, opened).setup().get()
     }
 
     private fun dialogOf(host: FragmentActivity): View {

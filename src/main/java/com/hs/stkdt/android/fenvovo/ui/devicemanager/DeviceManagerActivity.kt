@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import res.LayoutIds
 import app.permission.RouteNavigator
-import app.ui.base.BaseRefreshMvvmActivity
+import app.ui.base.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velvoria.android.common.bean.ShopItemBean
@@ -13,7 +13,7 @@ import com.velvoria.android.common.bean.ShopItemBean
  * 设备管理页面
  */
 @Route(path = "/fenvoVo/manager")
-class DeviceManagerActivity : BaseRefreshMvvmActivity<ViewDataBinding, DeviceManagerVM>() {
+class DeviceManagerActivity : BaseActivity<ViewDataBinding, DeviceManagerVM>() {
 
     override fun getLayoutId(): Int = LayoutIds.deviceManager
 
@@ -21,7 +21,7 @@ class DeviceManagerActivity : BaseRefreshMvvmActivity<ViewDataBinding, DeviceMan
 
     override fun initViews() {
         super.initViews()
-        setTitleText("设备管理")
+        setTitle("设备管理")
     }
 
     override fun observeForeground() {

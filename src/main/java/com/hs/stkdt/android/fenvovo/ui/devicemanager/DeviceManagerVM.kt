@@ -41,7 +41,7 @@ class DeviceManagerVM : CommonListViewModel<LoadMoreEventHandler, DeviceApi>() {
      * 按钮数据
      */
     val btnItemBinding = OnItemBind<DeviceBtnBean> { itemBinding, position, _ ->
-        itemBinding.clearExtras().set(BR.item, LayoutIds.btnItem).bindExtra(BR.position, position).bindExtra(BR.vm, this)
+        itemBinding.clearExtras().set(BR.bean, LayoutIds.btnItem).bindExtra(BR.position, position).bindExtra(BR.vm, this)
     }
 
     /**
@@ -59,7 +59,7 @@ class DeviceManagerVM : CommonListViewModel<LoadMoreEventHandler, DeviceApi>() {
     init {
         bindingItems.insertList(deviceList)
         itemBinding.map(DeviceBean::class.java) { itemBinding, position, _ ->
-            itemBinding.clearExtras().set(BR.item, LayoutIds.deviceItem).bindExtra(BR.vm, this)
+            itemBinding.clearExtras().set(BR.bean, LayoutIds.deviceItem).bindExtra(BR.vm, this)
                 .bindExtra(BR.position, position)
         }
     }
@@ -77,6 +77,11 @@ class DeviceManagerVM : CommonListViewModel<LoadMoreEventHandler, DeviceApi>() {
     override fun resetWp() {
         super.resetWp()
         fetchDeviceList(true)
+    }
+
+    // 加载下一页
+    override fun onInitialized() {
+        fetchDeviceList(false)
     }
 
     override fun createModel() = DeviceApi()
@@ -104,12 +109,12 @@ class DeviceManagerVM : CommonListViewModel<LoadMoreEventHandler, DeviceApi>() {
         // A missing tab or shop is sent as "", so every key is always present.
         params["cid"] = selectedTab.get()?.id ?: ""
         params["subAccountId"] = selectedShop?.id ?: ""
-        viewModelScope.launch(Dispatchers.IO) {
-            requestListWithCallback(
-                api = model.fetchDeviceList(params),
-                callback = ServiceInfoCallback(this@DeviceManagerVM),
-                refresh = refresh,
-                deviceList = deviceList
+        viewModelScope.launch {
+            executeLoadingList(
+                callback = model.fetchDeviceList(params),
+                listener = ServiceInfoCallback(this@DeviceManagerVM),
+                isRefresh = refresh,
+                itemList = deviceList
             )
         }
     }
@@ -118,10 +123,10 @@ class DeviceManagerVM : CommonListViewModel<LoadMoreEventHandler, DeviceApi>() {
      * 获取tab列表
      */
     fun fetchTabList() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             // null data returns early, keeping the previous tabs and selection.
             val data =
-                requestData(model.fetchDeviceManagerTabs(selectedShop?.id ?: ""))
+                execute(model.fetchDeviceManagerTabs(selectedShop?.id ?: ""))
                     ?: return@launch
             tabList.clear()
             tabList.addAll(data.list)

@@ -17,6 +17,6 @@ class ServiceInfoCallback(private val vm: DeviceManagerVM) :
     /**
      * Errors are ignored, so handleServiceInfo runs only on success.
      */
-    override fun onError(errMsg: String, code: Int) {
+    override fun onError(errMsg: String?, code: Int) {
     }
 }
