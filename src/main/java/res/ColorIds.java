@@ -39,6 +39,7 @@ public class ColorIds {
     public static final int buttonStartColor = R.color.color_primary;
     public static final int buttonEndColor = R.color.color_primary;
     public static final int buttonColor = R.color.color_999999;
+    public static final int buttonFillColor = R.color.color_999999; // change phone: the disabled button
     public static final int buttonTextColor = R.color.color_white;
     public static final int panelBackgroundColor = R.color.panel_background;
     public static final int inputBackgroundColor = R.color.color_F4F4F4;
@@ -49,4 +50,9 @@ public class ColorIds {
     public static final int accentStart = R.color.color_primary;
     public static final int accentEnd = R.color.color_primary;
     public static final int inputBorder = R.color.color_cccccc;
+    // app voice screen: the permission tabs
+    public static final int tabTextSelected = R.color.tab_text_selected;
+    public static final int tabTextNormal = R.color.tab_text_normal;
+    // download centre rows
+    public static final int disabledColor = R.color.color_white;
 }

@@ -13,4 +13,5 @@ public final class DrawableIds {
     public static final int unselectedIcon = R.drawable.ic_item_unselected;
     public static final int deviceChecked = R.drawable.ic_item_selected;
     public static final int deviceUnchecked = R.drawable.ic_item_unselected;
+    public static final int arrowIcon = R.drawable.ic_arrow_right;
 }

@@ -22,10 +22,18 @@ public class ViewIds {
     public static final int iconView = R.id.iconView;
     public static final int footerTitle = R.id.footerTitle;
     public static final int footerHint = R.id.footerHint;
+    // the action bar that screens include
+    public static final int actionBarTitle = R.id.actionBarTitle;
+    public static final int actionBarBack = R.id.actionBarBack;
     // SMS login
     public static final int titleBar = R.id.titleBar;
     public static final int agreementText = R.id.agreementText;
+    // change phone, WeChat sign-in callback: the bars' colour
+    public static final int navigationBarColor = R.color.color_white;
+    public static final int barColor = R.color.color_white;
     // the scan screen
     public static final int zxingView = R.id.zxingView;
     public static final int guideline = R.id.guideline;
+    // bar tip (bill detail)
+    public static final int tipText = R.id.tipText;
 }

@@ -24,15 +24,30 @@ import app.binding.ShareItemBinding;
 import app.binding.ShopSelectBinding;
 import app.databinding.MainBinding;
 import app.databinding.TabIndicatorBinding;
+import app.databinding2.BillDetailBinding;
+import app.databinding2.BillDetailItemBinding;
 import app.databinding2.ChangeShopBinding2;
+import app.databinding2.DownloadCenterBinding;
+import app.databinding2.DownloadCenterBindingImpl;
+import app.databinding2.DownloadCenterItemBinding;
 import app.databinding2.HomeDataBinding;
 import app.databinding2.ShopItemBinding2;
 import app.databinding2.TgFragmentBindingImpl;
+import app.databinding2.TitleContentBinding;
 import app.databinding3.ActivityAboutUsBinding;
 import app.databinding3.ActivitySettingBinding;
 import app.databinding3.SignOutFragmentBinding;
 import app.databinding3.DataSetBinding2;
 import app.databinding3.SettingItemBinding2;
+import app.databinding3.UserInfoDownloadBinding;
+import app.databinding3.MineFenSiBinding;
+import app.databinding3.MineFenSiItemBinding;
+import app.databinding3.IncomeItemBinding;
+import app.databinding3.VoiceSetTabBinding;
+import app.databinding3.VoiceSettingStepGuideLayoutBinding;
+import app.databinding3.BrandDialogBinding;
+import app.databinding3.PhoneBrandItemLayoutBinding;
+import databinding.VoiceSetBinding;
 import databinding.ActivitySplashBinding;
 import databinding.DialogMessageBinding;
 import databinding.DialogPrivacyBinding;
@@ -45,6 +60,12 @@ import app.databinding.JdwmDeviceItemBindingImpl;
 import app.databinding.JdwmDeviceManagerBindingImpl;
 import commonbinding.ActionBarBinding;
 import login.databinding.ActivityLoginBindingImpl;
+import login.databinding.ItemChangePhoneVerifyTypeBinding;
+import login.databinding.SelectVerifyTypeBindingImpl;
+import login.databinding.VerifyOldPhoneBinding;
+import login.databinding.ZfbVerifySuccessBinding;
+import login.databinding.AuthCallbackBinding;
+import databinding.ActivityInputNewPhoneBinding;
 
 /** The app module's binding mapper: its own layouts, then the shared modules' mappers. */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -85,6 +106,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.dialog_img_code, "dialog_img_code");
         LAYOUTS.put(R.layout.shop_data_set, "shop_data_set");
         LAYOUTS.put(R.layout.setting_item, "setting_item");
+        LAYOUTS.put(R.layout.activity_select_verify_type, "activity_select_verify_type");
+        LAYOUTS.put(R.layout.item_change_phone_verify_type, "item_change_phone_verify_type");
+        LAYOUTS.put(R.layout.activity_verify_old_phone, "activity_verify_old_phone");
+        LAYOUTS.put(R.layout.activity_input_new_phone, "activity_input_new_phone");
+        LAYOUTS.put(R.layout.activity_zfb_verify_success, "activity_zfb_verify_success");
+        LAYOUTS.put(R.layout.activity_ui_weixincallback, "activity_ui_weixincallback");
         LAYOUTS.put(R.layout.dialog_select_device, "dialog_select_device");
         LAYOUTS.put(R.layout.dialog_item_select_device_item, "dialog_item_select_device_item");
         LAYOUTS.put(R.layout.dialog_device_detail_select_shop, "dialog_device_detail_select_shop");
@@ -94,6 +121,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.device_manager_btn_item_layout, "device_manager_btn_item_layout");
         LAYOUTS.put(R.layout.device_manager_tab_item_layout, "device_manager_tab_item_layout");
         LAYOUTS.put(R.layout.dialog_select_image, "dialog_select_image");
+        LAYOUTS.put(R.layout.activity_user_info_download, "activity_user_info_download");
+        LAYOUTS.put(R.layout.activity_mine_fen_si, "activity_mine_fen_si");
+        LAYOUTS.put(R.layout.item_mine_fen_si, "item_mine_fen_si");
+        LAYOUTS.put(R.layout.item_shou_yi, "item_shou_yi");
+        LAYOUTS.put(R.layout.activity_voice_set, "activity_voice_set");
+        LAYOUTS.put(R.layout.voice_set_tab_layout, "voice_set_tab_layout");
+        LAYOUTS.put(R.layout.voice_setting_step_guide_layout, "voice_setting_step_guide_layout");
+        LAYOUTS.put(R.layout.dialog_voice_set_brand_layout, "dialog_voice_set_brand_layout");
+        LAYOUTS.put(R.layout.phone_brand_item_layout, "phone_brand_item_layout");
+        LAYOUTS.put(R.layout.bill_detail, "bill_detail");
+        LAYOUTS.put(R.layout.item_bill_detail, "item_bill_detail");
+        LAYOUTS.put(R.layout.item_title_content, "item_title_content");
+        LAYOUTS.put(R.layout.download_center, "download_center");
+        LAYOUTS.put(R.layout.item_download_string, "item_download_string");
+        LAYOUTS.put(R.layout.item_download_item, "item_download_item");
     }
 
     @Override
@@ -136,6 +178,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.dialog_img_code) return new ImgCodeDialogBinding(component, view);
         if (layoutId == R.layout.shop_data_set) return new DataSetBinding2(component, view);
         if (layoutId == R.layout.setting_item) return new SettingItemBinding2(component, view);
+        if (layoutId == R.layout.activity_select_verify_type) return new SelectVerifyTypeBindingImpl(component, view);
+        if (layoutId == R.layout.item_change_phone_verify_type) return new ItemChangePhoneVerifyTypeBinding(component, view);
+        if (layoutId == R.layout.activity_verify_old_phone) return new VerifyOldPhoneBinding(component, view);
+        if (layoutId == R.layout.activity_input_new_phone) return new ActivityInputNewPhoneBinding(component, view);
+        if (layoutId == R.layout.activity_zfb_verify_success) return new ZfbVerifySuccessBinding(component, view);
+        if (layoutId == R.layout.activity_ui_weixincallback) return new AuthCallbackBinding(component, view);
+        if (layoutId == R.layout.activity_user_info_download) return new UserInfoDownloadBinding(component, view);
+        if (layoutId == R.layout.activity_mine_fen_si) return new MineFenSiBinding(component, view);
+        if (layoutId == R.layout.item_mine_fen_si) return new MineFenSiItemBinding(component, view);
+        if (layoutId == R.layout.item_shou_yi) return new IncomeItemBinding(component, view);
+        if (layoutId == R.layout.activity_voice_set) return new VoiceSetBinding(component, view);
+        if (layoutId == R.layout.voice_set_tab_layout) return new VoiceSetTabBinding(component, view);
+        if (layoutId == R.layout.voice_setting_step_guide_layout) return new VoiceSettingStepGuideLayoutBinding(component, view);
+        if (layoutId == R.layout.dialog_voice_set_brand_layout) return new BrandDialogBinding(component, view);
+        if (layoutId == R.layout.phone_brand_item_layout) return new PhoneBrandItemLayoutBinding(component, view);
         if (layoutId == R.layout.dialog_select_device) return new DialogSelectDeviceBinding(component, view);
         if (layoutId == R.layout.dialog_item_select_device_item) return new DeviceSelectItemBinding(component, view);
         if (layoutId == R.layout.dialog_device_detail_select_shop) return new DialogDeviceDetailSelectShopBinding(component, view);
@@ -144,6 +201,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.device_manager_list_item_layout) return new DeviceItemBinding(component, view);
         if (layoutId == R.layout.device_manager_btn_item_layout) return new DeviceBtnBinding(component, view);
         if (layoutId == R.layout.device_manager_tab_item_layout) return new DeviceManagerTabItemLayoutBinding(component, view);
+        if (layoutId == R.layout.bill_detail) return new BillDetailBinding(component, view);
+        if (layoutId == R.layout.item_bill_detail) return new BillDetailItemBinding(component, view);
+        if (layoutId == R.layout.item_title_content) return new TitleContentBinding(component, view);
+        if (layoutId == R.layout.download_center) return new DownloadCenterBinding(component, view);
+        if (layoutId == R.layout.item_download_string) return new DownloadCenterBindingImpl(component, view);
+        if (layoutId == R.layout.item_download_item) return new DownloadCenterItemBinding(component, view);
         return new DialogMessageBinding(component, view);
     }
 
