@@ -163,6 +163,43 @@ public final class FenvovoEndpoints {
             m.put("total", rest.size());
             return m;
         });
+
+        // JSON {content (the device number), isBind} → RenreTixBean {spuId, skuId, deviceId, skuName, paymentInfo}.
+        s.route("app/shop/v2/device/info", r -> {
+            Account a = st.requireLogin();
+            Devices v = devices(st);
+            Device d = lookUp(v, a, r.required("content"), Boolean.parseBoolean(r.str("isBind", "false")));
+            Staff staff = v.staff(a.phone, d.subAccountId);
+            Map<String, Object> pay = new LinkedHashMap<>();
+            pay.put("title", d.title); pay.put("remark", d.remark); pay.put("image", d.image);
+            pay.put("subAccountId", d.subAccountId); pay.put("subAccountName", staff == null ? "" : staff.name);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("spuId", String.valueOf(d.spuId)); m.put("skuId", String.valueOf(d.skuId));
+            m.put("deviceId", d.deviceId); m.put("skuName", d.deviceName);
+            m.put("paymentInfo", pay);
+            return m;
+        });
+
+        // shopId, deviceId, subAccountId, title, image, remark → none: the free device becomes the merchant's.
+        s.route("app/shop/v2/user/bindDevice", r -> {
+            Account a = st.requireLogin();
+            Devices v = devices(st);
+            Device d = lookUp(v, a, r.required("deviceId"), true);
+            String sub = r.str("subAccountId", "").trim();
+            if (!sub.isEmpty() && v.staff(a.phone, sub) == null) throw new ApiError(NO_SUCH_ITEM, "员工不存在");
+            d.ownerPhone = a.phone; d.subAccountId = sub;
+            d.title = r.str("title", ""); d.image = r.str("image", ""); d.remark = r.str("remark", "");
+            return null;
+        });
+    }
+
+    /** The device named by content: with isBind true it must be free to bind, else the merchant's own. */
+    static Device lookUp(Devices v, Account a, String content, boolean toBind) {
+        Device d = v.device(content);
+        if (d == null) throw new ApiError(NO_SUCH_ITEM, "设备不存在");
+        if (toBind && d.ownerPhone != null) throw new ApiError(NOT_ALLOWED, a.phone.equals(d.ownerPhone) ? "设备已绑定" : "设备已被其他商户绑定");
+        if (!toBind && !a.phone.equals(d.ownerPhone)) throw new ApiError(NO_SUCH_ITEM, "设备不存在");
+        return d;
     }
 
     /** A device as fenvovo.bean.DeviceBean; its buttons open the pay settings and the payment QR by route. */

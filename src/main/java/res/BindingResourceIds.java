@@ -19,4 +19,10 @@ public class BindingResourceIds {
     public static final int tabHintBackground = R.color.button_light_bg;
     public static final int cardBgColor = R.color.color_white;
     public static final int tipsBgColor = R.color.button_light_bg;
+    // bind device: confirm button, chosen / not chosen staff
+    public static final int buttonSolid = R.color.color_primary;
+    public static final int buttonStart = R.color.color_primary;
+    public static final int buttonEnd = R.color.color_primary;
+    public static final int textHint = R.color.color_999999;
+    public static final int textPrimary = R.color.color_333333;
 }

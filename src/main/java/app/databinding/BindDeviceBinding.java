@@ -27,11 +27,11 @@ import res.BindingResourceIds;
 import callback.ClickHandler;
 import commonbinding.ActionBarBinding;
 import res.LayoutIds;
-import textbinding.TextBindingAdapter;
-import viewbinding.ClickBindingAdapter;
-import viewbinding.ShapeBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import ui.view.ViewExtensionsKt;
+import ui.view.ShapeDrawableKt;
 
-public class BindDeviceBinding extends BindDeviceBaseBinding implements ClickHandler.Listener {
+public class BindDeviceBinding extends BindDeviceBaseBinding implements ClickHandler.ClickCallback {
   /**
    * There are 26 view slots; slot 25 holds the included action bar.
    */
@@ -44,10 +44,10 @@ public class BindDeviceBinding extends BindDeviceBaseBinding implements ClickHan
     @Override
     public void onChange() {
       // With no view model or no phone field, the typed text is not stored.
-      String text = TextBindingAdapter.getTextString(BindDeviceBinding.this.etPhone);
+      String text = TextViewBindingAdapter.getTextString(BindDeviceBinding.this.etPhone);
       BindDeviceVM viewModel = BindDeviceBinding.this.viewModel;
       if (viewModel != null) {
-        ObservableField<String> phone = viewModel.getPhone();
+        ObservableField<String> phone = viewModel.getTitle();
         if (phone != null)
           phone.set(text); 
       } 
@@ -59,7 +59,7 @@ public class BindDeviceBinding extends BindDeviceBaseBinding implements ClickHan
     @Override
     public void onChange() {
       // With no view model or no remark field, the typed text is not stored.
-      String text = TextBindingAdapter.getTextString(BindDeviceBinding.this.etRemark);
+      String text = TextViewBindingAdapter.getTextString(BindDeviceBinding.this.etRemark);
       BindDeviceVM viewModel = BindDeviceBinding.this.viewModel;
       if (viewModel != null) {
         ObservableField<String> remark = viewModel.getRemark();
@@ -187,7 +187,7 @@ public class BindDeviceBinding extends BindDeviceBaseBinding implements ClickHan
   }
 
   @Override
-  public final void onCallbackClick(int sourceId, View callbackArg_0) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     BindDeviceVM viewModel4;
     BindDeviceVM viewModel3;
     BindDeviceVM viewModel2;
@@ -200,28 +200,28 @@ public class BindDeviceBinding extends BindDeviceBaseBinding implements ClickHan
         if (viewModel4 != null)
           viewModelJavaLangObjectNull = true; 
         if (viewModelJavaLangObjectNull)
-          viewModel4.onConfirmClick(callbackArg_0); 
+          viewModel4.onBindClick(callbackArg_0); 
         break;
       case 3:
         viewModel3 = this.viewModel;
         if (viewModel3 != null)
           viewModelJavaLangObjectNull = true; 
         if (viewModelJavaLangObjectNull)
-          viewModel3.onRemoveImageClick(); 
+          viewModel3.clearImage(); 
         break;
       case 2:
         viewModel2 = this.viewModel;
         if (viewModel2 != null)
           viewModelJavaLangObjectNull = true; 
         if (viewModelJavaLangObjectNull)
-          viewModel2.onAddImageClick(callbackArg_0); 
+          viewModel2.onPickImage(callbackArg_0); 
         break;
       case 1:
         viewModel1 = this.viewModel;
         if (viewModel1 != null)
           viewModelJavaLangObjectNull = true; 
         if (viewModelJavaLangObjectNull)
-          viewModel1.onBindTypeClick(callbackArg_0); 
+          viewModel1.onBindShop(callbackArg_0); 
         break;
     } 
   }
@@ -229,7 +229,7 @@ public class BindDeviceBinding extends BindDeviceBaseBinding implements ClickHan
   public final boolean onChangeActionBar(ActionBarBinding actionBar, int fieldId) {
     // Only a whole-value change (BindingIds.all) marks dirty. Returning true tells the caller a
     // rebind is needed.
-    if (fieldId == BindingIds.all) {
+    if (fieldId == BindingIds._all) {
       synchronized (this) {
         this.dirtyFlags |= 0x20L;
       } 
@@ -239,7 +239,7 @@ public class BindDeviceBinding extends BindDeviceBaseBinding implements ClickHan
   }
 
   public final boolean onChangeImageUrl(ObservableField<String> imageUrl, int fieldId) {
-    if (fieldId == BindingIds.all) {
+    if (fieldId == BindingIds._all) {
       synchronized (this) {
         this.dirtyFlags |= 0x1L;
       } 
@@ -249,7 +249,7 @@ public class BindDeviceBinding extends BindDeviceBaseBinding implements ClickHan
   }
 
   public final boolean onChangeRemarkText(ObservableField<String> remarkText, int fieldId) {
-    if (fieldId == BindingIds.all) {
+    if (fieldId == BindingIds._all) {
       synchronized (this) {
         this.dirtyFlags |= 0x10L;
       } 
@@ -259,7 +259,7 @@ public class BindDeviceBinding extends BindDeviceBaseBinding implements ClickHan
   }
 
   public final boolean onChangeShopItem(ObservableField<ShopItemBean> shopItem, int fieldId) {
-    if (fieldId == BindingIds.all) {
+    if (fieldId == BindingIds._all) {
       synchronized (this) {
         this.dirtyFlags |= 0x40L;
       } 
@@ -269,7 +269,7 @@ public class BindDeviceBinding extends BindDeviceBaseBinding implements ClickHan
   }
 
   public final boolean onChangeBindType(ObservableField<Integer> bindType, int fieldId) {
-    if (fieldId == BindingIds.all) {
+    if (fieldId == BindingIds._all) {
       synchronized (this) {
         this.dirtyFlags |= 0x8L;
       } 
@@ -279,7 +279,7 @@ public class BindDeviceBinding extends BindDeviceBaseBinding implements ClickHan
   }
 
   public final boolean onChangeRenreTix(ObservableField<RenreTixBean> renreTix, int fieldId) {
-    if (fieldId == BindingIds.all) {
+    if (fieldId == BindingIds._all) {
       synchronized (this) {
         this.dirtyFlags |= 0x2L;
       } 
@@ -289,7 +289,7 @@ public class BindDeviceBinding extends BindDeviceBaseBinding implements ClickHan
   }
 
   public final boolean onChangePhone(ObservableField<String> phone, int fieldId) {
-    if (fieldId == BindingIds.all) {
+    if (fieldId == BindingIds._all) {
       synchronized (this) {
         this.dirtyFlags |= 0x4L;
       } 
@@ -350,7 +350,7 @@ public class BindDeviceBinding extends BindDeviceBaseBinding implements ClickHan
       if ((dirtyFlags & 0x181L) != 0L) {
         ObservableField<String> imageUrlField;
         if (viewModel != null) {
-          imageUrlField = viewModel.getImageUrl();
+          imageUrlField = viewModel.getImage();
         } else {
           imageUrlField = null;
         } 
@@ -403,7 +403,7 @@ public class BindDeviceBinding extends BindDeviceBaseBinding implements ClickHan
       if ((dirtyFlags & 0x184L) != 0L) {
         ObservableField<String> phoneField;
         if (viewModel != null) {
-          phoneField = viewModel.getPhone();
+          phoneField = viewModel.getTitle();
         } else {
           phoneField = null;
         } 
@@ -420,7 +420,7 @@ public class BindDeviceBinding extends BindDeviceBaseBinding implements ClickHan
       if (bindTypeFlags != 0L) {
         ObservableField<Integer> bindTypeField;
         if (viewModel != null) {
-          bindTypeField = viewModel.getBindType();
+          bindTypeField = viewModel.getShopVersion();
         } else {
           bindTypeField = null;
         } 
@@ -454,7 +454,7 @@ public class BindDeviceBinding extends BindDeviceBaseBinding implements ClickHan
       if (shopItemFlags != 0L) {
         ObservableField<ShopItemBean> shopItemField;
         if (viewModel != null) {
-          shopItemField = viewModel.getShopItem();
+          shopItemField = viewModel.getStaff();
         } else {
           shopItemField = null;
         } 
@@ -519,50 +519,50 @@ public class BindDeviceBinding extends BindDeviceBaseBinding implements ClickHan
     if ((dirtyFlags & 0x100L) != 0L) {
       // The fixed numeric sizes, shapes and listeners below are applied only on a full rebind, not
       // on each field change.
-      ClickBindingAdapter.setOnClick(this.tvConfirm, this.clickListener4);
-      ShapeBindingAdapter.setShape(this.tvConfirm, 2, 0, 0, 0, 0, 0, buttonStart, 0, buttonEnd, 0, buttonSolid, 0, true, 0, 0.0F);
+      ViewExtensionsKt.setDebouncedClickListener(this.tvConfirm, this.clickListener4);
+      ShapeDrawableKt.setShape(this.tvConfirm, 2, 0, 0, 0, 0, 0, buttonStart, 0, buttonEnd, 0, buttonSolid, 0, true, 0, 0.0F);
       ViewSizeAdapter.setSize(this.tvConfirm, 0, 88, 0, 0, 0, 0, 0, 48, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
       ViewSizeAdapter.setSize(this.ivShopArrow, 12, 20, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
       ViewSizeAdapter.setSize(this.etPhone, 0, 112, 0, 0, 0, 0, 0, 0, 0, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
       // The watcher calls etPhoneTextAttrChanged on edits, which writes viewModel.phone. That
       // marks 0x4 and comes back here as a setText of the same text.
-      TextBindingAdapter.setTextWatcher(this.etPhone, null, null, null, this.etPhoneTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.etPhone, null, null, null, this.etPhoneTextAttrChanged);
       ViewSizeAdapter.setSize(this.tvImageHint, 0, 112, 0, 0, 0, 0, 0, 0, 0, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
       ViewSizeAdapter.setSize(this.cvImage, 160, 160, 0, 0, 0, 0, 0, 0, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
       ViewSizeAdapter.setSize(this.layoutImage, 160, 160, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-      ClickBindingAdapter.setOnClick(this.tvRemoveImage, this.clickListener3);
+      ViewExtensionsKt.setDebouncedClickListener(this.tvRemoveImage, this.clickListener3);
       ViewSizeAdapter.setSize(this.tvRemoveImage, 158, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 20, 0, 0, false);
       ViewSizeAdapter.setSize(this.etRemark, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
       // The remark edits flow back the same way, through etRemarkTextAttrChanged into
       // viewModel.remark and then bit 0x10.
-      TextBindingAdapter.setTextWatcher(this.etRemark, null, null, null, this.etRemarkTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.etRemark, null, null, null, this.etRemarkTextAttrChanged);
       ViewSizeAdapter.setSize(this.tvSkuName, 0, 112, 0, 0, 0, 0, 0, 0, 0, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
       ViewSizeAdapter.setSize(this.tvDeviceId, 0, 112, 0, 0, 0, 0, 0, 0, 0, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
       ViewSizeAdapter.setSize(this.tvShopName, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
       ViewSizeAdapter.setSize(this.deviceInfoCard, 0, 224, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
       ViewSizeAdapter.setSize(this.remarkCard, 0, 226, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
       ViewSizeAdapter.setSize(this.tvRemarkLabel, 0, 0, 0, 0, 0, 0, 0, 32, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-      ClickBindingAdapter.setOnClick(this.ivAddImage, this.clickListener2);
+      ViewExtensionsKt.setDebouncedClickListener(this.ivAddImage, this.clickListener2);
       ViewSizeAdapter.setSize(this.ivAddImage, 160, 160, 0, 0, 0, 0, 0, 0, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
       ViewSizeAdapter.setSize(this.ivImageBackground, 160, 160, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
       ViewSizeAdapter.setSize(this.formCard, 0, 520, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
       ViewSizeAdapter.setSize(this.tvTip, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 16, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
       ViewSizeAdapter.setSize(this.tvSkuLabel, 0, 112, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
       ViewSizeAdapter.setSize(this.tvDeviceIdLabel, 0, 112, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-      ClickBindingAdapter.setOnClick(this.tvBindType, this.clickListener1);
+      ViewExtensionsKt.setDebouncedClickListener(this.tvBindType, this.clickListener1);
       ViewSizeAdapter.setSize(this.tvBindType, 0, 112, 0, 0, 0, 0, 0, 0, 0, 24, 24, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
       ViewSizeAdapter.setSize(this.tvPhoneLabel, 0, 112, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
       ViewSizeAdapter.setSize(this.tvImageLabel, 0, 112, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
       ViewSizeAdapter.setSize(this.ivImage, 158, 158, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
     } 
     if (shopDirty != 0L) {
-      BindingAdapters.setTint(this.ivShopArrow, arrowTint);
-      TextBindingAdapter.setText(this.tvShopName, shopName);
+      BindingAdapters.setImageTint(this.ivShopArrow, arrowTint);
+      TextViewBindingAdapter.setText(this.tvShopName, shopName);
       this.tvShopName.setTextColor(shopNameColor);
     } 
     if ((dirtyFlags & 0x184L) != 0L) {
       // This sets the text again after each edit, because the watcher's phone.set marks 0x4.
-      TextBindingAdapter.setText(this.etPhone, phone);
+      TextViewBindingAdapter.setText(this.etPhone, phone);
     } 
     if ((dirtyFlags & 0x181L) != 0L) {
       BindingAdapters.setVisible(this.cvImage, hasImage);
@@ -575,14 +575,14 @@ public class BindDeviceBinding extends BindDeviceBaseBinding implements ClickHan
       ImageBindingAdapter.loadImage(this.ivImage, imageUrl, 4, 5);
     } 
     if ((dirtyFlags & 0x190L) != 0L) {
-      TextBindingAdapter.setText(this.etRemark, remark);
+      TextViewBindingAdapter.setText(this.etRemark, remark);
     } 
     if ((dirtyFlags & 0x182L) != 0L) {
-      TextBindingAdapter.setText(this.tvSkuName, skuName);
-      TextBindingAdapter.setText(this.tvDeviceId, deviceId);
+      TextViewBindingAdapter.setText(this.tvSkuName, skuName);
+      TextViewBindingAdapter.setText(this.tvDeviceId, deviceId);
     } 
     if ((dirtyFlags & 0x188L) != 0L) {
-      TextBindingAdapter.setText(this.tvBindType, bindTypeLabel);
+      TextViewBindingAdapter.setText(this.tvBindType, bindTypeLabel);
     } 
     // The included action bar binds after this layout's views, within the same pass.
     executeBindingsOn(this.actionBar);

@@ -12,6 +12,7 @@ import app.mvvm.BaseModel
 import app.permission.RouteNavigator
 import app.permission.PreferenceStore
 import appinfo.AppInfoHolder
+import com.hs.stkdt.android.fenvovo.ui.binddevice.BindDeviceActivity
 import com.hs.stkdt.android.fenvovo.ui.devicemanager.DeviceManagerActivity
 import com.hs.stkdt.android.fenvovo.ui.jdwm.JDWMDeviceManagerActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import startup.SplashModel
 import java.time.Duration
 
@@ -98,6 +100,52 @@ class DeviceScreensTest {
         }
         assertTrue(server.state().requests().any { it.contains("device/list") && it.contains("wp=") && !it.contains("wp=,") && it.contains("cid=1") })
         assertEquals(3, screen.viewModel!!.deviceList.size)
+    }
+
+    @Test
+    fun aDeviceBoundByScanShowsInTheList() {
+        val v = FenvovoEndpoints.devices(server.state())
+        val staff = v.staff[server.state().merchant().phone]!![0]
+        val manager = openByRoute("/fenvoVo/manager") as DeviceManagerActivity
+        val root = manager.window.decorView
+        waitFor { texts(root).containsAll(listOf("扫码盒子", "0")) }
+
+        // the scan screen hands the scanned number on
+        LiveEventBus.get("scan_bind_device", String::class.java).post("BX20001")
+        var opened: Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { opened = it } != null }
+        val bind = Robolectric.buildActivity(BindDeviceActivity::class.java, opened).setup().get()
+        val form = bind.window.decorView
+        waitFor { texts(form).containsAll(listOf("扫码盒子", "BX20001", "收银人")) }
+
+        click(form, "收银人")
+        val dialog = dialogOf(bind)
+        waitFor { texts(dialog).contains(staff.name) }
+        click(dialog, staff.name)
+        click(dialog, "确定")
+        waitFor { texts(form).contains(staff.name) }
+        findAll(form).filterIsInstance<android.widget.EditText>().first().setText("前台收款")
+        click(form, "确认绑定")
+
+        waitFor { bind.isFinishing }
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast())
+        val device = v.device("BX20001")
+        assertEquals(server.state().merchant().phone, device.ownerPhone)
+        assertEquals(staff.id, device.subAccountId)
+        assertEquals("前台收款", device.title)
+
+        // the list reloads: the box category counts it, and its tab lists it
+        waitFor { texts(root).containsAll(listOf("扫码盒子", "1")) }
+        click(root, "扫码盒子")
+        waitFor { texts(root).contains("SN编号：BX20001") }
+    }
+
+    @Test
+    fun aDeviceThatCannotBeFoundClosesTheBindScreenWithTheServersMessage() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), BindDeviceActivity::class.java).putExtra("deviceId", "NOPE")
+        val bind = Robolectric.buildActivity(BindDeviceActivity::class.java, intent).setup().get()
+        waitFor { bind.isFinishing }
+        assertEquals("设备不存在", ShadowToast.getTextOfLatestToast())
     }
 
     private fun openByRoute(route: String): FragmentActivity {

@@ -14,7 +14,6 @@ import com.hs.stkdt.android.fenvovo.bean.RenreTixBean
 import com.velvoria.android.common.bean.ShopItemBean
 import com.velvoria.android.common.mvvm.CommonViewModel
 import devicebind.DeviceApi
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.File
 
@@ -69,7 +68,7 @@ class BindDeviceVM : CommonViewModel<ApiService, DeviceApi>() {
      */
     fun onPickImage(v: View) {
         ImagePickerUtils.showImageSelectDialog(
-            ViewUtils.getActivityFromView(v)
+            ViewUtils.getActivityFromView(v)!!
         )
     }
 
@@ -99,7 +98,7 @@ class BindDeviceVM : CommonViewModel<ApiService, DeviceApi>() {
     ) {
         super.onSelectImageCallback(activity, type, path, uris, files)
         // 图片只允许单选
-        uploadSelectedImage(
+        uploadImageChooseType(
             activity,
             uris?.getOrNull(0),
             files?.getOrNull(0),
@@ -117,7 +116,7 @@ class BindDeviceVM : CommonViewModel<ApiService, DeviceApi>() {
         queryMap["content"] = deviceId
         queryMap["isBind"] = true
 
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             val response = model.getDeviceInfo(queryMap)
             execute(response, callback = RenreTixCallback(this@BindDeviceVM))
         }
@@ -135,9 +134,9 @@ class BindDeviceVM : CommonViewModel<ApiService, DeviceApi>() {
         queryMap["image"] = image.get() ?: ""
         queryMap["remark"] = remark.get() ?: ""
 
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             val response = model.submitForm2(queryMap)
-            executeNoResult(response, callback = BindSuccessHandler(this@BindDeviceVM))
+            executeNoResult(response, onSuccess = BindSuccessHandler(this@BindDeviceVM))
         }
     }
 

@@ -49,6 +49,12 @@ class DeviceManagerActivity : BaseActivity<ViewDataBinding, DeviceManagerVM>() {
                 )
             }
 
+        //绑定设备后刷新列表
+        LiveEventBus.get("bind_device_success", Boolean::class.java)
+            .observe(this) {
+                viewModel?.refreshTabs()
+            }
+
         //监听门店的切换
         LiveEventBus.get("select_shop_success", ShopItemBean::class.java)
             .observe(this) { shopItemBean ->
