@@ -191,6 +191,21 @@ public final class FenvovoEndpoints {
             d.title = r.str("title", ""); d.image = r.str("image", ""); d.remark = r.str("remark", "");
             return null;
         });
+
+        // JSON {deviceId, shopId, subAccountId, title, image, remark} → none: the merchant's device takes the new
+        // payment info (subAccountId 0 = no staff member).
+        s.route("app/shop/v2/device/editPaymentInfo", r -> {
+            Account a = st.requireLogin();
+            Devices v = devices(st);
+            Device d = lookUp(v, a, r.required("deviceId"), false);
+            String sub = r.str("subAccountId", "0").trim();
+            if (sub.endsWith(".0")) sub = sub.substring(0, sub.length() - 2); // JSON numbers arrive as 501.0
+            if (sub.equals("0")) sub = "";
+            if (!sub.isEmpty() && v.staff(a.phone, sub) == null) throw new ApiError(NO_SUCH_ITEM, "员工不存在");
+            d.subAccountId = sub;
+            d.title = r.str("title", ""); d.image = r.str("image", ""); d.remark = r.str("remark", "");
+            return null;
+        });
     }
 
     /** The device named by content: with isBind true it must be free to bind, else the merchant's own. */

@@ -25,4 +25,10 @@ public class BindingResourceIds {
     public static final int buttonEnd = R.color.color_primary;
     public static final int textHint = R.color.color_999999;
     public static final int textPrimary = R.color.color_333333;
+    // pay settings: save button, chosen / not chosen staff
+    public static final int buttonSolidColor = R.color.color_primary;
+    public static final int buttonStartColor = R.color.color_primary;
+    public static final int buttonEndColor = R.color.color_primary;
+    public static final int textHintColor = R.color.color_999999;
+    public static final int textNormalColor = R.color.color_333333;
 }

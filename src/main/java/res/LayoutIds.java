@@ -71,4 +71,5 @@ public class LayoutIds {
     public static final int PHONE_BRAND_DIALOG_STYLE = R.layout.dialog_voice_set_brand_layout;
     public static final int itemPhoneBrand = R.layout.phone_brand_item_layout;
     public static final int bindDevice = R.layout.activity_bind_device_sm;
+    public static final int paySetting = R.layout.activity_pay_setting_sm;
 }

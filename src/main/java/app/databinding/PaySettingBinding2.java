@@ -23,7 +23,7 @@ import res.BindingIds;
 import res.BindingResourceIds;
 import commonbinding.ActionBarBinding;
 import callback.ClickHandler;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ui.view.ViewExtensionsKt;
 import ui.view.ShapeDrawableKt;
 import app.ui.bindingadapters.BindingAdapters;
@@ -34,7 +34,7 @@ import res.LayoutIds;
  * Binds the pay-setting screen to a PaySettingVM, along with the included action bar. Each view
  * block re-runs only when its bit in mDirtyFlags is set.
  */
-public class PaySettingBinding2 extends PaySettingBinding implements ClickHandler.Listener {
+public class PaySettingBinding2 extends PaySettingBinding implements ClickHandler.ClickCallback {
 
     /**
      * Root view index 0 includes layout_action_bar, which is stored in binding slot 25 of the 26
@@ -53,11 +53,11 @@ public class PaySettingBinding2 extends PaySettingBinding implements ClickHandle
     public InverseBindingListener deviceIdWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(deviceIdEdit);
+            String text = TextViewBindingAdapter.getTextString(deviceIdEdit);
             // Inverse of vm.inputText
             PaySettingVM paySettingVM = vm;
             if (paySettingVM != null) {
-                ObservableField<String> vmInputText = paySettingVM.getInputText();
+                ObservableField<String> vmInputText = paySettingVM.getTitle();
                 if (vmInputText != null) {
                     vmInputText.set(text);
                 }
@@ -71,11 +71,11 @@ public class PaySettingBinding2 extends PaySettingBinding implements ClickHandle
     public InverseBindingListener amountWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(amountEdit);
+            String text = TextViewBindingAdapter.getTextString(amountEdit);
             // Inverse of vm.amount
             PaySettingVM paySettingVM = vm;
             if (paySettingVM != null) {
-                ObservableField<String> vmAmount = paySettingVM.getAmount();
+                ObservableField<String> vmAmount = paySettingVM.getRemark();
                 if (vmAmount != null) {
                     vmAmount.set(text);
                 }
@@ -145,7 +145,7 @@ public class PaySettingBinding2 extends PaySettingBinding implements ClickHandle
         this.nameText = (android.widget.TextView) bindings[9];
         this.nameText.setTag((Object) (null));
         this.dividerView.setTag((Object) (null));
-        this.bottomDivider.setTag((Object) (null));
+        this.separatorView.setTag((Object) (null));
         this.settingLabel.setTag((Object) (null));
         this.arrowIcon.setTag((Object) (null));
         this.switchIcon.setTag((Object) (null));
@@ -218,7 +218,7 @@ public class PaySettingBinding2 extends PaySettingBinding implements ClickHandle
     }
 
     public final boolean onChangeTitleText(ObservableField<String> TitleText, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -228,7 +228,7 @@ public class PaySettingBinding2 extends PaySettingBinding implements ClickHandle
     }
 
     public final boolean onChangeRenreTix(ObservableField<RenreTixBean> RenreTix, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
@@ -238,7 +238,7 @@ public class PaySettingBinding2 extends PaySettingBinding implements ClickHandle
     }
 
     public final boolean onChangeInputText(ObservableField<String> InputText, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }
@@ -248,7 +248,7 @@ public class PaySettingBinding2 extends PaySettingBinding implements ClickHandle
     }
 
     public final boolean onChangeType(ObservableField<Integer> Type, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
             }
@@ -258,7 +258,7 @@ public class PaySettingBinding2 extends PaySettingBinding implements ClickHandle
     }
 
     public final boolean onChangeAmount(ObservableField<String> Amount, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
             }
@@ -268,7 +268,7 @@ public class PaySettingBinding2 extends PaySettingBinding implements ClickHandle
     }
 
     public final boolean onChangeActionBar(ActionBarBinding ActionBar, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
             }
@@ -278,7 +278,7 @@ public class PaySettingBinding2 extends PaySettingBinding implements ClickHandle
     }
 
     public final boolean onChangeShopItem(ObservableField<ShopItemBean> ShopItem, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
             }
@@ -297,7 +297,7 @@ public class PaySettingBinding2 extends PaySettingBinding implements ClickHandle
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Any other variable id is rejected by returning false.
-        if (BindingIds.vm == variableId) {
+        if (BindingIds.viewModel == variableId) {
             setVm((PaySettingVM) variable);
         } else {
             variableSet = false;
@@ -306,26 +306,26 @@ public class PaySettingBinding2 extends PaySettingBinding implements ClickHandle
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         if (sourceId == 1) {
             PaySettingVM paySettingVM = vm;
             if (paySettingVM != null) {
-                paySettingVM.onTypeClick(view);
+                paySettingVM.onShopClick(view);
             }
         } else if (sourceId == 2) {
             PaySettingVM paySettingVM = vm;
             if (paySettingVM != null) {
-                paySettingVM.onArrowClick(view);
+                paySettingVM.onImageClick(view);
             }
         } else if (sourceId == 3) {
             PaySettingVM paySettingVM = vm;
             if (paySettingVM != null) {
-                paySettingVM.onSubmitButtonClick();
+                paySettingVM.clearImage();
             }
         } else if (sourceId == 4) {
             PaySettingVM paySettingVM = vm;
             if (paySettingVM != null) {
-                paySettingVM.onConfirmClick(view);
+                paySettingVM.onBindClick(view);
             }
         }
     }
@@ -387,7 +387,7 @@ public class PaySettingBinding2 extends PaySettingBinding implements ClickHandle
             if ((dirtyFlags & 0x181L) != 0) {
                 ObservableField<String> vmImageUrl = null;
                 if (vm != null) {
-                    vmImageUrl = vm.getImageUrl();
+                    vmImageUrl = vm.getImage();
                 }
                 // Registering a null field detaches slot 0 from whatever it observed before.
                 updateRegistration(0, vmImageUrl);
@@ -436,7 +436,7 @@ public class PaySettingBinding2 extends PaySettingBinding implements ClickHandle
             if ((dirtyFlags & 0x184L) != 0) {
                 ObservableField<String> vmInputText = null;
                 if (vm != null) {
-                    vmInputText = vm.getInputText();
+                    vmInputText = vm.getTitle();
                 }
                 updateRegistration(2, vmInputText);
                 inputText = null;
@@ -451,7 +451,7 @@ public class PaySettingBinding2 extends PaySettingBinding implements ClickHandle
             if (typeDirtyFlags != 0) {
                 ObservableField<Integer> vmType = null;
                 if (vm != null) {
-                    vmType = vm.getType();
+                    vmType = vm.getShopVersion();
                 }
                 updateRegistration(3, vmType);
                 // safeUnbox turns a null type into 0, so a missing type takes the non-5 label.
@@ -468,7 +468,7 @@ public class PaySettingBinding2 extends PaySettingBinding implements ClickHandle
             if ((dirtyFlags & 0x190L) != 0) {
                 ObservableField<String> vmAmount = null;
                 if (vm != null) {
-                    vmAmount = vm.getAmount();
+                    vmAmount = vm.getRemark();
                 }
                 updateRegistration(4, vmAmount);
                 amount = null;
@@ -551,46 +551,46 @@ public class PaySettingBinding2 extends PaySettingBinding implements ClickHandle
         if ((dirtyFlags & 0x100L) != 0) {
             ViewExtensionsKt.setOnClick(this.titleText, this.clickListener4);
             ShapeDrawableKt.setShapeBackground(this.titleText, 2, 0, 0, 0, 0, 0, buttonStartColor, 0, buttonEndColor, 0, buttonSolidColor, 0, true, 0, 0.0F);
-            ViewSizeAdapter.setViewParams(this.titleText, 0, 88, 0, 0, 0, 0, 0, 48, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            ViewSizeAdapter.setViewParams(this.backIcon, 12, 20, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.setViewParams(this.deviceIdEdit, 0, 112, 0, 0, 0, 0, 0, 0, 0, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.titleText, 0, 88, 0, 0, 0, 0, 0, 48, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.backIcon, 12, 20, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.deviceIdEdit, 0, 112, 0, 0, 0, 0, 0, 0, 0, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             // The watcher pushes edits back to vm.inputText; the setText under 0x184 pushes vm
             // changes into the view.
-            TextBindingAdapter.setTextWatcher(this.deviceIdEdit, null, null, null, deviceIdWatcher);
-            ViewSizeAdapter.setViewParams(this.hintLabel, 0, 112, 0, 0, 0, 0, 0, 0, 0, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            ViewSizeAdapter.setViewParams(this.cardTop, 160, 160, 0, 0, 0, 0, 0, 0, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.setViewParams(this.cardBottom, 160, 160, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            TextViewBindingAdapter.setTextWatcher(this.deviceIdEdit, null, null, null, deviceIdWatcher);
+            ViewSizeAdapter.setViewSize(this.hintLabel, 0, 112, 0, 0, 0, 0, 0, 0, 0, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.cardTop, 160, 160, 0, 0, 0, 0, 0, 0, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.cardBottom, 160, 160, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ViewExtensionsKt.setOnClick(this.submitButton, this.clickListener3);
-            ViewSizeAdapter.setViewParams(this.submitButton, 158, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 20, 0, 0, false);
-            ViewSizeAdapter.setViewParams(this.amountEdit, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            TextBindingAdapter.setTextWatcher(this.amountEdit, null, null, null, amountWatcher);
-            ViewSizeAdapter.setViewParams(this.skuNameText, 0, 112, 0, 0, 0, 0, 0, 0, 0, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            ViewSizeAdapter.setViewParams(this.deviceIdText, 0, 112, 0, 0, 0, 0, 0, 0, 0, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            ViewSizeAdapter.setViewParams(this.nameText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            ViewSizeAdapter.setViewParams(this.dividerView, 0, 224, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.setViewParams(this.bottomDivider, 0, 226, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.setViewParams(this.settingLabel, 0, 0, 0, 0, 0, 0, 0, 32, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.submitButton, 158, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 20, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.amountEdit, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            TextViewBindingAdapter.setTextWatcher(this.amountEdit, null, null, null, amountWatcher);
+            ViewSizeAdapter.setViewSize(this.skuNameText, 0, 112, 0, 0, 0, 0, 0, 0, 0, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.deviceIdText, 0, 112, 0, 0, 0, 0, 0, 0, 0, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.nameText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.dividerView, 0, 224, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.separatorView, 0, 226, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.settingLabel, 0, 0, 0, 0, 0, 0, 0, 32, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             ViewExtensionsKt.setOnClick(this.arrowIcon, this.clickListener2);
-            ViewSizeAdapter.setViewParams(this.arrowIcon, 160, 160, 0, 0, 0, 0, 0, 0, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.setViewParams(this.switchIcon, 160, 160, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.setViewParams(this.separatorView, 0, 520, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.setViewParams(this.saveButton, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 16, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
-            ViewSizeAdapter.setViewParams(this.hintText, 0, 112, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            ViewSizeAdapter.setViewParams(this.valueText, 0, 112, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.arrowIcon, 160, 160, 0, 0, 0, 0, 0, 0, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.switchIcon, 160, 160, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.separatorView, 0, 520, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.saveButton, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 16, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.hintText, 0, 112, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.valueText, 0, 112, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             ViewExtensionsKt.setOnClick(this.subtitleText, this.clickListener1);
-            ViewSizeAdapter.setViewParams(this.subtitleText, 0, 112, 0, 0, 0, 0, 0, 0, 0, 24, 24, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            ViewSizeAdapter.setViewParams(this.labelOne, 0, 112, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            ViewSizeAdapter.setViewParams(this.labelTwo, 0, 112, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            ViewSizeAdapter.setViewParams(this.iconView, 158, 158, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.subtitleText, 0, 112, 0, 0, 0, 0, 0, 0, 0, 24, 24, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.labelOne, 0, 112, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.labelTwo, 0, 112, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.iconView, 158, 158, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
         }
         // Back icon tint, name text and name color change together with the shop item.
         if (shopItemFlags != 0) {
             BindingAdapters.setImageTint(this.backIcon, backIconTint);
-            TextBindingAdapter.setText(this.nameText, shopItemName);
+            TextViewBindingAdapter.setText(this.nameText, shopItemName);
             this.nameText.setTextColor(shopItemNameColor);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            TextBindingAdapter.setText(this.deviceIdEdit, inputText);
+            TextViewBindingAdapter.setText(this.deviceIdEdit, inputText);
         }
         // cardTop, submitButton and iconView show when a URL is present; arrowIcon shows only for
         // an empty, non-null URL.
@@ -602,17 +602,17 @@ public class PaySettingBinding2 extends PaySettingBinding implements ClickHandle
             ImageBindingAdapter.loadImage(this.iconView, imageUrl, 4, 5);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            TextBindingAdapter.setText(this.amountEdit, amount);
+            TextViewBindingAdapter.setText(this.amountEdit, amount);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            TextBindingAdapter.setText(this.skuNameText, renreTixSkuName);
-            TextBindingAdapter.setText(this.deviceIdText, renreTixDeviceId);
+            TextViewBindingAdapter.setText(this.skuNameText, renreTixSkuName);
+            TextViewBindingAdapter.setText(this.deviceIdText, renreTixDeviceId);
             // The notice view is shown or hidden and filled from the same renreTix snapshot.
             BindingAdapters.setVisible(this.saveButton, renreTixShowNotice);
-            TextBindingAdapter.setText(this.saveButton, renreTixNotice);
+            TextViewBindingAdapter.setText(this.saveButton, renreTixNotice);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, typeText);
+            TextViewBindingAdapter.setText(this.subtitleText, typeText);
         }
         // Runs last and on every pass; the included binding checks its own flags.
         ViewDataBinding.executeBindingsOn(this.actionBar);

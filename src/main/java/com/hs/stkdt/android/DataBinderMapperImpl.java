@@ -53,6 +53,7 @@ import databinding.DialogMessageBinding;
 import databinding.DialogPrivacyBinding;
 import app.databinding.BindDeviceBinding;
 import app.databinding.DeviceBtnBinding;
+import app.databinding.PaySettingBinding2;
 import app.databinding.DeviceItemBinding;
 import app.databinding.DeviceManagerBindingImpl;
 import app.databinding.DeviceManagerTabItemLayoutBinding;
@@ -122,6 +123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.device_manager_btn_item_layout, "device_manager_btn_item_layout");
         LAYOUTS.put(R.layout.device_manager_tab_item_layout, "device_manager_tab_item_layout");
         LAYOUTS.put(R.layout.activity_bind_device_sm, "activity_bind_device_sm");
+        LAYOUTS.put(R.layout.activity_pay_setting_sm, "activity_pay_setting_sm");
         LAYOUTS.put(R.layout.dialog_select_image, "dialog_select_image");
         LAYOUTS.put(R.layout.activity_user_info_download, "activity_user_info_download");
         LAYOUTS.put(R.layout.activity_mine_fen_si, "activity_mine_fen_si");
@@ -204,6 +206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.device_manager_btn_item_layout) return new DeviceBtnBinding(component, view);
         if (layoutId == R.layout.device_manager_tab_item_layout) return new DeviceManagerTabItemLayoutBinding(component, view);
         if (layoutId == R.layout.activity_bind_device_sm) return new BindDeviceBinding(component, view);
+        if (layoutId == R.layout.activity_pay_setting_sm) return new PaySettingBinding2(component, view);
         if (layoutId == R.layout.bill_detail) return new BillDetailBinding(component, view);
         if (layoutId == R.layout.item_bill_detail) return new BillDetailItemBinding(component, view);
         if (layoutId == R.layout.item_title_content) return new TitleContentBinding(component, view);

@@ -15,6 +15,7 @@ import appinfo.AppInfoHolder
 import com.hs.stkdt.android.fenvovo.ui.binddevice.BindDeviceActivity
 import com.hs.stkdt.android.fenvovo.ui.devicemanager.DeviceManagerActivity
 import com.hs.stkdt.android.fenvovo.ui.jdwm.JDWMDeviceManagerActivity
+import com.hs.stkdt.android.fenvovo.ui.paysetting.PaySettingActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velvoria.android.common.bean.ShopItemBean
 import kotlinx.coroutines.runBlocking
@@ -146,6 +147,36 @@ class DeviceScreensTest {
         val bind = Robolectric.buildActivity(BindDeviceActivity::class.java, intent).setup().get()
         waitFor { bind.isFinishing }
         assertEquals("设备不存在", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun thePaySettingsOpenFromTheDeviceButtonPrefilledAndAreSaved() {
+        val v = FenvovoEndpoints.devices(server.state())
+        val staff = v.staff[server.state().merchant().phone]!!
+        val device = v.device("SP10001")
+        server.state().edit { device.title = "收银台"; device.subAccountId = staff[0].id }
+        val manager = openByRoute("/fenvoVo/manager")
+        val root = manager.window.decorView
+        waitFor { texts(root).contains("收银设置") }
+        click(root, "收银设置")
+        var opened: Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { opened = it } != null }
+        val screen = Robolectric.buildActivity(PaySettingActivity::class.java, opened).setup().get()
+        val form = screen.window.decorView
+        waitFor { texts(form).containsAll(listOf("SP10001", "收银台", staff[0].name)) }
+
+        click(form, "收银人")
+        val dialog = dialogOf(screen)
+        waitFor { texts(dialog).contains(staff[1].name) }
+        click(dialog, staff[1].name)
+        click(dialog, "确定")
+        waitFor { texts(form).contains(staff[1].name) }
+        findAll(form).filterIsInstance<android.widget.EditText>().first().setText("二号收银台")
+        click(form, "保存")
+
+        waitFor { screen.isFinishing }
+        assertEquals("二号收银台", device.title)
+        assertEquals(staff[1].id, device.subAccountId)
     }
 
     private fun openByRoute(route: String): FragmentActivity {

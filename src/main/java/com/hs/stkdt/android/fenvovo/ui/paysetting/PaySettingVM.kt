@@ -63,7 +63,7 @@ class PaySettingVM : CommonViewModel<ApiService, RenreTixApi>() {
         viewModelScope.launch(Dispatchers.Main) {
             // A null result ends the coroutine. The fields then keep their defaults, including the
             // 请选择员工 placeholder.
-            val result: RenreTixBean = requestData(model.fetchRenreTix(queue)) ?: return@launch
+            val result: RenreTixBean = execute(model.fetchRenreTix(queue)) ?: return@launch
             renreTix.set(result)
 
             // This replaces the placeholder. Without paymentInfo, both the id and the name become
@@ -104,7 +104,7 @@ class PaySettingVM : CommonViewModel<ApiService, RenreTixApi>() {
         viewModelScope.launch(Dispatchers.Main) {
             // The activity is finished inside the requestNoResult callback, so closing waits for
             // that request.
-            requestNoResult(model.submitAction(queue)) {
+            executeNoResult(model.submitAction(queue)) {
                 // 销毁Activity
                 finishActivity()
             }
@@ -120,7 +120,7 @@ class PaySettingVM : CommonViewModel<ApiService, RenreTixApi>() {
      */
     fun onImageClick(view: View) {
         val activity = ViewUtils.getActivityFromView(view)
-        ImagePickerUtils.showImageSelectDialog(activity)
+        ImagePickerUtils.showImageSelectDialog(activity!!)
     }
 
     /**
@@ -142,7 +142,7 @@ class PaySettingVM : CommonViewModel<ApiService, RenreTixApi>() {
     ) {
         super.onSelectImageCallback(activity, requestCode, paths, uris, files)
         // 图片地址上传
-        uploadImages(activity, uris?.getOrNull(0), files?.getOrNull(0), paths?.getOrNull(0), "device") {
+        uploadImageChooseType(activity, uris?.getOrNull(0), files?.getOrNull(0), paths?.getOrNull(0), "device") {
             image.set(it?.fileUrl ?: "")
         }
     }
