@@ -13,4 +13,22 @@ public class BindingResourceIds {
     public static final int colorSurface = R.color.color_white;
     public static final int storeBound = R.color.color_333333;
     public static final int storeUnbound = R.color.color_alert;
+    // device manager: scan-to-bind button, mall entry, device cards and their tips
+    public static final int actionButtonStart = R.color.color_primary;
+    public static final int actionButtonEnd = R.color.color_primary;
+    public static final int tabHintBackground = R.color.button_light_bg;
+    public static final int cardBgColor = R.color.color_white;
+    public static final int tipsBgColor = R.color.button_light_bg;
+    // bind device: confirm button, chosen / not chosen staff
+    public static final int buttonSolid = R.color.color_primary;
+    public static final int buttonStart = R.color.color_primary;
+    public static final int buttonEnd = R.color.color_primary;
+    public static final int textHint = R.color.color_999999;
+    public static final int textPrimary = R.color.color_333333;
+    // pay settings: save button, chosen / not chosen staff
+    public static final int buttonSolidColor = R.color.color_primary;
+    public static final int buttonStartColor = R.color.color_primary;
+    public static final int buttonEndColor = R.color.color_primary;
+    public static final int textHintColor = R.color.color_999999;
+    public static final int textNormalColor = R.color.color_333333;
 }

@@ -55,6 +55,12 @@ public class LayoutIds {
     public static final int scan = R.layout.activity_common_scan;
     // image picker: pick or capture
     public static final int selectImageDialog = R.layout.dialog_select_image;
+    // device manager
+    public static final int layoutActionBar = R.layout.layout_action_bar;
+    public static final int deviceManager = R.layout.activity_device_manager;
+    public static final int deviceItem = R.layout.device_manager_list_item_layout;
+    public static final int btnItem = R.layout.device_manager_btn_item_layout;
+    public static final int tabItem = R.layout.device_manager_tab_item_layout;
     // mine: personal info download
     public static final int activity_user_info_download = R.layout.activity_user_info_download;
     // mine: fans list, its rows and their earnings rows
@@ -77,4 +83,6 @@ public class LayoutIds {
     public static final int activity_web_test = R.layout.activity_web_test;
     public static final int activity_js_test = R.layout.activity_js_test;
     public static final int activity_common_jsb_demo_home = R.layout.activity_common_jsb_demo_home;
+    public static final int bindDevice = R.layout.activity_bind_device_sm;
+    public static final int paySetting = R.layout.activity_pay_setting_sm;
 }

@@ -1,5 +1,6 @@
 package com.hs.stkdt.android.fenvovo
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,9 +9,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import app.dialog.DeviceDialogs
 import app.mvvm.BaseModel
+import app.permission.RouteNavigator
 import app.permission.PreferenceStore
 import appinfo.AppInfoHolder
+import com.hs.stkdt.android.fenvovo.ui.binddevice.BindDeviceActivity
+import com.hs.stkdt.android.fenvovo.ui.devicemanager.DeviceManagerActivity
 import com.hs.stkdt.android.fenvovo.ui.jdwm.JDWMDeviceManagerActivity
+import com.hs.stkdt.android.fenvovo.ui.paysetting.PaySettingActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velvoria.android.common.bean.ShopItemBean
 import kotlinx.coroutines.runBlocking
@@ -25,9 +30,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import startup.SplashModel
+import java.time.Duration
 
 /** The device area: the shop/staff picker, the device manager, binding, pay settings, the mall and the risk tips. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,6 +80,112 @@ class DeviceScreensTest {
         waitFor { picked != null }
         assertEquals(staff[1].id, picked!!.id)
         assertEquals(3, picked!!.type)
+    }
+
+    @Test
+    fun theDeviceManagerListsTheCategoryAndLoadsTheNextPage() {
+        val v = FenvovoEndpoints.devices(server.state())
+        val phone = server.state().merchant().phone
+        server.state().edit { v.addDevice(phone, "SP10002", "云喇叭", 1); v.addDevice(phone, "SP10003", "云喇叭", 1) }
+        server.state().setPageSize(2)
+        val screen = openByRoute("/fenvoVo/manager") as DeviceManagerActivity
+        val root = screen.window.decorView
+        waitFor { texts(root).containsAll(listOf("收款音箱", "3", "扫码盒子", "SN编号：SP10001", "SN编号：SP10002")) }
+        assertTrue(texts(root).none { it.contains("SP10003") })
+        assertTrue(texts(root).containsAll(listOf("收银设置", "收款码")))
+
+        screen.getRefreshLayout()!!.autoLoadMore()
+        waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            texts(root).contains("SN编号：SP10003")
+        }
+        assertTrue(server.state().requests().any { it.contains("device/list") && it.contains("wp=") && !it.contains("wp=,") && it.contains("cid=1") })
+        assertEquals(3, screen.viewModel!!.deviceList.size)
+    }
+
+    @Test
+    fun aDeviceBoundByScanShowsInTheList() {
+        val v = FenvovoEndpoints.devices(server.state())
+        val staff = v.staff[server.state().merchant().phone]!![0]
+        val manager = openByRoute("/fenvoVo/manager") as DeviceManagerActivity
+        val root = manager.window.decorView
+        waitFor { texts(root).containsAll(listOf("扫码盒子", "0")) }
+
+        // the scan screen hands the scanned number on
+        LiveEventBus.get("scan_bind_device", String::class.java).post("BX20001")
+        var opened: Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { opened = it } != null }
+        val bind = Robolectric.buildActivity(BindDeviceActivity::class.java, opened).setup().get()
+        val form = bind.window.decorView
+        waitFor { texts(form).containsAll(listOf("扫码盒子", "BX20001", "收银人")) }
+
+        click(form, "收银人")
+        val dialog = dialogOf(bind)
+        waitFor { texts(dialog).contains(staff.name) }
+        click(dialog, staff.name)
+        click(dialog, "确定")
+        waitFor { texts(form).contains(staff.name) }
+        findAll(form).filterIsInstance<android.widget.EditText>().first().setText("前台收款")
+        click(form, "确认绑定")
+
+        waitFor { bind.isFinishing }
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast())
+        val device = v.device("BX20001")
+        assertEquals(server.state().merchant().phone, device.ownerPhone)
+        assertEquals(staff.id, device.subAccountId)
+        assertEquals("前台收款", device.title)
+
+        // the list reloads: the box category counts it, and its tab lists it
+        waitFor { texts(root).containsAll(listOf("扫码盒子", "1")) }
+        click(root, "扫码盒子")
+        waitFor { texts(root).contains("SN编号：BX20001") }
+    }
+
+    @Test
+    fun aDeviceThatCannotBeFoundClosesTheBindScreenWithTheServersMessage() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), BindDeviceActivity::class.java).putExtra("deviceId", "NOPE")
+        val bind = Robolectric.buildActivity(BindDeviceActivity::class.java, intent).setup().get()
+        waitFor { bind.isFinishing }
+        assertEquals("设备不存在", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun thePaySettingsOpenFromTheDeviceButtonPrefilledAndAreSaved() {
+        val v = FenvovoEndpoints.devices(server.state())
+        val staff = v.staff[server.state().merchant().phone]!!
+        val device = v.device("SP10001")
+        server.state().edit { device.title = "收银台"; device.subAccountId = staff[0].id }
+        val manager = openByRoute("/fenvoVo/manager")
+        val root = manager.window.decorView
+        waitFor { texts(root).contains("收银设置") }
+        click(root, "收银设置")
+        var opened: Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { opened = it } != null }
+        val screen = Robolectric.buildActivity(PaySettingActivity::class.java, opened).setup().get()
+        val form = screen.window.decorView
+        waitFor { texts(form).containsAll(listOf("SP10001", "收银台", staff[0].name)) }
+
+        click(form, "收银人")
+        val dialog = dialogOf(screen)
+        waitFor { texts(dialog).contains(staff[1].name) }
+        click(dialog, staff[1].name)
+        click(dialog, "确定")
+        waitFor { texts(form).contains(staff[1].name) }
+        findAll(form).filterIsInstance<android.widget.EditText>().first().setText("二号收银台")
+        click(form, "保存")
+
+        waitFor { screen.isFinishing }
+        assertEquals("二号收银台", device.title)
+        assertEquals(staff[1].id, device.subAccountId)
+    }
+
+    private fun openByRoute(route: String): FragmentActivity {
+        RouteNavigator.navigate(route)
+        var opened: Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { opened = it } != null }
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(opened!!.component!!.className) as Class<FragmentActivity>
+        return Robolectric.buildActivity(type, opened).setup().get()
     }
 
     private fun dialogOf(host: FragmentActivity): View {
