@@ -42,8 +42,8 @@ public class ViewIds {
     // the web page screen
     public static final int webView = R.id.webView;
     public static final int includeActionBar = R.id.includeActionBar;
-    public static final int backButton = R.id.backButton;
-    public static final int back = R.id.backButton;
+    public static final int backButton = R.id.actionBarBack;
+    public static final int back = R.id.actionBarBack;
     // the web test pages
     public static final int et_url = R.id.et_url;
     public static final int btn_open_url = R.id.btn_open_url;
