@@ -51,4 +51,7 @@ public class LayoutIds {
     public static final int activity_mine_fen_si = R.layout.activity_mine_fen_si;
     public static final int item_mine_fen_si = R.layout.item_mine_fen_si;
     public static final int item_shou_yi = R.layout.item_shou_yi;
+    // mine: real name
+    public static final int layoutActionBar = R.layout.layout_action_bar;
+    public static final int itemTitleContent = R.layout.item_real_name_info;
 }

@@ -37,7 +37,7 @@ import ui.view.ViewExtensionsKt;
  * image visibility, four text watchers write edits back, and six click handlers forward taps. In
  * dirtyFlags, bits 0x1 to 0x20 mark those fields, 0x40 a new view model, and 0x80 a full rebind.
  */
-public class RealNameAuthBinding extends ViewBindingBase implements ClickHandler.Listener {
+public class RealNameAuthBinding extends ViewBindingBase implements ClickHandler.ClickCallback {
 	
 	public static final ViewDataBinding.IncludedLayouts includes = null;
 	public static final SparseIntArray viewsWithIds = null;
@@ -62,7 +62,7 @@ public class RealNameAuthBinding extends ViewBindingBase implements ClickHandler
 		}
 	};
 	/**
-	 * Same as nameWatcher, copying idCardInput into getIdCard().
+	 * Same as nameWatcher, copying idCardInput into getGender().
 	 */
 	public InverseBindingListener idCardWatcher = new InverseBindingListener() {
 		@Override
@@ -71,7 +71,7 @@ public class RealNameAuthBinding extends ViewBindingBase implements ClickHandler
 			RealNameAuthVM viewModel = RealNameAuthBinding.this.viewModel;
 			boolean viewModelNotNull = viewModel != null ? true : false;
 			if (viewModelNotNull) {
-				ObservableField<String> idNumberField = viewModel.getIdCard();
+				ObservableField<String> idNumberField = viewModel.getGender();
 				final boolean idNotNull = idNumberField != null ? true : false;
 				if (idNotNull) {
 					idNumberField.set(textInput);
@@ -80,7 +80,7 @@ public class RealNameAuthBinding extends ViewBindingBase implements ClickHandler
 		}
 	};
 	/**
-	 * Same as nameWatcher, copying phoneInput into getPhone().
+	 * Same as nameWatcher, copying phoneInput into getBirthday().
 	 */
 	public InverseBindingListener phoneWatcher = new InverseBindingListener() {
 		@Override
@@ -89,7 +89,7 @@ public class RealNameAuthBinding extends ViewBindingBase implements ClickHandler
 			RealNameAuthVM viewModel = RealNameAuthBinding.this.viewModel;
 			boolean viewModelNotNull = viewModel != null ? true : false;
 			if (viewModelNotNull) {
-				ObservableField<String> phoneField = viewModel.getPhone();
+				ObservableField<String> phoneField = viewModel.getBirthday();
 				final boolean phoneNotNull = phoneField != null ? true : false;
 				if (phoneNotNull) {
 					phoneField.set(textInput);
@@ -320,7 +320,7 @@ public class RealNameAuthBinding extends ViewBindingBase implements ClickHandler
 			if ((dirtyFlags & 0xc1L) != 0L) {
 				ObservableField<String> phoneField;
 				if (viewModel != null) {
-					phoneField = viewModel.getPhone();
+					phoneField = viewModel.getBirthday();
 				} else {
 					phoneField = null;
 				}
@@ -434,7 +434,7 @@ public class RealNameAuthBinding extends ViewBindingBase implements ClickHandler
 			if ((dirtyFlags & 0xd0L) != 0L) {
 				ObservableField<String> idCardField;
 				if (viewModel != null) {
-					idCardField = viewModel.getIdCard();
+					idCardField = viewModel.getGender();
 				} else {
 					idCardField = null;
 				}
@@ -580,7 +580,7 @@ public class RealNameAuthBinding extends ViewBindingBase implements ClickHandler
 		return processed;
 	}
 	@Override
-	public final void handleClick(int sourceId, View callbackArg) {
+	public final void onClick(int sourceId, View callbackArg) {
 		switch(sourceId) {
 		case 1: {
 			// localize variables for thread safety

@@ -6,17 +6,17 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hs.stkdt.android.mine.bean.TitleContent;
 import com.hs.stkdt.android.mine.ui.setting.realname.RealNameInfoVM;
 
-import recycler.ListConverter;
-import recycler.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
-import itembinding.DataSource;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
 import commonbinding.ActionBarBinding;
 
@@ -90,7 +90,7 @@ public class RealNameInfoBinding extends RealNameBinding {
 			case 0 :
 				return onActionBarChanged((ActionBarBinding) object, fieldId);
 			case 1 :
-				return onTitleChanged((k_2<TitleContent>) object, fieldId);
+				return onTitleChanged((ObservableList<TitleContent>) object, fieldId);
 		}
 		return false;
 	}
@@ -103,7 +103,7 @@ public class RealNameInfoBinding extends RealNameBinding {
 		}
 		return false;
 	}
-	public final boolean onTitleChanged(k_2<TitleContent> Title, int fieldId) {
+	public final boolean onTitleChanged(ObservableList<TitleContent> Title, int fieldId) {
 		if (fieldId == BR.all) {
 			synchronized(this) {
 				dirtyFlags |= 0x2L;
@@ -145,9 +145,9 @@ public class RealNameInfoBinding extends RealNameBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		k_2 realNameInfoItems = null;
+		ObservableList realNameInfoItems = null;
 		RealNameInfoVM realNameInfo = this.realNameInfo;
-		DataSource<TitleContent> getViewHolderObservableLiveListBindingAdaptersListAdapter = null;
+		OnItemBindClass<TitleContent> getViewHolderObservableLiveListBindingAdaptersListAdapter = null;
 
 		// 0xe is items (0x2), view model (0x4) and initial (0x8). An action bar change (0x1) does
 		// not reset the adapter.
@@ -167,7 +167,7 @@ public class RealNameInfoBinding extends RealNameBinding {
 		}
 		if ((dirtyFlags & 0xeL) != 0) {
 			// Adapter and list are always set together. With a null view model, both are null.
-			RecyclerBindingAdapter.setAdapter(recyclerView, ListConverter.convert(getViewHolderObservableLiveListBindingAdaptersListAdapter), realNameInfoItems, null, null, null, null);
+			BindingRecyclerViewAdapters.setAdapter(recyclerView, BindingCollectionAdapters.toItemBinding(getViewHolderObservableLiveListBindingAdaptersListAdapter), realNameInfoItems, null, null, null, null);
 		}
 		// The child is executed on every pass, even when none of this binding's bits were set.
 		ViewDataBinding.executeBindingsOn(actionBar);

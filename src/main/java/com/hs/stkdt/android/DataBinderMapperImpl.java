@@ -33,6 +33,9 @@ import app.databinding3.UserInfoDownloadBinding;
 import app.databinding3.MineFenSiBinding;
 import app.databinding3.MineFenSiItemBinding;
 import app.databinding3.IncomeItemBinding;
+import app.databinding3.ItemRealNameInfoBinding;
+import app.databinding3.RealNameAuthBinding;
+import app.databinding3.RealNameInfoBinding;
 import databinding.ActivitySplashBinding;
 import databinding.DialogMessageBinding;
 import databinding.DialogPrivacyBinding;
@@ -86,6 +89,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.activity_mine_fen_si, "activity_mine_fen_si");
         LAYOUTS.put(R.layout.item_mine_fen_si, "item_mine_fen_si");
         LAYOUTS.put(R.layout.item_shou_yi, "item_shou_yi");
+        LAYOUTS.put(R.layout.real_name_auth, "real_name_auth");
+        LAYOUTS.put(R.layout.real_name_info, "real_name_info");
+        LAYOUTS.put(R.layout.item_real_name_info, "item_real_name_info");
     }
 
     @Override
@@ -132,6 +138,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_mine_fen_si) return new MineFenSiBinding(component, view);
         if (layoutId == R.layout.item_mine_fen_si) return new MineFenSiItemBinding(component, view);
         if (layoutId == R.layout.item_shou_yi) return new IncomeItemBinding(component, view);
+        if (layoutId == R.layout.real_name_auth) return new RealNameAuthBinding(component, view);
+        if (layoutId == R.layout.real_name_info) return new RealNameInfoBinding(component, view);
+        if (layoutId == R.layout.item_real_name_info) return new ItemRealNameInfoBinding(component, view);
         return new DialogMessageBinding(component, view);
     }
 

@@ -6,6 +6,8 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.hs.stkdt.android.mine.ui.aboutus.AboutUsActivity;
 import com.hs.stkdt.android.mine.ui.downloaduserinfo.UserInfoDownLoadActivity;
 import com.hs.stkdt.android.mine.ui.fensi.MineFenSiActivity;
+import com.hs.stkdt.android.mine.ui.setting.realname.RealNameAuthActivity;
+import com.hs.stkdt.android.mine.ui.setting.realname.RealNameInfoActivity;
 
 import java.util.Map;
 
@@ -16,5 +18,7 @@ public class ARouter$$Group$$mine_user implements IRouteGroup {
     atlas.put("/mine/about", RouteMeta.build(RouteType.ACTIVITY, AboutUsActivity.class, "/mine/about", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/downloaduserinfo", RouteMeta.build(RouteType.ACTIVITY, UserInfoDownLoadActivity.class, "/mine/downloaduserinfo", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/fans", RouteMeta.build(RouteType.ACTIVITY, MineFenSiActivity.class, "/mine/fans", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/realName", RouteMeta.build(RouteType.ACTIVITY, RealNameAuthActivity.class, "/mine/realname", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/realNameInfo", RouteMeta.build(RouteType.ACTIVITY, RealNameInfoActivity.class, "/mine/realnameinfo", "mine", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -16,6 +16,11 @@ import appinfo.AppInfoHolder
 import com.hs.stkdt.android.mine.bean.MineFenSiItemBean
 import com.hs.stkdt.android.mine.ui.downloaduserinfo.UserInfoDownLoadActivity
 import com.hs.stkdt.android.mine.ui.fensi.MineFenSiActivity
+import com.hs.stkdt.android.mine.ui.setting.SettingActivity
+import com.hs.stkdt.android.mine.ui.setting.realname.RealNameAuthActivity
+import com.hs.stkdt.android.mine.ui.setting.realname.RealNameInfoActivity
+import app.dialog2.CommonDialogFragment
+import res.ViewIds
 import kotlinx.coroutines.runBlocking
 import merchantserver.MerchantServer
 import network.ApiConfig
@@ -89,6 +94,60 @@ class MineUserScreensTest {
             server.state().requests().any { it.contains("fans/list") && it.contains("wp=" + fans[9].seq) }
         }
         waitFor { screen.viewModel.bindingItems.filterIsInstance<MineFenSiItemBean>().map { it.nickName } == fans.map { it.nickName } }
+    }
+
+    @Test
+    fun realNameFromTheSettingsRowIsRecognisedSubmittedAndReadBack() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val mine = merchantserver.MineEndpoints.of(server.state())
+        val card = mine.idCard("张小明", "11010519900307123X", "男", "1990-03-07")
+        val settings = Robolectric.buildActivity(SettingActivity::class.java, open("/setting/index")).setup().get()
+        settings.binding.rowJ.performClick()
+        val form = Robolectric.buildActivity(RealNameAuthActivity::class.java, nextStarted(RealNameAuthActivity::class.java)).setup().get()
+        val binding = form.binding as app.databinding3.RealNameAuthBinding
+
+        pick(form, binding.frontUploadImage, "front.png", mine.picture(card, true))
+        waitFor { binding.codeInput.text.toString() == card.code }
+        assertEquals(listOf(card.name, card.gender, card.birthday), listOf(binding.nameInput, binding.idCardInput, binding.phoneInput).map { it.text.toString() })
+        pick(form, binding.backUploadImage, "back.png", mine.picture(card, false))
+        waitFor { form.viewModel.backUrl.get()!!.startsWith(server.baseUrl() + "files/") }
+        assertEquals(card.code, binding.codeInput.text.toString())
+
+        binding.submitButton.performClick()
+        waitFor { ShadowToast.getLatestToast() != null }
+        assertEquals(null, mine.certification(server.state().merchant().phone))
+        binding.agreementCheckBox.performClick()
+        Thread.sleep(350) // the submit button ignores a second tap within 300 ms
+        binding.submitButton.performClick()
+        val info = Robolectric.buildActivity(RealNameInfoActivity::class.java, nextStarted(RealNameInfoActivity::class.java)).setup().get()
+        assertTrue(form.isFinishing)
+        val saved = mine.certification(server.state().merchant().phone)
+        assertEquals(listOf(card.name, card.code, form.viewModel.frontUrl.get()), listOf(saved.name, saved.code, saved.frontUrl))
+        waitFor { texts(info.window.decorView).containsAll(listOf("实名认证", "真实姓名", "*小明", "身份证号", "1****************X")) }
+        assertTrue(settings.viewModel.certifiedLive.get() == true)
+    }
+
+    /** Taps a picture slot, picks from the gallery in the picker's dialog and returns the picture as the system picker would. */
+    private fun pick(activity: android.app.Activity, slot: View, name: String, bytes: ByteArray) {
+        slot.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.last { it is CommonDialogFragment } as CommonDialogFragment
+        dialog.requireView().findViewById<View>(ViewIds.leftButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT to "image/*", request.intent.action to request.intent.type)
+        val uri = android.net.Uri.parse("content://picker.test/$name")
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { bytes.inputStream() }
+        shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, Intent().setData(uri))
+    }
+
+    /** The next screen started, past the picker requests (which have no component). */
+    private fun nextStarted(type: Class<*>): Intent {
+        var opened: Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { opened = it }?.component != null }
+        assertEquals(type.name, opened!!.component?.className)
+        return opened!!
     }
 
     private fun loadingShown(activity: android.app.Activity): Boolean =

@@ -16,10 +16,10 @@ import app.dialog2.CommonDialogFragment
 import app.event.ListerEvents
 import kotlinx.coroutines.launch
 import network.ResponseCallback
-import picker.showImageSelectDialog
-import coroutines.y0_2
+import app.common.ImagePickerUtils
+import kotlinx.coroutines.Dispatchers
 import app.permission.RouteNavigator
-import utils.ToastUtils
+import app.permission.ToastUtils
 import app.permission.ViewUtils
 import java.io.File
 
@@ -40,7 +40,7 @@ class RealNameAuthVM: CommonViewModel<ApiService, RealNameRepository>() {
     fun onOkClick(view: View) {
         // Nothing is sent until the consent box is checked.
         if (agreed.get() != true) return ToastUtils.showToast("请勾选并同意示例商城收集您的个人信息")//未点击
-        viewModelScope.launch(y0_2.c()) {
+        viewModelScope.launch(Dispatchers.Main) {
             // Fields still null are sent as empty strings.
             val map = hashMapOf<String, Any>(
                 "name" to (name.get() ?: ""),
@@ -65,10 +65,10 @@ class RealNameAuthVM: CommonViewModel<ApiService, RealNameRepository>() {
                     }
                 }
 
-                override fun onSuccess(resp: RealNameBean) {
+                override fun onSuccess(resp: RealNameBean?) {
                     ToastUtils.showToast("提交成功")
                     // Posts the success event, then opens the info screen and closes this one.
-                    postAction { LiveEventBus.get(ListerEvents.realNameSuccessKey, Boolean::class.java).post(true)
+                    viewModelScope.launch(Dispatchers.Main) { LiveEventBus.get(ListerEvents.realNameSuccessKey, Boolean::class.java).post(true)
                         RouteNavigator.navigate("/mine/realNameInfo")
                         finishActivity()
                     }
@@ -80,7 +80,7 @@ class RealNameAuthVM: CommonViewModel<ApiService, RealNameRepository>() {
     fun pickImage(view: View, side: Int) {
         this.side = side
         val activity = ViewUtils.getActivityFromView(view)
-        activity.showImageSelectDialog(title = "")
+        ImagePickerUtils.showImageSelectDialog(activity ?: return, dialogTitle = "")
     }
 
     override fun showError(errorCode: Int, message: String?) {
@@ -92,13 +92,13 @@ class RealNameAuthVM: CommonViewModel<ApiService, RealNameRepository>() {
     override fun onSelectImageCallback(
         activity: Activity,
         code: Int,
-        path: List<String?>?,
-        rawPhotos: List<Uri?>?,
-        compressedFiles: List<File?>?
+        path: List<String>?,
+        rawPhotos: List<Uri>?,
+        compressedFiles: List<File>?
     ) {
         super.onSelectImageCallback(activity, code, path, rawPhotos, compressedFiles)
         // Only the first selected image is used.
-        uploadImage(
+        uploadImageChooseType(
             activity,
             rawPhotos?.getOrNull(0),
             compressedFiles?.getOrNull(0),
@@ -131,7 +131,7 @@ class RealNameAuthVM: CommonViewModel<ApiService, RealNameRepository>() {
     }
 
     fun httpRecognizeImage(imageUrl: String) {
-        viewModelScope.launch(y0_2.c()) {
+        viewModelScope.launch(Dispatchers.Main) {
             val map = hashMapOf<String, Any>(
                 "imageUrl" to imageUrl,
                 "biz" to "RecognizeIdcard"

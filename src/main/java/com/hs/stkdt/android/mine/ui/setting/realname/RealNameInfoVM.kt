@@ -8,7 +8,7 @@ import com.velvoria.android.common.mvvm.CommonViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
-import repository.RealNameModel
+import auth.RealNameRepository as RealNameModel
 import res.BR
 import res.LayoutIds
 
