@@ -38,7 +38,7 @@ class RealNameInfoVM : CommonViewModel<ApiService, RealNameModel>() {
     }
 
     fun httpGetData() {
-        viewModelScope.launch(Dispatchers.Unconfined) {
+        viewModelScope.launch(Dispatchers.Main) {
             // A null result from execute ends the coroutine and leaves items unchanged.
             val data = execute(model.getRealNameInfo()) ?: return@launch
             // Rows are appended to whatever the list already holds, and a null certification or
