@@ -83,6 +83,13 @@ public final class MineEndpoints {
         }
 
         public synchronized Certification certification(String phone) { return certifications.get(phone); }
+
+        /** Certifies an account with this name and ID number (as if it had submitted them). */
+        public synchronized void certify(String phone, String name, String code) {
+            Certification c = new Certification();
+            c.name = name; c.code = code;
+            certifications.put(phone, c);
+        }
     }
 
     private static final Map<State, Data> DATA = Collections.synchronizedMap(new WeakHashMap<>());

@@ -128,6 +128,28 @@ class MineUserScreensTest {
         assertTrue(settings.viewModel.certifiedLive.get() == true)
     }
 
+    @Test
+    fun anIdNumberCertifyingTooManyAccountsIsRefusedWithItsDialog() {
+        val mine = merchantserver.MineEndpoints.of(server.state())
+        val card = mine.idCard("李四", "110105198001011234", "男", "1980-01-01")
+        for (i in 1..4) mine.certify("1390000000$i", card.name, card.code)
+        val urls = listOf(true, false).map { front ->
+            val file = java.io.File.createTempFile("idcard", ".png").apply { writeBytes(mine.picture(card, front)) }
+            runBlocking { BaseModel.executeResponse(app.ui.base.CommonModel().uploadFile("realName", file, false)) }!!.fileUrl!!
+        }
+        val form = Robolectric.buildActivity(RealNameAuthActivity::class.java, open("/mine/realName")).setup().get()
+        form.viewModel.run { name.set(card.name); code.set(card.code); frontUrl.set(urls[0]); backUrl.set(urls[1]) }
+        val binding = form.binding as app.databinding3.RealNameAuthBinding
+        binding.agreementCheckBox.performClick()
+        binding.submitButton.performClick()
+
+        waitFor { form.supportFragmentManager.fragments.any { it is CommonDialogFragment } }
+        val dialog = form.supportFragmentManager.fragments.first { it is CommonDialogFragment } as CommonDialogFragment
+        assertTrue(texts(dialog.requireView()).containsAll(listOf("实名数量超限", "好的，我知道了")))
+        assertEquals(null, mine.certification(server.state().merchant().phone))
+        assertTrue(ShadowToast.getLatestToast() == null && !form.isFinishing)
+    }
+
     /** Taps a picture slot, picks from the gallery in the picker's dialog and returns the picture as the system picker would. */
     private fun pick(activity: android.app.Activity, slot: View, name: String, bytes: ByteArray) {
         slot.performClick()
