@@ -13,4 +13,8 @@ public class Dimens {
     public static final int panelBackground = R.color.panel_background;
     public static final int titleBackground = R.color.color_white;
     public static final int buttonBackground = R.color.button_light_bg;
+    // real-name form: the back button's circle (normal, pressed) and the form's backdrop
+    public static final int navigationBackgroundStart = R.color.color_white;
+    public static final int navigationBackgroundEnd = R.color.color_F4F4F4;
+    public static final int scrollBackground = R.color.color_F4F4F4;
 }

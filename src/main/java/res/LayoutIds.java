@@ -85,4 +85,6 @@ public class LayoutIds {
     public static final int activity_common_jsb_demo_home = R.layout.activity_common_jsb_demo_home;
     public static final int bindDevice = R.layout.activity_bind_device_sm;
     public static final int paySetting = R.layout.activity_pay_setting_sm;
+    // mine: real name
+    public static final int itemTitleContent = R.layout.item_real_name_info;
 }

@@ -53,6 +53,9 @@ import app.databinding3.ActivitySoundSetBinding;
 import app.databinding3.ActivityBroadcastSetBinding;
 import app.databinding3.DialogBroadcastSpeedSelectLayoutBinding;
 import app.databinding3.SpeedSettingItemLayoutBinding;
+import app.databinding3.ItemRealNameInfoBinding;
+import app.databinding3.RealNameAuthBinding;
+import app.databinding3.RealNameInfoBinding;
 import databinding.ActivitySplashBinding;
 import databinding.DialogMessageBinding;
 import databinding.DialogPrivacyBinding;
@@ -159,6 +162,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.sound_set_base, "sound_set_base");
         LAYOUTS.put(R.layout.activity_speech_set, "activity_speech_set");
         LAYOUTS.put(R.layout.activity_card_des, "activity_card_des");
+        LAYOUTS.put(R.layout.real_name_auth, "real_name_auth");
+        LAYOUTS.put(R.layout.real_name_info, "real_name_info");
+        LAYOUTS.put(R.layout.item_real_name_info, "item_real_name_info");
     }
 
     @Override
@@ -243,6 +249,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.sound_set_base) return new ActivitySoundSetBinding(component, view);
         if (layoutId == R.layout.activity_speech_set) return new SpeechSetBinding(component, view);
         if (layoutId == R.layout.system_web_view) return new binding.SystemWebViewBinding(component, view);
+        if (layoutId == R.layout.real_name_auth) return new RealNameAuthBinding(component, view);
+        if (layoutId == R.layout.real_name_info) return new RealNameInfoBinding(component, view);
+        if (layoutId == R.layout.item_real_name_info) return new ItemRealNameInfoBinding(component, view);
         return new DialogMessageBinding(component, view);
     }
 

@@ -10,6 +10,8 @@ import com.hs.stkdt.android.mine.ui.voice.SpeechSetActivity;
 import com.hs.stkdt.android.mine.ui.voice.broadcastset.BroadcastSetActivity;
 import com.hs.stkdt.android.mine.ui.voice.broadcastset.CardDesActivity;
 import com.hs.stkdt.android.mine.ui.voice.soundSet.SoundSetActivity;
+import com.hs.stkdt.android.mine.ui.setting.realname.RealNameAuthActivity;
+import com.hs.stkdt.android.mine.ui.setting.realname.RealNameInfoActivity;
 
 import java.util.Map;
 
@@ -24,5 +26,7 @@ public class ARouter$$Group$$mine_user implements IRouteGroup {
     atlas.put("/mine/broadcastset", RouteMeta.build(RouteType.ACTIVITY, BroadcastSetActivity.class, "/mine/broadcastset", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/broadcastsound/desc", RouteMeta.build(RouteType.ACTIVITY, CardDesActivity.class, "/mine/broadcastsound/desc", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/deviceInfo", RouteMeta.build(RouteType.ACTIVITY, SoundSetActivity.class, "/mine/deviceinfo", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/realName", RouteMeta.build(RouteType.ACTIVITY, RealNameAuthActivity.class, "/mine/realname", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/realNameInfo", RouteMeta.build(RouteType.ACTIVITY, RealNameInfoActivity.class, "/mine/realnameinfo", "mine", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -8,7 +8,7 @@ import com.velvoria.android.common.mvvm.CommonViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
-import repository.RealNameModel
+import auth.RealNameRepository as RealNameModel
 import res.BR
 import res.LayoutIds
 
@@ -38,7 +38,7 @@ class RealNameInfoVM : CommonViewModel<ApiService, RealNameModel>() {
     }
 
     fun httpGetData() {
-        viewModelScope.launch(Dispatchers.Unconfined) {
+        viewModelScope.launch(Dispatchers.Main) {
             // A null result from execute ends the coroutine and leaves items unchanged.
             val data = execute(model.getRealNameInfo()) ?: return@launch
             // Rows are appended to whatever the list already holds, and a null certification or
