@@ -105,6 +105,7 @@ public final class MerchantServer {
             AuthEndpoints.register(s);
             PromotionEndpoints.register(s);
             DeviceEndpoints.register(s);
+            TradeEndpoints.register(s);
             FileEndpoints.register(s);
             h.start();
             return s;

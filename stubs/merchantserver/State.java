@@ -93,6 +93,8 @@ public final class State {
     final List<String> requestLog = new ArrayList<>();
     final Map<String, MerchantServer.ApiError> failures = new HashMap<>(); // path → the error it answers instead
     volatile boolean echoCodes;         // main() prints issued codes
+    /** The trade screens' data (TradeEndpoints). */
+    public final TradeState trade;
     private int nextShopId = 1001, nextUserId = 880001, nextJdDeviceSeq = 1;
 
     State(String baseUrl) {
@@ -132,6 +134,7 @@ public final class State {
         page("promoteRule", "推广规则", "收益次日到账，满1元可提现。");
         addFeature("promotion", "推广工具", "推广攻略", imageUrl("feature-guide"), baseUrl + "h5/promoteGuide", false);
         addFeature("promotion", "推广工具", "推广规则", imageUrl("feature-rule"), baseUrl + "h5/promoteRule", false);
+        trade = new TradeState(this);
         session = a; // the seeded merchant starts logged in; logout() / login(phone) change that
     }
 

@@ -49,4 +49,7 @@ public class ColorIds {
     public static final int accentStart = R.color.color_primary;
     public static final int accentEnd = R.color.color_primary;
     public static final int inputBorder = R.color.color_cccccc;
+    // agent binding
+    public static final int gradientStartColor = R.color.gradient_start;
+    public static final int gradientEndColor = R.color.gradient_end;
 }

@@ -43,4 +43,6 @@ public class LayoutIds {
     public static final int layout_action_bar = R.layout.layout_action_bar;
     public static final int shop_data_set = R.layout.shop_data_set;
     public static final int setting_item = R.layout.setting_item;
+    // agent binding
+    public static final int activity_bind_ditui = R.layout.activity_bind_ditui;
 }

@@ -21,7 +21,7 @@ import com.velvoria.android.common.view.CircleImageView;
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ImageBindingAdapter;
 import app.ui.bindingadapters.ViewSizeAdapter;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import res.BR;
 import res.ColorIds;
 import callback.ClickHandler;
@@ -34,7 +34,7 @@ import res.LayoutIds;
  * (hasAgent), 4 agent info, 8 action bar, 16 bind-enabled field, 32 view model, 64 full
  * invalidation.
  */
-public class DiTuiBinding extends DiTuiBindingBase implements ClickHandler.ClickCallback {
+public class DiTuiBinding extends BindDiTuiBinding implements ClickHandler.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
@@ -71,7 +71,7 @@ public class DiTuiBinding extends DiTuiBindingBase implements ClickHandler.Click
                 // This is the inverse half of the two-way binding: it writes the typed text into
                 // the view model's phone field. Nothing happens if there is no view model or no
                 // field yet.
-                String text = TextBindingAdapter.getText(phoneInput);
+                String text = TextBindingAdapter.getText(phoneEdit);
                 BindDiTuiVM vm = viewModel;
                 if (vm != null) {
                     ObservableField<String> field = vm.getPhone();
@@ -87,19 +87,19 @@ public class DiTuiBinding extends DiTuiBindingBase implements ClickHandler.Click
         this.dirtyFlags = -1L;
         
         // 初始化绑定
-        this.statusBarView.setTag(null);
-        this.phoneInput.setTag(null);
-        this.clearIcon.setTag(null);
+        this.container.setTag(null);
+        this.phoneEdit.setTag(null);
+        this.icon.setTag(null);
         this.setContainedBinding(this.actionBar);
-        this.agentAvatarView.setTag(null);
+        this.avatarView.setTag(null);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
         this.titleView = (TextView)bindings[9];
         this.titleView.setTag(null);
+        this.nameView.setTag(null);
+        this.phoneView.setTag(null);
         this.agentNameView.setTag(null);
-        this.agentPhoneView.setTag(null);
-        this.hintView.setTag(null);
-        this.descriptionView.setTag(null);
+        this.bindButton.setTag(null);
         this.setRootTag(root);
 
         // 创建点击监听器
@@ -177,7 +177,7 @@ public class DiTuiBinding extends DiTuiBindingBase implements ClickHandler.Click
 
     @Override
     public final void onClick(int callbackId, View view) {
-        // These ids match the ClickHandler ids. 1 is attached to clearIcon and clears the phone. 2
+        // These ids match the ClickHandler ids. 1 is attached to icon and clears the phone. 2
         // is attached to titleView and starts the bind.
         switch(callbackId) {
             case 1: {
@@ -349,50 +349,50 @@ public void executeBindings() {
     }
 
     if ((dirtyFlags & 98L) != 0L) {
-        BindingAdapters.setVisible(this.statusBarView, hasAgent);
-        BindingAdapters.setVisible(this.agentAvatarView, hasAgent);
+        BindingAdapters.setVisible(this.container, hasAgent);
+        BindingAdapters.setVisible(this.avatarView, hasAgent);
         BindingAdapters.setVisible(this.titleView, hasAgent);
-        BindingAdapters.setVisible(this.agentNameView, hasAgent);
-        BindingAdapters.setVisible(this.agentPhoneView, hasAgent);
+        BindingAdapters.setVisible(this.nameView, hasAgent);
+        BindingAdapters.setVisible(this.phoneView, hasAgent);
     }
 
     if (flags != 0L) {
         // Fixed sizes, listeners and backgrounds never depend on data, so they are applied only on
         // full invalidation.
-        ViewSizeAdapter.applyLayoutParams(this.statusBarView, 0, 152, 0, 0, 0, 0, 0, 24, 0, 0, 0, 56, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-        ViewSizeAdapter.applyLayoutParams(this.phoneInput, 0, 96, 0, 0, 0, 0, 0, 106, 0, 0, 0, 56, 0, 0, 32, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-        ViewExtensionsKt.setDebouncedClickListener(this.clearIcon, this.primaryClickListener);
-        ViewSizeAdapter.applyLayoutParams(this.clearIcon, 32, 32, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-        ViewSizeAdapter.applyLayoutParams(this.agentAvatarView, 104, 104, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+        ViewSizeAdapter.setViewSize(this.container, 0, 152, 0, 0, 0, 0, 0, 24, 0, 0, 0, 56, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+        ViewSizeAdapter.setViewSize(this.phoneEdit, 0, 96, 0, 0, 0, 0, 0, 106, 0, 0, 0, 56, 0, 0, 32, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+        ViewExtensionsKt.setDebouncedClickListener(this.icon, this.primaryClickListener);
+        ViewSizeAdapter.setViewSize(this.icon, 32, 32, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+        ViewSizeAdapter.setViewSize(this.avatarView, 104, 104, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
         ViewExtensionsKt.setDebouncedClickListener(this.titleView, this.secondaryClickListener);
 
-        ViewSizeAdapter.applyLayoutParams(this.titleView, 0, 88, 0, 0, 0, 0, 0, 48, 0, 0, 0, 56, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
+        ViewSizeAdapter.setViewSize(this.titleView, 0, 88, 0, 0, 0, 0, 0, 48, 0, 0, 0, 56, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
         ShapeDrawableKt.setShapeBackground(this.titleView, 2, 0, 0, 0, 0, 0, backgroundColor, 0, unreviewedColor, 0, 0, 0, true, 0, 0.0F);
 
-        ViewSizeAdapter.applyLayoutParams(this.agentNameView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 34, 0, 0, false);
-        ViewSizeAdapter.applyLayoutParams(this.agentPhoneView, 0, 0, 0, 0, 0, 0, 0, 4, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
-        ViewSizeAdapter.applyLayoutParams(this.hintView, 0, 0, 0, 0, 0, 0, 0, 32, 0, 56, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 48, 0, 0, false);
-        ViewSizeAdapter.applyLayoutParams(this.descriptionView, 0, 0, 0, 0, 0, 0, 0, 16, 0, 56, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+        ViewSizeAdapter.setViewSize(this.nameView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 34, 0, 0, false);
+        ViewSizeAdapter.setViewSize(this.phoneView, 0, 0, 0, 0, 0, 0, 0, 4, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
+        ViewSizeAdapter.setViewSize(this.agentNameView, 0, 0, 0, 0, 0, 0, 0, 32, 0, 56, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 48, 0, 0, false);
+        ViewSizeAdapter.setViewSize(this.bindButton, 0, 0, 0, 0, 0, 0, 0, 16, 0, 56, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
     }
 
     if ((dirtyFlags & 97L) != 0L) {
-        TextBindingAdapter.setText(this.phoneInput, phone);
+        TextBindingAdapter.setText(this.phoneEdit, phone);
     }
 
     if ((dirtyFlags & 96L) != 0L) {
         // The watcher is re-set whenever the view model changes, so text changes reach the current
         // view model.
-        TextBindingAdapter.setTextWatcher(this.phoneInput, null, null, watcher, this.searchTextCallback);
+        TextBindingAdapter.setTextWatcher(this.phoneEdit, null, null, watcher, this.searchTextCallback);
     }
 
     if ((dirtyFlags & 112L) != 0L) {
-        BindingAdapters.setVisible(this.clearIcon, loading);
+        BindingAdapters.setVisible(this.icon, loading);
     }
 
     if ((dirtyFlags & 100L) != 0L) {
-        ImageBindingAdapter.loadImage(this.agentAvatarView, agentAvatar);
-        TextBindingAdapter.setText(this.agentNameView, agentName);
-        TextBindingAdapter.setText(this.agentPhoneView, agentPhone);
+        ImageBindingAdapter.loadImage(this.avatarView, agentAvatar);
+        TextBindingAdapter.setText(this.nameView, agentName);
+        TextBindingAdapter.setText(this.phoneView, agentPhone);
     }
 
     // The included action bar is bound last, in the same pass.

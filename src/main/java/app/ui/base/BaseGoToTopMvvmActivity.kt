@@ -6,6 +6,9 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.mvvm.BaseMvvmActivity
@@ -25,6 +28,21 @@ abstract class BaseGoToTopMvvmActivity<BINDING : ViewDataBinding, VIEWMODEL : Co
 
     var goTopParent: ViewGroup? = null
     var recyclerView: RecyclerView? = null
+
+    /** The screen's title (the action bar shows the activity's title). */
+    fun setTitleText(text: CharSequence?) {
+        title = text
+    }
+
+    /** The back icon of the platform action bar, where the theme has one. */
+    fun setNavigationIcon(@DrawableRes icon: Int) {
+        actionBar?.setHomeAsUpIndicator(icon)
+    }
+
+    /** The colour (a colour resource) of the activity's title. */
+    fun setTitleTextColor(@ColorRes color: Int) {
+        setTitleColor(ContextCompat.getColor(this, color))
+    }
 
     /**
      * 回顶

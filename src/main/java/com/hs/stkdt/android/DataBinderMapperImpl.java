@@ -36,6 +36,8 @@ import app.databinding.JdwmDeviceButtonBinding;
 import app.databinding.JdwmDeviceItemBindingImpl;
 import app.databinding.JdwmDeviceManagerBindingImpl;
 import commonbinding.ActionBarBinding;
+import app.databinding2.DiTuiBinding;
+import app.databinding2.ActivityPaymentCodeKdtBinding;
 import login.databinding.ActivityLoginBindingImpl;
 
 /** The app module's binding mapper: its own layouts, then the shared modules' mappers. */
@@ -77,6 +79,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.dialog_img_code, "dialog_img_code");
         LAYOUTS.put(R.layout.shop_data_set, "shop_data_set");
         LAYOUTS.put(R.layout.setting_item, "setting_item");
+        LAYOUTS.put(R.layout.activity_bind_ditui, "activity_bind_ditui");
+        LAYOUTS.put(R.layout.activity_payment_code, "activity_payment_code");
     }
 
     @Override
@@ -119,6 +123,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.dialog_img_code) return new ImgCodeDialogBinding(component, view);
         if (layoutId == R.layout.shop_data_set) return new DataSetBinding2(component, view);
         if (layoutId == R.layout.setting_item) return new SettingItemBinding2(component, view);
+        if (layoutId == R.layout.activity_bind_ditui) return new DiTuiBinding(component, view);
+        if (layoutId == R.layout.activity_payment_code) return new ActivityPaymentCodeKdtBinding(component, view);
         return new DialogMessageBinding(component, view);
     }
 

@@ -55,7 +55,7 @@ class PaymentCodeViewModel : CommonViewModel<ApiService, QrcodeApi>() {
             // With nothing to save, it returns quietly and shows no toast.
             if (shareInfo.shareImageList.isNullOrEmpty()) return@launch
             // The fallback list only satisfies the type; the list is already checked as non-empty.
-            ImageSaver.save(
+            ImageSaver.saveImages(
                 ViewUtils.getActivity(view),
                 shareInfo.shareImageList ?: arrayListOf(),
                 1,

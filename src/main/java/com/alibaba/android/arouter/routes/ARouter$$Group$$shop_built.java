@@ -1,0 +1,18 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.hs.stkdt.android.home.ui.paymentcode.PaymentCodeActivity;
+
+import java.util.Map;
+
+/**
+ * The routes of the "shop" group whose screens are built, registered by ARouter$$Root$$hs_home_built.
+ */
+public class ARouter$$Group$$shop_built implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/shop/qrcode", RouteMeta.build(RouteType.ACTIVITY, PaymentCodeActivity.class, "/shop/qrcode", "shop", null, -1, Integer.MIN_VALUE));
+  }
+}

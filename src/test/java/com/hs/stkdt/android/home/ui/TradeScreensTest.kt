@@ -1,0 +1,124 @@
+package com.hs.stkdt.android.home.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.databinding2.ActivityPaymentCodeKdtBinding
+import app.databinding2.DiTuiBinding
+import app.mvvm.BaseModel
+import app.permission.PreferenceStore
+import app.permission.RouteNavigator
+import appinfo.AppInfoHolder
+import com.hs.stkdt.android.home.ui.dt.BindDiTuiActivity
+import com.hs.stkdt.android.home.ui.paymentcode.PaymentCodeActivity
+import com.liulishuo.okdownload.OkDownloadProvider
+import kotlinx.coroutines.runBlocking
+import merchantserver.MerchantServer
+import network.ApiConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import startup.SplashModel
+
+/** The home area's trade screens (agent binding, …), opened by their routes against the merchant-server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp")
+open class TradeScreensTest {
+    private lateinit var server: MerchantServer
+
+    @Before
+    fun start() {
+        server = MerchantServer.start()
+        ApiConfig.setUrls(server.baseUrl(), server.baseUrl() + "h5/")
+        PreferenceStore.putBoolean("is_agree_pri", true)
+        runBlocking { AppInfoHolder.saveInitInfo(BaseModel.executeResponse(SplashModel().getInitInfo())) }
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun anAgentFoundByPhoneIsBoundAndASecondBindIsRefused() {
+        val screen = open<BindDiTuiActivity>("/home/bind/ditui")
+        val binding = screen.binding as DiTuiBinding
+        binding.phoneEdit.setText("13900139000")
+        waitFor { binding.nameView.text.toString() == "王推广" && binding.nameView.visibility == View.VISIBLE }
+        shown(screen, "bind_ditui")
+        clickBind(binding)
+        waitFor { screen.isFinishing }
+        assertTrue(ShadowToast.showedToast("绑定成功"))
+        assertEquals("13900139000", server.state().merchant().bindAgent!!["agentPhone"])
+
+        val again = open<BindDiTuiActivity>("/home/bind/ditui")
+        val b2 = again.binding as DiTuiBinding
+        b2.phoneEdit.setText("13700137000")
+        waitFor { b2.nameView.text.toString() == "李推广" }
+        clickBind(b2)
+        waitFor { ShadowToast.showedToast("已绑定推广人王推广，不能重复绑定") }
+        assertFalse(again.isFinishing)
+        assertEquals("13900139000", server.state().merchant().bindAgent!!["agentPhone"])
+    }
+
+    @Test
+    fun thePaymentCodeShowsTheShopsCodeAndSavingFetchesItsPictures() {
+        val shopId = server.state().merchant().currentShopId!!
+        server.state().edit { server.state().trade.qrRemarks[shopId] = "仅限本店使用" }
+        val screen = open<PaymentCodeActivity>("/shop/qrcode")
+        val binding = screen.binding as ActivityPaymentCodeKdtBinding
+        waitFor { binding.codeText.text.toString() == "收款码编号：QR$shopId" }
+        assertEquals("仅限本店使用", binding.statusText.text.toString())
+        assertEquals(View.VISIBLE, binding.statusText.visibility)
+        shown(screen, "payment_code")
+
+        Robolectric.setupContentProvider(OkDownloadProvider::class.java, "com.hs.stkdt.android.com.liulishuo.okdownload")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        binding.refreshButton.performClick()
+        waitFor { server.state().requests().any { it.contains("qrcode/img") && it.contains("poster=1") } }
+        assertTrue(server.state().requests().any { it.contains("qrcode/shareInfo") && it.contains("isDefault=1") })
+    }
+
+    private fun clickBind(binding: DiTuiBinding) {
+        val button = (binding.root as ViewGroup).findViewById<View>(com.hs.stkdt.android.R.id.bind_ditui_bind)
+        button.performClick()
+    }
+
+    private inline fun <reified A : Activity> open(route: String): A {
+        RouteNavigator.navigate(route)
+        var opened: Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { opened = it } != null }
+        assertEquals(A::class.java.name, opened!!.component?.className)
+        return Robolectric.buildActivity(A::class.java, opened).setup().get()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        assertTrue("condition not met in time", condition())
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Called once a screen shows its data (a local run may take its picture here). */
+    protected open fun shown(activity: Activity, name: String) {}
+}

@@ -1,0 +1,110 @@
+// Stand-in for the merchant server, written for this project because the real server can't be had
+// here. Endpoints of the home area's trade screens: agent binding (agentapi.AgentSearchApi), the payment code (homeapi.HomeQrcodeApi), ...
+// The app's interfaces for these are missing from the tree, so the paths are this server's choice.
+package merchantserver;
+
+import merchantserver.MerchantServer.ApiError;
+import merchantserver.State.Account;
+import merchantserver.TradeState.Agent;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static merchantserver.MerchantServer.*;
+
+final class TradeEndpoints {
+    private TradeEndpoints() {}
+
+    static void register(MerchantServer s) {
+        State st = s.state();
+        TradeState t = st.trade;
+
+        // GET phone → SearchAgentBean {isSuccess, status 1, bindAgent}; 40005 when no agent has that phone.
+        s.route("app/shop/v2/agent/search", r -> {
+            st.requireLogin();
+            return agentReply(st, null, agent(t, r));
+        });
+
+        // JSON {phone} → SearchAgentBean {isSuccess, hasBindAgent, bindAgent, h5ShopRegisterLink}: binds the
+        // logged-in merchant to that agent; 40008 when the merchant has an agent already.
+        s.route("app/shop/v2/agent/bind", r -> {
+            Account a = st.requireLogin();
+            Agent g = agent(t, r);
+            if (a.bindAgent != null) throw new ApiError(NOT_ALLOWED, "已绑定推广人" + a.bindAgent.get("agentName") + "，不能重复绑定");
+            Map<String, String> b = new LinkedHashMap<>();
+            b.put("agentAvatar", g.agentAvatar); b.put("agentName", g.agentName); b.put("agentPhone", g.agentPhone);
+            a.bindAgent = b;
+            return agentReply(st, a, g);
+        });
+
+        // no params → QrcodeInfo {externalId, qrcode (the picture's URL), remark} of the shop the merchant is in;
+        // 40005 when the merchant has entered no shop.
+        s.route("app/shop/v2/qrcode/info", r -> {
+            State.Shop shop = currentShop(st);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("externalId", t.qrId(shop));
+            m.put("qrcode", st.baseUrl + "qrcode/img?id=" + t.qrId(shop));
+            m.put("remark", t.qrRemarks.get(shop.shopId));
+            return m;
+        });
+
+        // JSON {isDefault} → QrcodeShareInfo {shareImage, shareImageList}: the pictures to save; isDefault 1 gives
+        // the plain code first, else only the poster.
+        s.route("app/shop/v2/qrcode/shareInfo", r -> {
+            State.Shop shop = currentShop(st);
+            String img = st.baseUrl + "qrcode/img?id=" + t.qrId(shop);
+            List<String> list = new ArrayList<>();
+            if ("1".equals(r.str("isDefault"))) list.add(img);
+            list.add(img + "&poster=1");
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("shareImage", list.get(0));
+            m.put("shareImageList", list);
+            return m;
+        });
+
+        // qrcode/img?id=…[&poster=1]: the payment QR code (a pay link with the code's id) as a PNG; the poster has a border.
+        s.route("qrcode/img", r -> {
+            String id = r.required("id");
+            BitMatrix bits = new QRCodeWriter().encode(st.baseUrl + "pay?qr=" + id, BarcodeFormat.QR_CODE, 0, 0);
+            int pad = "1".equals(r.str("poster")) ? 16 : 4, scale = 6;
+            int w = (bits.getWidth() + 2 * pad) * scale, h = (bits.getHeight() + 2 * pad) * scale;
+            int[] px = new int[w * h];
+            for (int y = 0; y < h; y++) for (int x = 0; x < w; x++) {
+                int bx = x / scale - pad, by = y / scale - pad;
+                boolean in = bx >= 0 && by >= 0 && bx < bits.getWidth() && by < bits.getHeight();
+                px[y * w + x] = in ? (bits.get(bx, by) ? 0x000000 : 0xffffff) : (pad > 4 ? 0xff5b26 : 0xffffff);
+            }
+            return new Raw(200, "image/png", FileEndpoints.png(w, h, px));
+        });
+    }
+
+    private static State.Shop currentShop(State st) {
+        State.Shop shop = st.currentShop(st.requireLogin());
+        if (shop == null) throw new ApiError(NO_SUCH_ITEM, "请先进入门店");
+        return shop;
+    }
+
+    private static Agent agent(TradeState t, Req r) {
+        String phone = r.required("phone");
+        if (!State.isPhone(phone)) throw new ApiError(BAD_PARAM, "手机号格式错误");
+        Agent g = t.agents.get(phone);
+        if (g == null) throw new ApiError(NO_SUCH_ITEM, "未找到该推广人");
+        return g;
+    }
+
+    private static Map<String, Object> agentReply(State st, Account bound, Agent g) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("isSuccess", true);
+        m.put("status", 1);
+        m.put("bindAgent", g);
+        m.put("hasBindAgent", bound != null);
+        m.put("h5ShopRegisterLink", st.shopRegisterLink);
+        return m;
+    }
+}
