@@ -1,11 +1,15 @@
 // Stand-in for the merchant server, written for this project because the real server can't be had
-// here. Endpoints of the home area's trade screens: agent binding (agentapi.AgentSearchApi), the payment code (homeapi.HomeQrcodeApi), ...
+// here. Endpoints of the home area's trade screens: agent binding (agentapi.AgentSearchApi), the
+// payment code (homeapi.HomeQrcodeApi), the group-buy code check (app.home.api.CodeApi), and the order
+// behind a code with its verification (for /groupbuy/packageCode, whose app.order.GroupOrderApi is not
+// written yet).
 // The app's interfaces for these are missing from the tree, so the paths are this server's choice.
 package merchantserver;
 
 import merchantserver.MerchantServer.ApiError;
 import merchantserver.State.Account;
 import merchantserver.TradeState.Agent;
+import merchantserver.TradeState.GroupCode;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -82,6 +86,53 @@ final class TradeEndpoints {
             }
             return new Raw(200, "image/png", FileEndpoints.png(w, h, px));
         });
+
+        // JSON {packageCode} → CodeStatus {codeStatus}: 1 = may be verified in one of the merchant's shops,
+        // 2 = verified already, 3 = expired, 0 = no such code here.
+        s.route("app/shop/v2/groupbuy/codeStatus", r -> {
+            Account a = st.requireLogin();
+            GroupCode g = t.groupCodes.get(r.required("packageCode"));
+            int status = g == null || !ownShop(a, g.shopId) ? 0 : g.verified ? 2 : g.expired ? 3 : 1;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("codeStatus", status);
+            return m;
+        });
+
+        // JSON {packageCode} → GroupOrderDetailBean {orderNo, orderTime, orderState, packageCode, packageCodeStatus (0 = not
+        // verified, 2 = verified), expireTime, stateName, num, title, shopName, discountPrice}; 40005 for a code not found here.
+        s.route("app/shop/v2/groupbuy/order", r -> groupOrder(ownCode(st, t, r)));
+
+        // JSON {packageCode} → the order after verifying (核销) its code; 40008 when the code is verified already or expired.
+        s.route("app/shop/v2/groupbuy/verify", r -> {
+            GroupCode g = ownCode(st, t, r);
+            if (g.verified) throw new ApiError(NOT_ALLOWED, "该团购码已核销，不能重复核销");
+            if (g.expired) throw new ApiError(NOT_ALLOWED, "该团购码已过期");
+            g.verified = true;
+            return groupOrder(g);
+        });
+    }
+
+    private static GroupCode ownCode(State st, TradeState t, Req r) {
+        Account a = st.requireLogin();
+        GroupCode g = t.groupCodes.get(r.required("packageCode"));
+        if (g == null || !ownShop(a, g.shopId)) throw new ApiError(NO_SUCH_ITEM, "团购码不存在");
+        return g;
+    }
+
+    private static Map<String, Object> groupOrder(GroupCode g) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("orderNo", g.orderNo); m.put("orderTime", g.orderTime);
+        m.put("orderState", g.verified ? 50 : 40);
+        m.put("stateName", g.verified ? "已核销" : g.expired ? "已过期" : "待核销");
+        m.put("packageCode", g.packageCode); m.put("packageCodeStatus", g.verified ? 2 : 0);
+        m.put("expireTime", g.expireTime); m.put("num", g.num); m.put("title", g.title);
+        m.put("shopName", g.shopName); m.put("discountPrice", g.discountPrice);
+        return m;
+    }
+
+    private static boolean ownShop(Account a, int shopId) {
+        for (State.Shop x : a.shops) if (x.shopId == shopId) return true;
+        return false;
     }
 
     private static State.Shop currentShop(State st) {

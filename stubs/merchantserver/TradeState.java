@@ -12,7 +12,16 @@ public final class TradeState {
         public String agentAvatar, agentName, agentPhone;
     }
 
+    /** A group-buy package code (团购码) sold for a shop; verifying it (核销) uses it up. */
+    public static final class GroupCode {
+        public String packageCode, orderNo, orderTime, expireTime, title, num, discountPrice, shopName;
+        public int shopId;
+        public boolean expired, verified;
+    }
+
     final State st;
+    /** Group-buy codes by code. */
+    public final Map<String, GroupCode> groupCodes = new LinkedHashMap<>();
     /** Agents by phone. */
     public final Map<String, Agent> agents = new LinkedHashMap<>();
     /** The remark shown under a shop's payment code, by shop id (none by default). */
@@ -22,6 +31,22 @@ public final class TradeState {
         this.st = st;
         addAgent("13900139000", "王推广");
         addAgent("13700137000", "李推广");
+        State.Shop shop = st.currentShop(st.merchant());
+        addGroupCode("100200300400", shop, "双人套餐", "1", "88.00");
+        addGroupCode("100200300401", shop, "单人午餐", "2", "29.90");
+    }
+
+    /** Adds an unused code for shop, ordered now and valid for 30 days. */
+    public synchronized GroupCode addGroupCode(String code, State.Shop shop, String title, String num, String price) {
+        GroupCode g = new GroupCode();
+        g.packageCode = code; g.shopId = shop.shopId; g.shopName = shop.shopName;
+        g.title = title; g.num = num; g.discountPrice = price;
+        g.orderNo = "GB" + code;
+        java.time.LocalDateTime now = java.time.LocalDateTime.now().withNano(0);
+        g.orderTime = now.toString().replace('T', ' ');
+        g.expireTime = now.plusDays(30).toLocalDate().toString();
+        groupCodes.put(code, g);
+        return g;
     }
 
     /** The id of a shop's payment code. */

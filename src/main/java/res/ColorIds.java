@@ -52,4 +52,8 @@ public class ColorIds {
     // agent binding
     public static final int gradientStartColor = R.color.gradient_start;
     public static final int gradientEndColor = R.color.gradient_end;
+    // group-buy code check: the check button enabled (stroke), pressed (fill) and disabled (background)
+    public static final int stroke = R.color.color_primary;
+    public static final int fill = R.color.gradient_end;
+    public static final int background = R.color.color_cccccc;
 }

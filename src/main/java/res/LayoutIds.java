@@ -45,4 +45,7 @@ public class LayoutIds {
     public static final int setting_item = R.layout.setting_item;
     // agent binding
     public static final int activity_bind_ditui = R.layout.activity_bind_ditui;
+    public static final int layoutActionBar = R.layout.layout_action_bar;
+    // group-buy code check
+    public static final int scan_result_base = R.layout.activity_scan_result;
 }

@@ -22,7 +22,7 @@ import commonbinding.ActionBarBinding;
 import res.BR;
 import res.ColorIds;
 import res.LayoutIds;
-import text.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import ui.view.ShapeDrawableKt;
 import ui.view.ViewExtensionsKt;
 
@@ -31,7 +31,7 @@ import ui.view.ViewExtensionsKt;
  * scan icon and an error label. Dirty bits: 1 is the error flag, 2 the action bar, 4 code
  * validity, 8 the package code, 16 the model, 32 a full refresh.
  */
-public class ScanResultBinding extends EarnBindingBase implements ClickHandler.ClickCallback {
+public class ScanResultBinding extends ScanResultBaseBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -327,24 +327,24 @@ public class ScanResultBinding extends EarnBindingBase implements ClickHandler.C
             ViewExtensionsKt.setDebouncedClickListener(this.titleText, this.clickListener);
 
             // title
-            ViewSizeAdapter.applySize(this.titleText, 0, 88, 0, 0, 0, 0, 0, 40, 0, 0, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.titleText, 0, 88, 0, 0, 0, 0, 0, 40, 0, 0, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
 
             // input edit
-            ViewSizeAdapter.applySize(this.inputEdit, 0, 104, 0, 0, 0, 0, 0, 40, 0, 0, 0, 48, 0, 0, 24, 80, 0, 0, 0, 0, 0, 30, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.inputEdit, 0, 104, 0, 0, 0, 0, 0, 40, 0, 0, 0, 48, 0, 0, 24, 80, 0, 0, 0, 0, 0, 30, 0, 0, false);
 
             ViewExtensionsKt.setDebouncedClickListener(this.imageView, this.clickListener2);
 
             // icon
-            ViewSizeAdapter.applySize(this.imageView, 48, 48, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.imageView, 48, 48, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 
             // error info
-            ViewSizeAdapter.applySize(this.textView, 0, 0, 0, 0, 0, 0, 0, 200, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.textView, 0, 0, 0, 0, 0, 0, 0, 200, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
         }
 
         if ((bindingCondition) != 0) {
             this.titleText.setEnabled(code2);
             // The background shape is rebuilt with the same enabled state as the view.
-            ShapeDrawableKt.createShapeDrawableByViewGroup(this.titleText, 2, 0, 0, 0, 0, 0, intermediate, 0, intermediate2, 0, intermediate3, 0, code2, 0, 0.0F);
+            ShapeDrawableKt.setShapeBackground(this.titleText, 2, 0, 0, 0, 0, 0, intermediate, 0, intermediate2, 0, intermediate3, 0, code2, 0, 0.0F);
         }
 
         if ((condition5) != 0) {

@@ -38,6 +38,7 @@ import app.databinding.JdwmDeviceManagerBindingImpl;
 import commonbinding.ActionBarBinding;
 import app.databinding2.DiTuiBinding;
 import app.databinding2.ActivityPaymentCodeKdtBinding;
+import app.databinding2.ScanResultBinding;
 import login.databinding.ActivityLoginBindingImpl;
 
 /** The app module's binding mapper: its own layouts, then the shared modules' mappers. */
@@ -81,6 +82,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.setting_item, "setting_item");
         LAYOUTS.put(R.layout.activity_bind_ditui, "activity_bind_ditui");
         LAYOUTS.put(R.layout.activity_payment_code, "activity_payment_code");
+        LAYOUTS.put(R.layout.activity_scan_result, "activity_scan_result");
     }
 
     @Override
@@ -125,6 +127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.setting_item) return new SettingItemBinding2(component, view);
         if (layoutId == R.layout.activity_bind_ditui) return new DiTuiBinding(component, view);
         if (layoutId == R.layout.activity_payment_code) return new ActivityPaymentCodeKdtBinding(component, view);
+        if (layoutId == R.layout.activity_scan_result) return new ScanResultBinding(component, view);
         return new DialogMessageBinding(component, view);
     }
 

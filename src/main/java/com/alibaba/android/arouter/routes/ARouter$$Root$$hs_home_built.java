@@ -13,6 +13,7 @@ import java.util.Map;
 public class ARouter$$Root$$hs_home_built implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("groupbuy", ARouter$$Group$$groupbuy_built.class);
     routes.put("home", ARouter$$Group$$home_built.class);
     routes.put("shop", ARouter$$Group$$shop_built.class);
   }

@@ -8,11 +8,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.databinding2.ActivityPaymentCodeKdtBinding
 import app.databinding2.DiTuiBinding
+import app.databinding2.ScanResultBinding
 import app.mvvm.BaseModel
 import app.permission.PreferenceStore
 import app.permission.RouteNavigator
 import appinfo.AppInfoHolder
 import com.hs.stkdt.android.home.ui.dt.BindDiTuiActivity
+import com.hs.stkdt.android.home.ui.groupbuyingverification.result.ScanResultActivity
 import com.hs.stkdt.android.home.ui.paymentcode.PaymentCodeActivity
 import com.liulishuo.okdownload.OkDownloadProvider
 import kotlinx.coroutines.runBlocking
@@ -89,6 +91,38 @@ open class TradeScreensTest {
         binding.refreshButton.performClick()
         waitFor { server.state().requests().any { it.contains("qrcode/img") && it.contains("poster=1") } }
         assertTrue(server.state().requests().any { it.contains("qrcode/shareInfo") && it.contains("isDefault=1") })
+    }
+
+    @Test
+    fun aGroupBuyCodeIsCheckedAndAWrongOrUsedCodeShowsTheError() {
+        val screen = open<ScanResultActivity>("/groupbuy/packageCodeStatus")
+        val binding = screen.binding as ScanResultBinding
+        binding.inputEdit.setText("10020030040")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(binding.titleText.isEnabled)
+        binding.inputEdit.setText("999999999999")
+        waitFor { binding.titleText.isEnabled }
+        tap(binding.titleText)
+        waitFor { binding.textView.visibility == View.VISIBLE }
+        shown(screen, "scan_result")
+
+        server.state().edit { server.state().trade.groupCodes["100200300401"]!!.verified = true }
+        binding.inputEdit.setText("100200300401")
+        waitFor { binding.textView.visibility == View.GONE }
+        tap(binding.titleText)
+        waitFor { binding.textView.visibility == View.VISIBLE }
+        assertFalse(screen.isFinishing)
+
+        binding.inputEdit.setText("100200300400")
+        tap(binding.titleText)
+        waitFor { screen.isFinishing }
+        assertTrue(server.state().requests().any { it.contains("groupbuy/codeStatus") && it.contains("100200300400") })
+    }
+
+    /** Clicks after the debounce interval of the screens' click listeners (300 ms) has passed. */
+    private fun tap(view: View) {
+        Thread.sleep(350)
+        view.performClick()
     }
 
     private fun clickBind(binding: DiTuiBinding) {

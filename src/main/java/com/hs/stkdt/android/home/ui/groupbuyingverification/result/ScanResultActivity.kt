@@ -2,7 +2,7 @@ package com.hs.stkdt.android.home.ui.groupbuyingverification.result
 
 import androidx.lifecycle.lifecycleScope
 import app.databinding2.ScanResultBaseBinding
-import app.layout.R
+import res.LayoutIds
 import app.permission.KeyboardUtils
 import app.ui.base.BaseGoToTopMvvmActivity
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 @Route(path = "/groupbuy/packageCodeStatus")
 class ScanResultActivity : BaseGoToTopMvvmActivity<ScanResultBaseBinding, ScanResultViewModel>() {
 
-    override fun afterOnCreate() {
-        super.afterOnCreate()
+    override fun onInitData() {
+        super.onInitData()
         setTitleText("团购核销")
         // show the keyboard for the input once the view is laid out
         lifecycleScope.launch(Dispatchers.Main) {
@@ -28,10 +28,8 @@ class ScanResultActivity : BaseGoToTopMvvmActivity<ScanResultBaseBinding, ScanRe
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.scan_result_base
+    override fun getLayoutId(): Int = LayoutIds.scan_result_base
 
-    override val viewModelClass: Class<ScanResultViewModel>
-        get() = ScanResultViewModel::class.java
+    override fun getViewModelClass(): Class<ScanResultViewModel> = ScanResultViewModel::class.java
 
 }
