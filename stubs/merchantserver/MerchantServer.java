@@ -106,7 +106,12 @@ public final class MerchantServer {
             PromotionEndpoints.register(s);
             DeviceEndpoints.register(s);
             TradeEndpoints.register(s);
+            VoiceEndpoints.register(s);
+            FenvovoEndpoints.register(s);
             FileEndpoints.register(s);
+            LoginEndpoints.register(s);
+            MineEndpoints.register(s);
+            OrderEndpoints.register(s);
             h.start();
             return s;
         } catch (IOException e) {

@@ -3,16 +3,19 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.hs.stkdt.android.home.ui.data.download.DownloadCenterActivity;
 import com.hs.stkdt.android.home.ui.paymentcode.PaymentCodeActivity;
 
 import java.util.Map;
 
 /**
- * The routes of the "shop" group whose screens are built, registered by ARouter$$Root$$hs_home_built.
+ * The routes of the "shop" group whose screens are built (the download centre, the payment code),
+ * registered by ARouter$$Root$$hs_home_built.
  */
 public class ARouter$$Group$$shop_built implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/shop/download", RouteMeta.build(RouteType.ACTIVITY, DownloadCenterActivity.class, "/shop/download", "shop", null, -1, Integer.MIN_VALUE));
     atlas.put("/shop/qrcode", RouteMeta.build(RouteType.ACTIVITY, PaymentCodeActivity.class, "/shop/qrcode", "shop", null, -1, Integer.MIN_VALUE));
   }
 }
