@@ -50,6 +50,13 @@ public class ColorIds {
     public static final int accentStart = R.color.color_primary;
     public static final int accentEnd = R.color.color_primary;
     public static final int inputBorder = R.color.color_cccccc;
+    // agent binding
+    public static final int gradientStartColor = R.color.gradient_start;
+    public static final int gradientEndColor = R.color.gradient_end;
+    // group-buy code check: the check button enabled (stroke), pressed (fill) and disabled (background)
+    public static final int stroke = R.color.color_primary;
+    public static final int fill = R.color.gradient_end;
+    public static final int background = R.color.color_cccccc;
     // app voice screen: the permission tabs
     public static final int tabTextSelected = R.color.tab_text_selected;
     public static final int tabTextNormal = R.color.tab_text_normal;

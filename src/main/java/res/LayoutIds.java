@@ -43,6 +43,11 @@ public class LayoutIds {
     public static final int layout_action_bar = R.layout.layout_action_bar;
     public static final int shop_data_set = R.layout.shop_data_set;
     public static final int setting_item = R.layout.setting_item;
+    // agent binding
+    public static final int activity_bind_ditui = R.layout.activity_bind_ditui;
+    public static final int layoutActionBar = R.layout.layout_action_bar;
+    // group-buy code check
+    public static final int scan_result_base = R.layout.activity_scan_result;
     // the device and shop picker dialogs
     public static final int dialogSelectDevice = R.layout.dialog_select_device;
     public static final int dialogSelectShop = R.layout.dialog_device_detail_select_shop;
