@@ -61,7 +61,6 @@ public class LayoutIds {
     // image picker: pick or capture
     public static final int selectImageDialog = R.layout.dialog_select_image;
     // device manager
-    public static final int layoutActionBar = R.layout.layout_action_bar;
     public static final int deviceManager = R.layout.activity_device_manager;
     public static final int deviceItem = R.layout.device_manager_list_item_layout;
     public static final int btnItem = R.layout.device_manager_btn_item_layout;

@@ -31,11 +31,6 @@ abstract class BaseGoToTopMvvmActivity<BINDING : ViewDataBinding, VIEWMODEL : Co
     var goTopParent: ViewGroup? = null
     var recyclerView: RecyclerView? = null
 
-    /** The screen's title (the action bar shows the activity's title). */
-    fun setTitleText(text: CharSequence?) {
-        title = text
-    }
-
     /** The back icon of the platform action bar, where the theme has one. */
     fun setNavigationIcon(@DrawableRes icon: Int) {
         actionBar?.setHomeAsUpIndicator(icon)
