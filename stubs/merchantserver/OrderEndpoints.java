@@ -263,7 +263,7 @@ public final class OrderEndpoints {
             return m;
         });
 
-        // → OrderFilterInfo {list:[{key, content, items:[{content, value}]}], deviceList:[{deviceSn, deviceName}]}
+        // → OrderFilterInfo {list:[{key, content, items:[{content, value}]}], deviceList:[{deviceId, deviceName}]}
         s.route("app/shop/v2/order/filterInfo", r -> {
             Shop shop = currentShop(st);
             List<Map<String, Object>> list = new ArrayList<>();
@@ -272,7 +272,7 @@ public final class OrderEndpoints {
             List<Map<String, String>> devices = new ArrayList<>();
             List<String> seen = new ArrayList<>();
             for (Order o : book.select(o -> o.shopId == shop.shopId))
-                if (o.deviceSn != null && !seen.contains(o.deviceSn)) { seen.add(o.deviceSn); devices.add(Map.of("deviceSn", o.deviceSn, "deviceName", "收款设备 " + o.deviceSn)); }
+                if (o.deviceSn != null && !seen.contains(o.deviceSn)) { seen.add(o.deviceSn); devices.add(Map.of("deviceId", o.deviceSn, "deviceName", "收款设备 " + o.deviceSn)); }
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("list", list); m.put("deviceList", devices);
             return m;
@@ -349,7 +349,7 @@ public final class OrderEndpoints {
         m.put("day", day); m.put("sumOrderCount", String.valueOf(rows.size())); m.put("sumPayAmount", money(paid));
         m.put("sumRealIncome", money(paid)); m.put("sumShopServiceCharge", "0.00");
         m.put("sumRefundOrderCount", String.valueOf(refunds)); m.put("sumRefundAmount", money(refunded));
-        m.put("sumDiscountFee", "0.00"); m.put("timeRange", "00:00-23:59");
+        m.put("sumDiscountFee", "0.00"); m.put("timeRange", "00:00-23:59"); m.put("showDay", day);
         return m;
     }
 

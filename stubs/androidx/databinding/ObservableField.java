@@ -2,7 +2,7 @@
 package androidx.databinding;
 
 /** Holds one value; set() notifies (field id 0) when the reference changes. */
-public class ObservableField<T> extends BaseObservable {
+public class ObservableField<T> extends BaseObservable implements java.io.Serializable {
     private T value;
 
     public ObservableField() { }

@@ -15,7 +15,7 @@ fun bindOrderList(rvList: LoadingRecyclerView?, vm: OrderListVM?, bean: OrderLis
         val status = bean?.recyclerViewStatus
         // A stored non-zero status is restored; 0 leaves the view's current status.
         if (status != null && status != 0)
-            rvList.setStatus(status)
+            rvList.status = status
 
         // Unless refreshing, view and bean are both reset to 1, so the next visibility change
         // fetches again.
@@ -32,18 +32,18 @@ fun bindOrderList(rvList: LoadingRecyclerView?, vm: OrderListVM?, bean: OrderLis
                     param["wp"] = bean?.itemListWp ?: ""
                     // With no filters the query spans the whole of bean.day: day D gives "D
                     // 00:00:00" to "D 23:59:59"; a null day yields the text null.
-                    if (vm?.getFilterParams() == null || vm.getFilterParams()?.isEmpty() == true) {
+                    if (vm?.filterParams == null || vm.filterParams?.isEmpty() == true) {
                         param["startTime"] = "${bean?.day} 00:00:00"
                         param["endTime"] = "${bean?.day} 23:59:59"
                     } else {
-                        val filterMap = filterSubAccountParams(vm.getFilterParams())
+                        val filterMap = filterSubAccountParams(vm.filterParams)
                         param.putAll(filterMap)
                     }
                     vm?.httpGetOrderItemList(isShow, param, bean, this)
                 }
             }
         }
-        rvList.helper = controller
+        rvList.setHelper(controller)
         // On refresh with no cached items, fetch at once instead of waiting for visibility.
         if(isRefresh == true){
             if (bean?.itemList.isNullOrEmpty()) {

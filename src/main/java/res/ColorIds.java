@@ -55,4 +55,16 @@ public class ColorIds {
     public static final int tabTextNormal = R.color.tab_text_normal;
     // download centre rows
     public static final int disabledColor = R.color.color_white;
+    // order list (/home/order/list): bar, filter button, day card, a day's orders
+    public static final int barBackground = R.color.color_F4F4F4;
+    public static final int filterBackground = R.color.color_white;
+    public static final int orderCardColor = R.color.color_white;
+    public static final int orderListColor = R.color.color_F4F4F4;
+    // an order's amount (refunded or not) and its tags' border
+    public static final int refundTextColor = R.color.color_alert;
+    public static final int normalTextColor = R.color.color_333333;
+    public static final int tagStroke = R.color.color_alert;
+    // the filtered orders' export button
+    public static final int normalBackground = R.color.color_white;
+    public static final int normalText = R.color.color_primary;
 }

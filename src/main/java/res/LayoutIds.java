@@ -64,4 +64,18 @@ public class LayoutIds {
     public static final int INT_ITEM = R.layout.voice_setting_step_guide_layout;
     public static final int PHONE_BRAND_DIALOG_STYLE = R.layout.dialog_voice_set_brand_layout;
     public static final int itemPhoneBrand = R.layout.phone_brand_item_layout;
+    // orders (/home/order/list), the order filter dialog and the date dialogs
+    public static final int activityOrderList = R.layout.activity_order_list;
+    public static final int activityOrderListFilter = R.layout.activity_order_list_filter;
+    public static final int dialogOrderDateSelect = R.layout.dialog_order_date_select;
+    public static final int dialogDateSelect = R.layout.dialog_date_select;
+    public static final int dialogSelectType = R.layout.dialog_select_type;
+    public static final int itemFilterType = R.layout.item_filter_type;
+    public static final int itemFilter = R.layout.item_filter_time;
+    public static final int itemOrderBean2 = R.layout.item_filter_device;
+    public static final int itemFooter = R.layout.item_filter_shop;
+    public static final int itemFilterChild = R.layout.item_filter_child;
+    public static final int itemDateOption = R.layout.item_date_option;
+    public static final int itemTypeOption = R.layout.item_type_option;
+    public static final int item_order_date = R.layout.item_dialog_order_data_select_time;
 }

@@ -36,4 +36,8 @@ public class ViewIds {
     public static final int guideline = R.id.guideline;
     // bar tip (bill detail)
     public static final int tipText = R.id.tipText;
+    // the date and time wheels of the date dialogs
+    public static final int dateWheel = R.id.dateWheel;
+    public static final int timeWheel = R.id.timeWheel;
+    public static final int dateWheelLayout = R.id.dateWheelLayout;
 }

@@ -19,13 +19,13 @@ import com.velvoria.android.common.view.NestedRecyclerView;
 
 import commonbinding.ActionBarBinding;
 import callback.ClickHandler;
-import collection.ObservableItemList;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 import res.LayoutIds;
 import res.BR;
 import res.ColorIds;
-import recycler.ListConverter;
-import recycler.RecyclerBindingAdapter;
-import source.DataSource;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import ui.view.ShapeDrawableKt;
@@ -132,7 +132,7 @@ public class OrderListBinding2 extends OrderListFilterBinding implements ClickHa
             case 1 :
                 return onBeanChanged((OrderListBean) object, fieldId);
             case 2 :
-                return onDataChanged((ObservableItemList<Object>) object, fieldId);
+                return onDataChanged((MergeObservableList<Object>) object, fieldId);
         }
         return false;
     }
@@ -155,7 +155,7 @@ public class OrderListBinding2 extends OrderListFilterBinding implements ClickHa
         }
         return false;
     }
-    public final boolean onDataChanged(ObservableItemList<Object> object, int fieldId) {
+    public final boolean onDataChanged(MergeObservableList<Object> object, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -215,16 +215,16 @@ public class OrderListBinding2 extends OrderListFilterBinding implements ClickHa
             fillColor = 0;
             strokeColor = 0;
         }
-        ObservableItemList items = null;
-        DataSource source = null;
+        MergeObservableList items = null;
+        OnItemBindClass source = null;
         // 0x1c = 4 (list changed) | 8 (viewModel set) | 16 (full invalidation).
         long sourceFlags = dirtyFlags & 0x1cL;
         if (sourceFlags != 0L) {
             // With a null viewModel, items stays null, and registering null on slot 2 drops any
             // earlier list.
             if (model != null) {
-                source = model.getDataSource();
-                items = model.getItemList();
+                source = model.getItemBinding();
+                items = model.getBindingItems();
             } else {
                 source = null;
             }
@@ -234,27 +234,27 @@ public class OrderListBinding2 extends OrderListFilterBinding implements ClickHa
         }
         if (initFlags != 0L) {
             ViewExtensionsKt.setDebouncedClickListener(this.container, mCallback2);
-            ViewSizeAdapter.applyDimensions(this.container, 176, 56, 0, 0, 0, 0, 0, 16, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ShapeDrawableKt.applyShape(this.container, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, fillColor, 0, false, strokeColor, 0.5F);
-            ViewSizeAdapter.applyDimensions(this._al_mboundView2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            ViewSizeAdapter.applyDimensions(this._al_mboundView3, 16, 10, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.container, 176, 56, 0, 0, 0, 0, 0, 16, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ShapeDrawableKt.setShapeBackground(this.container, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, fillColor, 0, false, strokeColor, 0.5F);
+            ViewSizeAdapter.setViewSize(this._al_mboundView2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this._al_mboundView3, 16, 10, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ViewExtensionsKt.setDebouncedClickListener(this._al_mboundView4, mCallback1);
-            ViewSizeAdapter.applyDimensions(this._al_mboundView5, 28, 32, 0, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this._al_mboundView5, 28, 32, 0, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             BindingAdapters.setItemAnimationEnabled(this.recyclerView, Boolean.FALSE);
-            ViewSizeAdapter.applyDimensions(this.recyclerView, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.applyDimensions(this.titleText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 10, 0, 24, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.recyclerView, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.titleText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 10, 0, 24, 0, 0, false);
         }
         if (sourceFlags != 0L) {
             // The adapter is rebuilt from the current source and items, passed through even when
             // null.
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, ListConverter.toItemBinding(source), items, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(source), items, null, null, null, null);
         }
         // The include binds last, after this layout's own values.
         executeBindingsOn(this.actionBar);
     }
     public void onItemClicked(OrderListBean Bean){}
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // Ids come from the ClickHandler instances built in the constructor. A click while
         // viewModel is null does nothing.
         switch(sourceId) {
@@ -269,12 +269,12 @@ public class OrderListBinding2 extends OrderListFilterBinding implements ClickHa
                 break;
             }
             case 1: {
-                OrderListVM orderListVm = viewModel;
+                OrderListFilterVM orderListVm = viewModel;
                 boolean ViewModelJavaLangObjectNull = false;
                 // viewModel != null
                 ViewModelJavaLangObjectNull = (orderListVm) != (null);
                 if (ViewModelJavaLangObjectNull) {
-                    orderListVm.onContainerClick(callbackArg_0);
+                    orderListVm.onDownloadClick(callbackArg_0);
                 }
                 break;
             }

@@ -60,7 +60,7 @@ public class OrderListBinding3 extends OrderListBaseBinding implements ClickHand
             , (NestedRecyclerView) bindings[5]
             );
         // Links the included action bar binding to this one so its rebinds are run from here.
-        setContainingBinding(this.actionBar);
+        setContainedBinding(this.actionBar);
         this.contentLayout.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
@@ -128,7 +128,7 @@ public class OrderListBinding3 extends OrderListBaseBinding implements ClickHand
     public void setItem(@Nullable OrderListBean Item) {
     }
     public void setViewModel(@Nullable OrderListVM ViewModel) {
-        this.orderListVm = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -145,7 +145,7 @@ public class OrderListBinding3 extends OrderListBaseBinding implements ClickHand
                 return onChangeItem((OrderListBean) object, fieldId);
             // Id 2 is the one registered in executeBindings for the viewModel's bindingItems.
             case 2 :
-                return onChangeLoadState((bg.b_2) object, fieldId);
+                return onChangeLoadState((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) object, fieldId);
         }
         return false;
     }
@@ -167,7 +167,7 @@ public class OrderListBinding3 extends OrderListBaseBinding implements ClickHand
         }
         return false;
     }
-    public final boolean onChangeLoadState(bg.b_2<Object> loadState, int fieldId) {
+    public final boolean onChangeLoadState(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> loadState, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     // Sets 0x4, which lies in the 0x1c mask, so a change in bindingItems sets the
@@ -186,12 +186,12 @@ public class OrderListBinding3 extends OrderListBaseBinding implements ClickHand
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OrderListVM orderlistvm = this.orderListVm;
+        OrderListVM orderlistvm = this.viewModel;
         // The color is looked up only on full invalidate and is 0 otherwise; it is used only under
         // that same flag.
         int filterBackgroundColor = (dirtyFlags & 0x10L) != 0 ? ColorIds.filterBackground : 0;
-        bg.b_2 viewModelBindingItems = null;
-        cg.a_2 viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelBindingItems = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass viewModelItemBinding = null;
 
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -210,11 +210,11 @@ public class OrderListBinding3 extends OrderListBaseBinding implements ClickHand
 
             ViewExtensionsKt.setDebouncedClickListener(this.contentLayout, clickListener);
             ViewSizeAdapter.setViewSize(this.contentLayout, 176, 56, 0, 0, 0, 0, 0, 16, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ShapeDrawableKt.setShapeRectBg(this.contentLayout, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, filterBackgroundColor, 0, false, 0, 0.0f);
+            ShapeDrawableKt.setShapeBackground(this.contentLayout, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, filterBackgroundColor, 0, false, 0, 0.0f);
             ViewSizeAdapter.setViewSize(this.titleText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             ViewSizeAdapter.setViewSize(this.backImage, 16, 10, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ViewSizeAdapter.setViewSize(this.refreshLayout, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            BindingAdapters.setNestedScrollEnabled(this.listView, Boolean.FALSE);
+            this.listView.setNestedScrollingEnabled(false);
             ViewSizeAdapter.setViewSize(this.listView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -229,11 +229,11 @@ public class OrderListBinding3 extends OrderListBaseBinding implements ClickHand
      * reattaching; with a null viewModel the click is ignored.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        OrderListVM viewModel = this.orderListVm;
+        OrderListVM viewModel = this.viewModel;
 
 
 

@@ -17,15 +17,12 @@ import com.hs.stkdt.android.home.ui.order.OrderListVM;
 import com.velvoria.android.common.view.FontDINPRO600TextView;
 import com.velvoria.android.common.view.LoadingRecyclerView;
 
-import bindingadapters.BindingAdaptersKt;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import callback.ClickHandler;
 import res.BR;
 import res.ColorIds;
-import listbinding.DataSource;
-import order.OrderListHelper;
-import viewadapters.ClickAdapter;
 import ui.view.ShapeDrawableKt;
+import order.OrderListHelperKt;
 
 /**
  * Binds one OrderListBean row: totals, a time range, an expandable detail list, an empty hint and
@@ -102,11 +99,11 @@ public class OrderListBindingImpl extends OrderListBinding implements ClickHandl
         this.mboundView4.setTag(null);
         this.mboundView8 = (com.velvoria.android.common.view.FontDINPRO600TextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.payAmountLabel.setTag(null);
-        this.orderCountLabel.setTag(null);
+        this.amountView.setTag(null);
+        this.countView.setTag(null);
         this.totalView.setTag(null);
-        this.refundAmountLabel.setTag(null);
-        this.refundCountLabel.setTag(null);
+        this.statusView.setTag(null);
+        this.timeView.setTag(null);
         this.priceView.setTag(null);
         this.remarkView.setTag(null);
 
@@ -149,16 +146,16 @@ public class OrderListBindingImpl extends OrderListBinding implements ClickHandl
             case 1 :
                 // Slots 1 and 2 are both registered from vmBean.isShowDetail(). Slot 1 drives list
                 // visibility, bindList and the empty hint; slot 2 drives the arrow.
-                return onChangeShowDetail((androidx.databinding.m_2<java.lang.Boolean>) object, fieldId);
+                return onChangeShowDetail((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
 
             case 2 :
-                return onChangeShowDetailFlag((androidx.databinding.m_2<java.lang.Boolean>) object, fieldId);
+                return onChangeShowDetailFlag((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
 
             case 3 :
-                return onChangeShowEmpty((androidx.databinding.m_2<java.lang.Boolean>) object, fieldId);
+                return onChangeShowEmpty((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
 
             case 4 :
-                return onChangeItemList((androidx.databinding.k_2<com.hs.stkdt.android.home.bean.OrderListItemBean>) object, fieldId);
+                return onChangeItemList((androidx.databinding.ObservableList<com.hs.stkdt.android.home.bean.OrderListItemBean>) object, fieldId);
 
         }
         return false;
@@ -168,10 +165,10 @@ public class OrderListBindingImpl extends OrderListBinding implements ClickHandl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.data == variableId) {
+        if (BR.item == variableId) {
             setBean((com.hs.stkdt.android.home.bean.OrderListBean) variable);
         }
-        else if (BR.position == variableId) {
+        else if (BR.pos == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         else if (BR.viewModel == variableId) {
@@ -192,7 +189,7 @@ public class OrderListBindingImpl extends OrderListBinding implements ClickHandl
         Integer position = this.position;
         OrderListVM viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.onItemClick(view, bean, position);
+            viewModel.toggleOrderDetail(view, bean, position);
         }
     }
 
@@ -232,7 +229,7 @@ public class OrderListBindingImpl extends OrderListBinding implements ClickHandl
         return false;
     }
 
-    public final boolean onChangeShowDetail(androidx.databinding.m_2<java.lang.Boolean> ShowDetail, int fieldId) {
+    public final boolean onChangeShowDetail(androidx.databinding.ObservableField<java.lang.Boolean> ShowDetail, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -242,7 +239,7 @@ public class OrderListBindingImpl extends OrderListBinding implements ClickHandl
         return false;
     }
 
-    public final boolean onChangeShowDetailFlag(androidx.databinding.m_2<java.lang.Boolean> ShowDetailFlag, int fieldId) {
+    public final boolean onChangeShowDetailFlag(androidx.databinding.ObservableField<java.lang.Boolean> ShowDetailFlag, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -252,7 +249,7 @@ public class OrderListBindingImpl extends OrderListBinding implements ClickHandl
         return false;
     }
 
-    public final boolean onChangeShowEmpty(androidx.databinding.m_2<java.lang.Boolean> ShowEmpty, int fieldId) {
+    public final boolean onChangeShowEmpty(androidx.databinding.ObservableField<java.lang.Boolean> ShowEmpty, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -262,7 +259,7 @@ public class OrderListBindingImpl extends OrderListBinding implements ClickHandl
         return false;
     }
 
-    public final boolean onChangeItemList(androidx.databinding.k_2<com.hs.stkdt.android.home.bean.OrderListItemBean> ItemList, int fieldId) {
+    public final boolean onChangeItemList(androidx.databinding.ObservableList<com.hs.stkdt.android.home.bean.OrderListItemBean> ItemList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -332,7 +329,7 @@ public class OrderListBindingImpl extends OrderListBinding implements ClickHandl
         int listVisibility;
         int arrowRotation;
         java.lang.String strSumRefundOrderCount;
-        androidx.databinding.k_2<com.hs.stkdt.android.home.bean.OrderListItemBean> itemList;
+        androidx.databinding.ObservableList<com.hs.stkdt.android.home.bean.OrderListItemBean> itemList;
         java.lang.String strSumOrderCount;
         java.lang.String strSumPayAmount;
         java.lang.String sumRefundAmount;
@@ -348,7 +345,7 @@ public class OrderListBindingImpl extends OrderListBinding implements ClickHandl
                 showDayOrder = null;
             }
             if ((dirtyFlags & 0x84bL) != 0) {
-                androidx.databinding.m_2<java.lang.Boolean> detailFlag2;
+                androidx.databinding.ObservableField<java.lang.Boolean> detailFlag2;
                 if (vmBean != null) {
                     detailFlag2 = vmBean.isShowDetail();
                 } else {
@@ -357,7 +354,7 @@ public class OrderListBindingImpl extends OrderListBinding implements ClickHandl
                 // Registered even when null, which drops the listener on the previous bean's flag.
                 updateRegistration(1, detailFlag2);
                 if (detailFlag2 != null) {
-                    detailFlag = detailFlag2.b();
+                    detailFlag = detailFlag2.get();
                 } else {
                     detailFlag = null;
                 }
@@ -389,7 +386,7 @@ public class OrderListBindingImpl extends OrderListBinding implements ClickHandl
             }
             long rotationDirty = dirtyFlags & 0x805L;
             if (rotationDirty != 0) {
-                androidx.databinding.m_2<java.lang.Boolean> detailFlag3;
+                androidx.databinding.ObservableField<java.lang.Boolean> detailFlag3;
                 if (vmBean != null) {
                     detailFlag3 = vmBean.isShowDetail();
                 } else {
@@ -397,7 +394,7 @@ public class OrderListBindingImpl extends OrderListBinding implements ClickHandl
                 }
                 updateRegistration(2, detailFlag3);
                 // A null flag counts as collapsed. The arrow turns to 180 only when expanded.
-                boolean expanded = ViewDataBinding.safeUnbox(detailFlag3 != null ? detailFlag3.b() : null);
+                boolean expanded = ViewDataBinding.safeUnbox(detailFlag3 != null ? detailFlag3.get() : null);
                 if (rotationDirty != 0) {
                     dirtyFlags |= expanded ? 0x80000L : 0x40000L;
                 }
@@ -451,12 +448,12 @@ public class OrderListBindingImpl extends OrderListBinding implements ClickHandl
 
         // 0x851 implies 0x853, so this is the same test as the call that uses the adapter. The
         // adapter is null there only when vm is null.
-        DataSource adapter = (dirtyFlags & 0x853L) != 0 && (dirtyFlags & 0x851L) != 0 && vm != null ? vm.getAdapter() : null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass adapter = (dirtyFlags & 0x853L) != 0 && (dirtyFlags & 0x851L) != 0 && vm != null ? vm.getAdapter() : null;
 
         // the empty hint is only looked at while the detail is shown
         boolean noDataBoolean;
         if ((dirtyFlags & 0x8000L) != 0) {
-            androidx.databinding.m_2<java.lang.Boolean> noData;
+            androidx.databinding.ObservableField<java.lang.Boolean> noData;
             if (vmBean != null) {
                 noData = vmBean.isShowEmpty();
             } else {
@@ -465,7 +462,7 @@ public class OrderListBindingImpl extends OrderListBinding implements ClickHandl
             // This is the only place slot 3 is registered. While collapsed, slot 3 keeps whatever
             // registration it had before.
             updateRegistration(3, noData);
-            noDataBoolean = ViewDataBinding.safeUnbox(noData != null ? noData.b() : null);
+            noDataBoolean = ViewDataBinding.safeUnbox(noData != null ? noData.get() : null);
         } else {
             noDataBoolean = false;
         }
@@ -491,12 +488,12 @@ public class OrderListBindingImpl extends OrderListBinding implements ClickHandl
             this.orderList.setVisibility(listVisibility);
         }
         if ((dirtyFlags & 0x800L) != 0) {
-            BindingAdaptersKt.setItemAnimationEnabled(this.orderList, Boolean.FALSE);
+            app.ui.bindingadapters.BindingAdapters.setItemAnimationEnabled(this.orderList, Boolean.FALSE);
             ViewSizeAdapter.setViewSize(this.orderList, 0, 0, 0, 0, 0, 0, 0, 200, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ShapeDrawableKt.setShapeBackground(this.orderList, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, colorId, 0, false, 0, 0.0F);
             ViewSizeAdapter.setViewSize(this.mboundView0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, 0, 0, 0, 0, false);
             ShapeDrawableKt.setShapeBackground(this.mboundView0, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, colorId1, 0, false, 0, 0.0F);
-            ClickAdapter.setOnClick(this.mboundView1, mCallback1);
+            ui.view.ViewExtensionsKt.setOnClick(this.mboundView1, mCallback1);
             ViewSizeAdapter.setViewSize(this.mboundView1, 0, 190, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ViewSizeAdapter.setViewSize(this.mboundView12, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             ViewSizeAdapter.setViewSize(this.mboundView14, 0, 0, 0, 0, 0, 0, 0, 200, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
@@ -504,45 +501,45 @@ public class OrderListBindingImpl extends OrderListBinding implements ClickHandl
             ViewSizeAdapter.setViewSize(this.mboundView3, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             ViewSizeAdapter.setViewSize(this.mboundView4, 64, 54, 0, 0, 0, 0, 0, 46, 0, 0, 4, 0, 0, 20, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ViewSizeAdapter.setViewSize(this.mboundView8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            ViewSizeAdapter.setViewSize(this.payAmountLabel, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            ViewSizeAdapter.setViewSize(this.orderCountLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.amountView, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.countView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             ViewSizeAdapter.setViewSize(this.totalView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            ViewSizeAdapter.setViewSize(this.refundAmountLabel, 0, 0, 0, 0, 0, 0, 0, 14, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
-            ViewSizeAdapter.setViewSize(this.refundCountLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.statusView, 0, 0, 0, 0, 0, 0, 0, 14, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.timeView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
             ViewSizeAdapter.setViewSize(this.priceView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             ViewSizeAdapter.setViewSize(this.remarkView, 0, 0, 0, 0, 0, 0, 0, 28, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, false);
         }
         if ((dirtyFlags & 0x843L) != 0) {
             // detailFlag is the boxed value and can be null.
-            OrderListHelper.bindList(this.orderList, vm, vmBean, detailFlag);
+            OrderListHelperKt.bindOrderList(this.orderList, vm, vmBean, detailFlag);
         }
         if ((dirtyFlags & 0x851L) != 0) {
-            ag.f_2.a(this.orderList, ag.c_2.b(adapter), itemList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.orderList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(adapter), itemList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
             // Each total is written only when the bean or its own sum changes. For example, 0x200
             // alone touches only priceView.
-            q0.d_2.c(this.mboundView12, strSumRefundOrderCount);
+            adapters.TextBindingAdapter.setText(this.mboundView12, strSumRefundOrderCount);
         }
         if ((dirtyFlags & 0x80bL) != 0) {
             this.mboundView14.setVisibility(emptyVisibility);
         }
         if ((dirtyFlags & 0x801L) != 0) {
-            q0.d_2.c(this.mboundView3, timeRange);
-            q0.d_2.c(this.remarkView, showDayOrder);
+            adapters.TextBindingAdapter.setText(this.mboundView3, timeRange);
+            adapters.TextBindingAdapter.setText(this.remarkView, showDayOrder);
         }
         // View.setRotation exists only from API 11.
         if ((dirtyFlags & 0x805L) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.mboundView4.setRotation(arrowRotation);
         }
         if ((dirtyFlags & 0x901L) != 0) {
-            q0.d_2.c(this.mboundView8, strSumOrderCount);
+            adapters.TextBindingAdapter.setText(this.mboundView8, strSumOrderCount);
         }
         if ((dirtyFlags & 0x881L) != 0) {
-            q0.d_2.c(this.totalView, strSumPayAmount);
+            adapters.TextBindingAdapter.setText(this.totalView, strSumPayAmount);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
-            q0.d_2.c(this.priceView, sumRefundAmount);
+            adapters.TextBindingAdapter.setText(this.priceView, sumRefundAmount);
         }
     }
 

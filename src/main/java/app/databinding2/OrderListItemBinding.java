@@ -38,8 +38,8 @@ public class OrderListItemBinding extends OrderListItemBindingBase implements ca
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[8]
             );
-        this.badge.setTag(null);
-        this.avatar.setTag(null);
+        this.icon.setTag(null);
+        this.avatarView.setTag(null);
         this.container = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.container.setTag(null);
         this.amountText = (com.velvoria.android.common.view.FontDINPRO600TextView) bindings[5];
@@ -48,9 +48,9 @@ public class OrderListItemBinding extends OrderListItemBindingBase implements ca
         this.divider.setTag(null);
         this.refundIcon = (android.widget.ImageView) bindings[7];
         this.refundIcon.setTag(null);
-        this.tagRecycler.setTag(null);
-        this.timeLabel.setTag(null);
-        this.refundLabel.setTag(null);
+        this.recyclerView.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         setRootTag(root);
         // listeners
         this.clickHandler = new callback.ClickHandler(this, 1);
@@ -86,7 +86,7 @@ public class OrderListItemBinding extends OrderListItemBindingBase implements ca
         if (res.BR.item == variableId) {
             setItem((com.hs.stkdt.android.home.bean.OrderListItemBean) variable);
         }
-        else if (res.BR.position == variableId) {
+        else if (res.BR.pos == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         else if (res.BR.viewModel == variableId) {
@@ -101,7 +101,7 @@ public class OrderListItemBinding extends OrderListItemBindingBase implements ca
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.hs.stkdt.android.home.bean.OrderListItemBean data = this.bean;
+        com.hs.stkdt.android.home.bean.OrderListItemBean data = this.item;
         com.hs.stkdt.android.home.ui.order.OrderListVM vm = this.viewModel;
         boolean vmOpenBillDetailDataJavaLangObjectNull = false;
 
@@ -117,7 +117,7 @@ public class OrderListItemBinding extends OrderListItemBindingBase implements ca
     }
     public void setItem(com.hs.stkdt.android.home.bean.OrderListItemBean Item) {
         // The item is kept in the field bean, which both executeBindings and onClick read.
-        this.bean = Item;
+        this.item = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -159,10 +159,10 @@ public class OrderListItemBinding extends OrderListItemBindingBase implements ca
         java.lang.Integer position = this.position;
         boolean positionIsFirst = false;
         int beanIsRefundRefundTextColorAmountText = 0;
-        recycler.ItemBinder<com.hs.stkdt.android.home.bean.Tag> viewModelTagBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.hs.stkdt.android.home.bean.Tag> viewModelTagBinding = null;
         int badgeVisibility = 0;
         int dividerVisibility = 0;
-        com.hs.stkdt.android.home.bean.OrderListItemBean bean = this.bean;
+        com.hs.stkdt.android.home.bean.OrderListItemBean bean = this.item;
         com.hs.stkdt.android.home.ui.order.OrderListVM viewModel = this.viewModel;
 
 
@@ -242,31 +242,31 @@ public class OrderListItemBinding extends OrderListItemBindingBase implements ca
 
             // INVISIBLE keeps the badge's space in the layout for non-refund rows, unlike the
             // divider, which uses GONE.
-            this.badge.setVisibility(badgeVisibility);
-            app.ui.bindingadapters.ImageBindingAdapter.loadImage(this.avatar, beanIcon);
+            this.icon.setVisibility(badgeVisibility);
+            app.ui.bindingadapters.ImageBindingAdapter.loadImage(this.avatarView, beanIcon);
             adapters.TextBindingAdapter.setText(this.amountText, beanReturnMoney);
             this.amountText.setTextColor(beanIsRefundRefundTextColorAmountText);
             // This call and the refund label below take the boxed value, so they can receive null
             // where the other views see false.
             app.ui.bindingadapters.BindingAdapters.setUnderlineText(this.amountText, beanIsRefundBoxed);
             app.ui.bindingadapters.BindingAdapters.setVisible(this.refundIcon, beanIsNotRefund);
-            adapters.TextBindingAdapter.setText(this.timeLabel, beanReturnTime);
-            app.ui.bindingadapters.BindingAdapters.setVisible(this.refundLabel, beanIsRefundBoxed);
+            adapters.TextBindingAdapter.setText(this.titleView, beanReturnTime);
+            app.ui.bindingadapters.BindingAdapters.setVisible(this.subtitleView, beanIsRefundBoxed);
         }
         // Fixed sizes and the click listener are applied only on the first pass or after
         // invalidateAll.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            app.ui.bindingadapters.ViewSizeAdapter.setViewSize(this.badge, 12, 20, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            app.ui.bindingadapters.ViewSizeAdapter.setViewSize(this.avatar, 48, 48, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            app.ui.bindingadapters.ViewSizeAdapter.setViewSize(this.icon, 12, 20, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            app.ui.bindingadapters.ViewSizeAdapter.setViewSize(this.avatarView, 48, 48, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             // The listener reads bean and view model at click time, so it is never replaced.
             ui.view.ViewExtensionsKt.setDebouncedClickListener(this.container, this.clickHandler);
             app.ui.bindingadapters.ViewSizeAdapter.setViewSize(this.container, 0, 112, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             app.ui.bindingadapters.ViewSizeAdapter.setViewSize(this.amountText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
             app.ui.bindingadapters.ViewSizeAdapter.setViewSize(this.refundIcon, 12, 20, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            app.ui.bindingadapters.ViewSizeAdapter.setViewSize(this.tagRecycler, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            app.ui.bindingadapters.ViewSizeAdapter.setViewSize(this.timeLabel, 0, 0, 0, 0, 0, 0, 0, 16, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
-            app.ui.bindingadapters.ViewSizeAdapter.setViewSize(this.refundLabel, 0, 0, 0, 0, 0, 0, 0, 12, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
+            app.ui.bindingadapters.ViewSizeAdapter.setViewSize(this.recyclerView, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            app.ui.bindingadapters.ViewSizeAdapter.setViewSize(this.titleView, 0, 0, 0, 0, 0, 0, 0, 16, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
+            app.ui.bindingadapters.ViewSizeAdapter.setViewSize(this.subtitleView, 0, 0, 0, 0, 0, 0, 0, 12, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -276,7 +276,7 @@ public class OrderListItemBinding extends OrderListItemBindingBase implements ca
 
             // Rebinds when the tag list or the binder changes; a null view model passes a null
             // binder, and a null bean passes a null list.
-            recycler.RecyclerBindingAdapter.setAdapter(this.tagRecycler, recycler.ListConverter.convert(viewModelTagBinding), beanTagList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelTagBinding), beanTagList, null, null, null, null);
         }
     }
     /* flag mapping

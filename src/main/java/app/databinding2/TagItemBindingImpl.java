@@ -11,7 +11,7 @@ import com.hs.stkdt.android.home.bean.Tag;
 import ui.view.ShapeDrawableKt;
 import res.BR;
 import res.ColorIds;
-import textadapter.TextAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds a Tag's name and colours onto one TextView. Dirty bits: 1 item, 2 one-time setup; mask 3
@@ -108,7 +108,7 @@ public class TagItemBindingImpl extends TagItemBinding {
             bkColor = 0;
         }
         if (itemDirty != 0) {
-            TextAdapter.setText(this.tvName, name);
+            TextBindingAdapter.setText(this.tvName, name);
             this.tvName.setTextColor(textColor);
             ShapeDrawableKt.setShapeBackground(this.tvName, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, strokeColor, 0, false, bkColor, 0.5F);
         }

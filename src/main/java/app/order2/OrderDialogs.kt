@@ -44,10 +44,10 @@ class OrderDialogs {
                         "item_list" to list
                     )
                 )
-                .setHeightRatio3(0.0)
-                .setWidthRatio3(0.0)
+                .setHeightRatio(0.0)
+                .setWidthRatio(0.0)
                 .setWindowGravity(Gravity.BOTTOM)
-                .setCanceledOnTouchOutside3(true)
+                .setCanceledOnTouchOutside(true)
                 .show2()
         }
 
@@ -78,10 +78,10 @@ class OrderDialogs {
                         "isDaoZhangJiLu" to isDaoZhangJiLu
                     )
                 )
-                .setHeightRatio3(0.0)
-                .setWidthRatio3(0.0)
+                .setHeightRatio(0.0)
+                .setWidthRatio(0.0)
                 .setWindowGravity(Gravity.BOTTOM)
-                .setCanceledOnTouchOutside3(true)
+                .setCanceledOnTouchOutside(true)
                 .show2()
         }
 
@@ -119,10 +119,10 @@ class OrderDialogs {
                     )
                 )
                 .setViewModelClass(DialogSelectTypeVM::class.java)
-                .setWidthRatio3(0.0)
-                .setHeightRatio3(0.0)
+                .setWidthRatio(0.0)
+                .setHeightRatio(0.0)
                 .setTitle(title)
-                .setCanceledOnTouchOutside3(true)
+                .setCanceledOnTouchOutside(true)
                 .show2()
 
 

@@ -128,6 +128,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.download_center, "download_center");
         LAYOUTS.put(R.layout.item_download_string, "item_download_string");
         LAYOUTS.put(R.layout.item_download_item, "item_download_item");
+        LAYOUTS.put(R.layout.activity_order_list, "activity_order_list");
+        LAYOUTS.put(R.layout.item_order_list, "item_order_list");
+        LAYOUTS.put(R.layout.item_order_list_item, "item_order_list_item");
+        LAYOUTS.put(R.layout.item_order_tag, "item_order_tag");
+        LAYOUTS.put(R.layout.activity_order_list_filter, "activity_order_list_filter");
+        LAYOUTS.put(R.layout.dialog_order_filter, "dialog_order_filter");
     }
 
     @Override
@@ -195,6 +201,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.download_center) return new DownloadCenterBinding(component, view);
         if (layoutId == R.layout.item_download_string) return new DownloadCenterBindingImpl(component, view);
         if (layoutId == R.layout.item_download_item) return new DownloadCenterItemBinding(component, view);
+        if (layoutId == R.layout.activity_order_list) return new app.databinding2.OrderListBinding3(component, view);
+        if (layoutId == R.layout.item_order_list) return new app.databinding2.OrderListBindingImpl(component, view);
+        if (layoutId == R.layout.item_order_list_item) return new app.databinding2.OrderListItemBinding(component, view);
+        if (layoutId == R.layout.item_order_tag) return new app.databinding2.TagItemBindingImpl(component, view);
+        if (layoutId == R.layout.activity_order_list_filter) return new app.databinding2.OrderListBinding2(component, view);
         return new DialogMessageBinding(component, view);
     }
 

@@ -15,5 +15,6 @@ public class ARouter$$Root$$hs_home_built implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("transaction", ARouter$$Group$$transaction.class);
     routes.put("shop", ARouter$$Group$$shop_built.class);
+    routes.put("home", ARouter$$Group$$home_built.class);
   }
 }

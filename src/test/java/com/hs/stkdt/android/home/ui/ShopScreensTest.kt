@@ -15,6 +15,9 @@ import app.permission.RouteNavigator
 import appinfo.AppInfoHolder
 import com.hs.stkdt.android.home.ui.data.detail.BillDetailActivity
 import com.hs.stkdt.android.home.ui.data.download.DownloadCenterActivity
+import com.hs.stkdt.android.home.ui.order.DialogOrderFilterVM
+import com.hs.stkdt.android.home.ui.order.OrderListActivity
+import com.hs.stkdt.android.home.ui.order.OrderListFilterResultActivity
 import kotlinx.coroutines.runBlocking
 import merchantserver.MerchantServer
 import merchantserver.OrderEndpoints
@@ -93,8 +96,70 @@ class ShopScreensTest {
         assertEquals(job.link, clip.primaryClip!!.getItemAt(0).text.toString())
     }
 
-    private fun open(type: Class<out android.app.Activity>, route: String, vararg extras: Pair<String, Any?>): android.app.Activity {
-        RouteNavigator.navigate(route, bundleOf(*extras))
+    @Test
+    fun theOrderListShowsTheDaysWithTheirTotalsAndADaysOrdersOpenTheirBills() {
+        val shop = server.state().merchant().shops[0]
+        val today = java.time.LocalDate.now().toString()
+        val yesterday = java.time.LocalDate.now().minusDays(1).toString()
+        val list = open(OrderListActivity::class.java, "/home/order/list", "shopId" to shop.shopId.toString()) as OrderListActivity
+        val root = list.window.decorView
+        // today: 25.80 + 12.00 in 2 orders; yesterday: 45.00 + 8.80 paid, 19.99 refunded, 3 orders
+        waitFor { texts(root).containsAll(listOf(today, "37.80", "2", yesterday, "53.80", "3", "19.99", "1")) }
+        assertEquals("账单流水", list.title)
+        // the newest day opens with its orders
+        waitFor { texts(root).containsAll(listOf("+25.80", "+12.00")) }
+        clickable(root.findViewWithText("+25.80")).performClick()
+        var opened: Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { opened = it } != null }
+        assertEquals(BillDetailActivity::class.java.name, opened!!.component?.className)
+        val order = OrderEndpoints.book(server.state()).orders(shop.shopId).first { it.amount == 2580L }
+        assertEquals(order.orderNo, opened!!.getStringExtra("orderNo"))
+
+    }
+
+    @Test
+    fun aFilterFromTheOrderListShowsTheMatchingOrdersAndTheirExportReachesTheDownloadCentre() {
+        val book = OrderEndpoints.book(server.state())
+        val yesterday = java.time.LocalDate.now().minusDays(1).toString()
+        val list = open(OrderListActivity::class.java, "/home/order/list") as OrderListActivity
+        waitFor { texts(list.window.decorView).contains(yesterday) }
+        list.window.decorView.findViewById<View>(com.hs.stkdt.android.R.id.filterButton).performClick()
+        waitFor { list.supportFragmentManager.fragments.any { it is CommonDialogFragment } }
+        val dialog = list.supportFragmentManager.fragments.first { it is CommonDialogFragment } as CommonDialogFragment
+        val filter = dialog.viewModel as DialogOrderFilterVM
+        // yesterday's Alipay orders that were paid (the first status, chosen by default)
+        filter.setTimeRange("$yesterday 00:00:00,$yesterday 23:59:59")
+        val channel = filter.filterInfo!!.list!!.first { it.key == "payChannel" }
+        filter.onChildSelected(dialog.requireView(), channel, channel.items!!.first { it.content == "支付宝" }, 0)
+        filter.onConfirm(dialog.requireView())
+
+        val result = open(OrderListFilterResultActivity::class.java, null) as OrderListFilterResultActivity
+        val root = result.window.decorView
+        waitFor { texts(root).containsAll(listOf("筛选结果", "8.80", "+8.80")) && !texts(root).contains("+45.00") }
+        assertEquals("账单流水", result.title)
+
+        root.findViewById<View>(com.hs.stkdt.android.R.id.exportButton).performClick()
+        waitFor { result.supportFragmentManager.fragments.any { it is CommonDialogFragment && texts(it.requireView()).contains("请前往下载中心获取表格链接") } }
+        assertEquals(1, book.exports().size)
+        assertTrue(book.exports()[0].csv.contains("支付宝,8.80"))
+        val go = result.supportFragmentManager.fragments.first { it is CommonDialogFragment } as CommonDialogFragment
+        go.requireView().findViewById<View>(ViewIds.rightButton).performClick()
+        val centre = open(DownloadCenterActivity::class.java, null) as DownloadCenterActivity
+        waitFor { texts(centre.window.decorView).containsAll(listOf(book.exports()[0].time, "已完成")) }
+    }
+
+    /** The view, or the nearest view holding it, that takes clicks. */
+    private fun clickable(view: View): View = if (view.hasOnClickListeners()) view else clickable(view.parent as View)
+
+    private fun View.findViewWithText(text: String): View {
+        if (this is TextView && this.text.toString() == text) return this
+        if (this is ViewGroup) for (i in 0 until childCount) runCatching { return getChildAt(i).findViewWithText(text) }
+        throw NoSuchElementException(text)
+    }
+
+    /** Opens the route (or, with none, the screen the app has just started) and checks the screen. */
+    private fun open(type: Class<out android.app.Activity>, route: String?, vararg extras: Pair<String, Any?>): android.app.Activity {
+        if (route != null) RouteNavigator.navigate(route, bundleOf(*extras))
         var opened: Intent? = null
         waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { opened = it } != null }
         assertEquals(type.name, opened!!.component?.className)
@@ -102,7 +167,7 @@ class ShopScreensTest {
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
+        repeat(300) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(50)

@@ -5,18 +5,18 @@ import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import app.ui.base.CommonModel
-import binding.OnItemBindListener
+import me.tatarka.bindingcollectionadapter2.OnItemBind as OnItemBindListener
 import com.hs.stkdt.android.home.bean.Item
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velvoria.android.common.view.MyDateWheelLayout
 import com.velvoria.android.ibase.dialog.IBaseDialogViewModel
-import date.CalendarDate
-import dateformat.DatePartFormatter
-import dialog.CommonDialogFragment
+import wheel.CalendarDate
+import dateformat.NumericDateFormatter
+import app.dialog2.CommonDialogFragment
 import res.BR
 import res.LayoutIds
 import res.ViewIds
-import util.ToastUtils
+import app.permission.ToastUtils
 
 /**
  * Holds the date range being edited. Quick options and wheel scrolls both write startDate and
@@ -118,7 +118,7 @@ class DialogDateSelectVM : IBaseDialogViewModel<CommonModel>() {
         getDateWheelLayout()?.apply {
             // Selectable range runs from one year back up to today.
             setDateRange(
-                CalendarDate.offsetYears(-1),
+                CalendarDate.yearsFromToday(-1),
                 CalendarDate.today(),
                 currentDate
             )
@@ -138,7 +138,7 @@ class DialogDateSelectVM : IBaseDialogViewModel<CommonModel>() {
         }
         // A date that is not set yet counts as valid, so only a complete range in reverse order is
         // rejected.
-        return start.sortKey() <= end.sortKey()
+        return start.key <= end.key
     }
 
     fun onQuickOptionClick(v: View, item: Item) {
@@ -152,17 +152,17 @@ class DialogDateSelectVM : IBaseDialogViewModel<CommonModel>() {
                 endDate.set(CalendarDate.today())
             }
             1 -> { // 昨天
-                startDate.set(CalendarDate.offsetDays(-1))
-                endDate.set(CalendarDate.offsetDays(-1))
+                startDate.set(CalendarDate.daysFromToday(-1))
+                endDate.set(CalendarDate.daysFromToday(-1))
             }
             2 -> { // 近7日
                 // With -6 and today both counted, the range spans 7 days. The 30-day option below
                 // uses -29 for the same reason.
-                startDate.set(CalendarDate.offsetDays(-6))
+                startDate.set(CalendarDate.daysFromToday(-6))
                 endDate.set(CalendarDate.today())
             }
             3 -> { // 近30天
-                startDate.set(CalendarDate.offsetDays(-29))
+                startDate.set(CalendarDate.daysFromToday(-29))
                 endDate.set(CalendarDate.today())
             }
         }
@@ -194,7 +194,7 @@ class DialogDateSelectVM : IBaseDialogViewModel<CommonModel>() {
     }
 
     fun formatDate(year: Int, month: Int, day: Int): String {
-        val sb = DatePartFormatter()
+        val sb = NumericDateFormatter()
         return "$year-${sb.formatMonth(month)}-${sb.formatDay(day)}"
     }
 
@@ -231,9 +231,9 @@ class DialogDateSelectVM : IBaseDialogViewModel<CommonModel>() {
     fun formatCalendarDate(date: CalendarDate?): String {
         return date?.let {
             formatDate(
-                year = it.year(),
-                month = it.month(),
-                day = it.day()
+                year = it.year,
+                month = it.month,
+                day = it.day
             )
         } ?: ""
     }

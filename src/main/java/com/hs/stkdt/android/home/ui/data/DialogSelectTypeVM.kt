@@ -3,7 +3,7 @@ package com.hs.stkdt.android.home.ui.data
 import android.view.View
 import androidx.databinding.ObservableArrayList
 import app.ui.base.CommonModel
-import binding.OnItemBindListener
+import me.tatarka.bindingcollectionadapter2.OnItemBind as OnItemBindListener
 import com.hs.stkdt.android.home.bean.Item
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velvoria.android.ibase.dialog.IBaseDialogViewModel

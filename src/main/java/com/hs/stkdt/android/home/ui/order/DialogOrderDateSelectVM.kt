@@ -15,10 +15,10 @@ import com.velvoria.android.common.view.MyDateWheelLayout
 import com.velvoria.android.common.view.MyTimeWheelLayout
 import com.velvoria.android.ibase.dialog.IBaseDialogViewModel
 import dateformat.NumericDateFormatter
-import dialog.CommonDialogFragment
+import app.dialog2.CommonDialogFragment
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import timeformat.TimeTextFormatter
-import toast.ToastUtils
+import app.permission.ToastUtils
 import wheel.CalendarDate
 import wheel.TimeField
 import wheelformat.WheelDateFormatter
@@ -127,7 +127,7 @@ class DialogOrderDateSelectVM : IBaseDialogViewModel<CommonModel>() {
                 append(" ")
                 append(formatTimeOrEmpty(endTime.get(),true))
             }
-            LiveEventBus.get("home_order_data_select_date").post(text)
+            LiveEventBus.get<String>("home_order_data_select_date").post(text)
             // Chips are committed only on confirm, so dismissing otherwise keeps the previous
             // selection.
             items.forEach {
@@ -302,8 +302,8 @@ class DialogOrderDateSelectVM : IBaseDialogViewModel<CommonModel>() {
             setSameWidthEnabled(false)
             setTextColor(Color.parseColor("#969696"))
             setSelectedTextColor(Color.parseColor("#45B0E6"))
-            setTextSize(ViewSizeAdapter.toPixels(34))
-            setSelectedTextSize(ViewSizeAdapter.toPixels(34))
+            setTextSize(ViewSizeAdapter.toPx(this, 34).toFloat())
+            setSelectedTextSize(ViewSizeAdapter.toPx(this, 34).toFloat())
             setVisibleItemCount(3);
             setDateFormatter(DateFormatter())
             setResetWhenLinkage(false)
@@ -323,8 +323,8 @@ class DialogOrderDateSelectVM : IBaseDialogViewModel<CommonModel>() {
             setTimeFormatter(TimeFormatter())
             setTextColor(Color.parseColor("#969696"))
             setSelectedTextColor(Color.parseColor("#45B0E6"))
-            setTextSize(ViewSizeAdapter.toPixels(34))
-            setSelectedTextSize(ViewSizeAdapter.toPixels(34))
+            setTextSize(ViewSizeAdapter.toPx(this, 34).toFloat())
+            setSelectedTextSize(ViewSizeAdapter.toPx(this, 34).toFloat())
             setVisibleItemCount(3);
             setResetWhenLinkage(false)
             setIndicatorColor(Color.parseColor("#45B0E6"))

@@ -5,8 +5,8 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import appinfo.AppInfoHolder
 import app.ui.base.CommonModel
-import bindingadapter.ObservableList
-import collections.ObservableItemList
+import me.tatarka.bindingcollectionadapter2.OnItemBind as ObservableList
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList as ObservableItemList
 import com.hs.stkdt.android.home.bean.Children
 import com.hs.stkdt.android.home.bean.FilterTypeItem
 import com.hs.stkdt.android.home.bean.Item
@@ -16,7 +16,7 @@ import com.velvoria.android.common.bean.DeviceSelectBean
 import com.velvoria.android.common.bean.ShopItemBean
 import com.velvoria.android.ibase.dialog.IBaseDialogViewModel
 import app.event.HomeOrderEvents
-import itembindings.DataSource
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass as DataSource
 import order.FilterItem
 import order.FooterItem
 import order.OrderBean2
@@ -135,14 +135,14 @@ class DialogOrderFilterVM: IBaseDialogViewModel<CommonModel>() {
                     // 从 filterParams 回填选中状态
                     filterItem.items?.forEach { child ->
                         if (child.value == paramValue) {
-                            child.isSelect().set(true)
+                            child.isSelect.set(true)
                         } else {
-                            child.isSelect().set(false)
+                            child.isSelect.set(false)
                         }
                     }
                 } else {
                     // 默认选中第一项
-                    filterItem.items?.getOrNull(0)?.isSelect()?.set(true)
+                    filterItem.items?.getOrNull(0)?.isSelect?.set(true)
                 }
             }
             itemList.insertList(filteredItems)
@@ -163,9 +163,9 @@ class DialogOrderFilterVM: IBaseDialogViewModel<CommonModel>() {
      */
     fun onChildSelected(view: View, parent: FilterTypeItem, item: Children, i: Int) {
         parent.items?.forEach { child ->
-            child.isSelect().set(false)
+            child.isSelect.set(false)
         }
-        item.isSelect().set(true)
+        item.isSelect.set(true)
     }
 
     fun onReset(view: View) {
@@ -203,15 +203,15 @@ class DialogOrderFilterVM: IBaseDialogViewModel<CommonModel>() {
         ensureDefaultDates()
         filterInfo?.list?.forEach { item ->
             item.items?.forEach { child ->
-                child.isSelect().set(false)
+                child.isSelect.set(false)
             }
             // 默认选中第一项
-            item.items?.getOrNull(0)?.isSelect()?.set(true)
+            item.items?.getOrNull(0)?.isSelect?.set(true)
         }
         // Unmark the current beans before replacing them, so their own isSelect flag does not stay
         // true.
-        selectedDevice.get()?.isSelect()?.set(false)
-        selectedShop.get()?.isSelect()?.set(false)
+        selectedDevice.get()?.isSelect?.set(false)
+        selectedShop.get()?.isSelect?.set(false)
         selectedDevice.set(DeviceSelectBean().apply { deviceName = "全部设备" })
         selectedShop.set(ShopItemBean("", "全部"))
     }
@@ -252,7 +252,7 @@ class DialogOrderFilterVM: IBaseDialogViewModel<CommonModel>() {
             // If several children are marked, the last one wins. A filter with no key is stored
             // under "".
             item.items?.forEach { child ->
-                if (child.isSelect().get() == true) {
+                if (child.isSelect.get() == true) {
                     filterParams[param] = child.value ?: ""
                 }
             }
@@ -295,7 +295,7 @@ class DialogOrderFilterVM: IBaseDialogViewModel<CommonModel>() {
     }
 
     fun onShopClick(view: View) {
-        val activity = ViewUtils.getActivityFromView(view)
+        val activity = ViewUtils.getActivityFromView(view) ?: return
         DeviceDialogs.showShopDialog(activity, 6, selectedShop.get())
     }
 
@@ -309,12 +309,12 @@ class DialogOrderFilterVM: IBaseDialogViewModel<CommonModel>() {
         }
         // The "全部设备" entry always heads the list, ahead of the devices from filterInfo.
         selectedList.add(0, defaultBean)
-        val activity = ViewUtils.getActivityFromView(view)
+        val activity = ViewUtils.getActivityFromView(view) ?: return
         DeviceDialogs.showDeviceDialog(activity, 6, selectedDevice.get(), selectedList,)
     }
 
     fun onDateClick(view: View) {
-        val activity = ViewUtils.getActivityFromView(view)
+        val activity = ViewUtils.getActivityFromView(view) ?: return
         OrderDialogs.showOrderDateSelect(activity, startTime.get() ?: "", endTime.get() ?: "", dateItems)
     }
 

@@ -17,8 +17,8 @@ class OrderListActivity: BaseActivity<OrderListBaseBinding, OrderListVM>() {
 
     override fun initViews() {
         super.initViews()
-        setPageTitle("账单流水")
-        binding?.listView?.q(OrderItemDecoration())
+        setTitle("账单流水")
+        binding?.listView?.addItemDecoration(OrderItemDecoration())
     }
 
     override fun getLayoutId(): Int = LayoutIds.activityOrderList

@@ -14,11 +14,11 @@ class OrderListFilterResultActivity: BaseActivity<OrderListFilterBinding, OrderL
 
     override fun initViews() {
         super.initViews()
-        setPageTitle("账单流水")
-        binding?.recyclerView?.q(OrderItemDecoration())
+        setTitle("账单流水")
+        binding?.recyclerView?.addItemDecoration(OrderItemDecoration())
     }
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int = LayoutIds.activityOrderListFilter
 

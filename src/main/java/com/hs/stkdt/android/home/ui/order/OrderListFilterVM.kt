@@ -9,8 +9,7 @@ import app.permission.ToastUtils
 import app.permission.ViewUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import order.OrderApi
-import order.OrderListHelper
+import order.filterSubAccountParams
 
 @Suppress("UNCHECKED_CAST")
 class OrderListFilterVM: OrderListVM() {
@@ -41,13 +40,13 @@ class OrderListFilterVM: OrderListVM() {
         }
         viewModelScope.launch(Dispatchers.Main) {
             //获取订单信息
-            val hashMap = OrderListHelper.filterSubAccountParams(filterParams).apply {
+            val hashMap = filterSubAccountParams(filterParams).apply {
                 // Same filters as the list, plus the export flag; the dialog appears only when
                 // requestList returns non-null.
                 put("isExport","1")
             }
-            requestList((model as OrderApi).getOrderItemList(hashMap), callback = null)?.let {
-                CommonDialogFragment.CommonDialogFragmentBuilder(ViewUtils.getActivity(view))
+            executeListSub(model.getOrderItemList(hashMap), itemList = null)?.let {
+                CommonDialogFragment.CommonDialogFragmentBuilder(ViewUtils.getActivity(view) ?: return@launch)
                     .setStyleType(3)
                     .setWindowGravity(Gravity.CENTER)
                     .setTitle("已开始下载账单")
@@ -64,8 +63,8 @@ class OrderListFilterVM: OrderListVM() {
     fun httpGetOrderFilterInfo() {
         viewModelScope.launch(Dispatchers.Main) {
             //获取订单信息
-            val hashMap = OrderListHelper.filterSubAccountParams(filterParams)
-            request((model as OrderApi).getOrderList(hashMap))?.let {
+            val hashMap = filterSubAccountParams(filterParams)
+            execute(model.getOrderList(hashMap))?.let {
                 // Clearing first means repeated filtering leaves exactly one entry; a null
                 // response keeps the previous result.
                 clearStatusItems()

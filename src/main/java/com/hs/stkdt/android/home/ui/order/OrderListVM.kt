@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 import network.ResponseCallback
-import order.OrderFilterDialogFragment
+import order.OrderFilterDialog as OrderFilterDialogFragment
 import order.OrderModel
 import app.ui.StatusController
 import app.permission.RouteNavigator
@@ -57,7 +57,7 @@ open class OrderListVM : CommonListViewModel<BaseEventHandler, OrderModel>() {
     }
 
     init {
-        bindingItems.map(OrderListBean::class.java) { itemBinding, position, item ->
+        itemBinding.map(OrderListBean::class.java) { itemBinding, position, item ->
             itemBinding.clearExtras()
                 .set(BR.item, R.layout.item_order_list)
                 .bindExtra(BR.viewModel, this@OrderListVM)
@@ -65,7 +65,7 @@ open class OrderListVM : CommonListViewModel<BaseEventHandler, OrderModel>() {
 
         }
         // orderList is inserted into items, so changes to it show up in the bound list.
-        items.insertList(orderList)
+        bindingItems.insertList(orderList)
     }
 
     override fun initModel() {
@@ -77,11 +77,15 @@ open class OrderListVM : CommonListViewModel<BaseEventHandler, OrderModel>() {
     }
 
     open fun justHttpGetOrderListData(){
-        viewModelScope.launch(Dispatchers.Unconfined) {
+        viewModelScope.launch(Dispatchers.Main) {
             // The empty wp always asks for the first page, so the paging cursor and the pages
             // already loaded stay untouched.
-            val result = requestListResult(model.getOrderListByWp(""), refreshLayout = null) ?: return@launch
-            val freshData = result.items?.getOrNull(0) ?: return@launch//最新
+            var result: ResultBean<OrderListBean>? = null
+            executeListSub(model.getOrderListByWp(""), listener = object : ResponseCallback<ResultBean<OrderListBean>> {
+                override fun onSuccess(data: ResultBean<OrderListBean>?) { result = data }
+                override fun onError(errMsg: String?, code: Int) {}
+            }, itemList = null)
+            val freshData = result?.items?.getOrNull(0) ?: return@launch//最新
             val nowData = orderList.getOrNull(0) ?: return@launch
             //长时间处于订单页,假如跨天了,删除全部重新获取
             if (nowData.day == freshData.day) {
@@ -100,7 +104,7 @@ open class OrderListVM : CommonListViewModel<BaseEventHandler, OrderModel>() {
         RouteNavigator.navigate(
             "/transaction/data/bill_detail",
             bundleOf(
-                BillDetailViewModel.orderNoKey() to item.orderNo
+                BillDetailViewModel.orderNoKey to item.orderNo
             ),
         )
     }
@@ -143,7 +147,7 @@ open class OrderListVM : CommonListViewModel<BaseEventHandler, OrderModel>() {
         bean: OrderListBean?,
         controller: StatusController?,
     ) {
-        viewModelScope.launch(Dispatchers.Unconfined) {
+        viewModelScope.launch(Dispatchers.Main) {
             val call = model.getOrderItemList(map)
             val callback = object :
                 ResponseCallback<ResultBean<OrderListItemBean>> {
@@ -184,22 +188,22 @@ open class OrderListVM : CommonListViewModel<BaseEventHandler, OrderModel>() {
 
             }
 
-            requestList(
+            executeListSub(
                 call,
-                callback = callback,
-                refresh = refresh,
-                refreshLayout = null
+                listener = callback,
+                isRefresh = refresh,
+                itemList = null
             )
         }
     }
 
     //获取订单列表
     open fun httpGetOrderList(refresh: Boolean = true) {
-        viewModelScope.launch(Dispatchers.Unconfined) {
-            requestListInto(
+        viewModelScope.launch(Dispatchers.Main) {
+            executeList(
                 model.getOrderListByWp(wp = wp ?: ""),
-                refresh = refresh,
-                intoList = orderList
+                isRefresh = refresh,
+                itemList = orderList
             )
             // After a refresh the first day is expanded by default, and repeatCheckBill only polls
             // while that entry is expanded.
@@ -210,8 +214,8 @@ open class OrderListVM : CommonListViewModel<BaseEventHandler, OrderModel>() {
 
     //弹窗筛选日期
     fun httpGetOrderFilterInfo(activity: Activity) {
-        viewModelScope.launch(Dispatchers.Unconfined) {
-            val result = request(model.getOrderFilterInfo()) ?: return@launch
+        viewModelScope.launch(Dispatchers.Main) {
+            val result = execute(model.getOrderFilterInfo()) ?: return@launch
             filterInfo = result
             showFilterDialog(activity)
         }
@@ -277,10 +281,10 @@ open class OrderListVM : CommonListViewModel<BaseEventHandler, OrderModel>() {
         // The cached filter info is reused; otherwise it is fetched first and the dialog opens
         // after the request succeeds.
         if (filterInfo != null) {
-            val activity = ViewUtils.getActivityFromView(view)
+            val activity = ViewUtils.getActivityFromView(view) ?: return
             showFilterDialog(activity)
         } else {
-            val activity = ViewUtils.getActivityFromView(view)
+            val activity = ViewUtils.getActivityFromView(view) ?: return
             httpGetOrderFilterInfo(activity)
         }
     }
@@ -314,7 +318,7 @@ open class OrderListVM : CommonListViewModel<BaseEventHandler, OrderModel>() {
         if (repeatCheckJob?.isActive == true) {
             return
         }
-        repeatCheckJob = viewModelScope.launch(Dispatchers.Unconfined) {
+        repeatCheckJob = viewModelScope.launch(Dispatchers.Main) {
             //按检测间隔循环执行
             while (true) {
                 if (isFirstItemExpanded()) {
@@ -326,9 +330,9 @@ open class OrderListVM : CommonListViewModel<BaseEventHandler, OrderModel>() {
     }
 
     private fun checkHomeBillData() {
-        viewModelScope.launch(Dispatchers.Unconfined) {
+        viewModelScope.launch(Dispatchers.Main) {
             //没有更新记录，不刷新
-            val updateBill = request(model.setLoadingText(shopId)) ?: return@launch
+            val updateBill = execute(model.setLoadingText(shopId)) ?: return@launch
             // pendingBillCheck forces one refresh after a load more even when the server reports
             // no update; it is cleared first so only one tick uses it.
             if (updateBill.msg == true || pendingBillCheck) {
@@ -357,7 +361,7 @@ open class OrderListVM : CommonListViewModel<BaseEventHandler, OrderModel>() {
         return OrderModel()
     }
 
-    override fun createEventHandler(): BaseEventHandler {
+    override fun createEvent(): BaseEventHandler {
         return BaseEventHandler()
     }
 
