@@ -55,4 +55,8 @@ public class ViewIds {
     public static final int tv_blank_action_third = R.id.tv_blank_action_third;
     public static final int btn_jsb_call_javascript = R.id.btn_jsb_call_javascript;
     public static final int btn_jsb_open_webview = R.id.btn_jsb_open_webview;
+    // the date and time wheels of the date dialogs
+    public static final int dateWheel = R.id.dateWheel;
+    public static final int timeWheel = R.id.timeWheel;
+    public static final int dateWheelLayout = R.id.dateWheelLayout;
 }

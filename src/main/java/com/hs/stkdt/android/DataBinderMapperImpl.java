@@ -171,6 +171,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.real_name_auth, "real_name_auth");
         LAYOUTS.put(R.layout.real_name_info, "real_name_info");
         LAYOUTS.put(R.layout.item_real_name_info, "item_real_name_info");
+        LAYOUTS.put(R.layout.activity_order_list, "activity_order_list");
+        LAYOUTS.put(R.layout.item_order_list, "item_order_list");
+        LAYOUTS.put(R.layout.item_order_list_item, "item_order_list_item");
+        LAYOUTS.put(R.layout.item_order_tag, "item_order_tag");
+        LAYOUTS.put(R.layout.activity_order_list_filter, "activity_order_list_filter");
+        LAYOUTS.put(R.layout.dialog_order_filter, "dialog_order_filter");
     }
 
     @Override
@@ -261,6 +267,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.real_name_auth) return new RealNameAuthBinding(component, view);
         if (layoutId == R.layout.real_name_info) return new RealNameInfoBinding(component, view);
         if (layoutId == R.layout.item_real_name_info) return new ItemRealNameInfoBinding(component, view);
+        if (layoutId == R.layout.activity_order_list) return new app.databinding2.OrderListBinding3(component, view);
+        if (layoutId == R.layout.item_order_list) return new app.databinding2.OrderListBindingImpl(component, view);
+        if (layoutId == R.layout.item_order_list_item) return new app.databinding2.OrderListItemBinding(component, view);
+        if (layoutId == R.layout.item_order_tag) return new app.databinding2.TagItemBindingImpl(component, view);
+        if (layoutId == R.layout.activity_order_list_filter) return new app.databinding2.OrderListBinding2(component, view);
         return new DialogMessageBinding(component, view);
     }
 
