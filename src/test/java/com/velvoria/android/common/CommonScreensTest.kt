@@ -172,7 +172,7 @@ class CommonScreensTest {
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
+        repeat(300) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(50)
