@@ -23,9 +23,9 @@ import commonbinding.ActionBarBinding;
 import res.LayoutIds;
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ViewSizeAdapter;
-import listbinding.ItemBinder;
-import listbinding.ListConverter;
-import listbinding.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import res.BR;
 import res.ColorIds;
 import ui.view.ShapeDrawableKt;
@@ -204,11 +204,11 @@ public class BroadcastSourceBinding extends BroadcastSourceBaseBinding {
         int ViewModelReportAllLiveDataViewGoneViewVisible = 0;
         // The shape colour is read only on the setup pass. Otherwise it stays 0, and the shape is
         // not redrawn because 0x20 is clear.
-        int ViewModelTitleTextColorValue = (dirtyFlags & 0x20L) != 0 ? ColorIds.shapeColor : 0;
+        int ViewModelTitleTextColorValue = (dirtyFlags & 0x20L) != 0 ? ColorIds.primaryColor : 0;
         int ViewModelPageStateValue = 0;
         View.OnClickListener ViewModelClickListener = null;
         boolean ViewModelReportAllLiveDataBooleanFalse = false;
-        ItemBinder<Worker> ViewModelWorkerItemBinding = null;
+        OnItemBind<Worker> ViewModelWorkerItemBinding = null;
         ObservableList<Worker> ViewModelWorkers = null;
         // 0x3e covers every bit except the action bar's.
         if ((dirtyFlags & 0x3eL) != 0) {
@@ -245,7 +245,7 @@ public class BroadcastSourceBinding extends BroadcastSourceBaseBinding {
                 ObservableField<Boolean> ViewModelReportAllLiveData = null;
                 if (ViewModel != null) {
                     // read viewModel.reportAllLiveData
-                    ViewModelReportAllLiveData = ViewModel.getReportAllLiveData();
+                    ViewModelReportAllLiveData = ViewModel.getReportAll();
                 }
                 // A null field or a null value reads as false, which keeps the list and title
                 // visible.
@@ -286,7 +286,7 @@ public class BroadcastSourceBinding extends BroadcastSourceBaseBinding {
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // Page state and its click listener are always pushed together.
-            ProgressFrameLayout.bindStatus(this.progressLayout, ViewModelPageStateValue, 0, 0, null, false, ViewModelClickListener, null, null, null, 0, 0, 0, 0, null, false);
+            ProgressFrameLayout.setLoadState(this.progressLayout, ViewModelPageStateValue, 0, 0, null, false, ViewModelClickListener, null, null, null, 0, 0, 0, 0, null, false);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // The switch and both visibilities come from one value, so the list is hidden exactly
@@ -296,7 +296,7 @@ public class BroadcastSourceBinding extends BroadcastSourceBaseBinding {
             this.enableSwitch.setChecked(ViewModelReportAllLiveDataBooleanFalse);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, ListConverter.toItemBinder(ViewModelWorkerItemBinding), ViewModelWorkers, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(ViewModelWorkerItemBinding), ViewModelWorkers, null, null, null, null);
         }
         // The included action bar is bound after this binding's own views.
         executeBindingsOn(actionBarBinding);

@@ -51,6 +51,8 @@ import databinding.VoiceSetBinding;
 import app.databinding3.SpeechSetBinding;
 import app.databinding3.ActivitySoundSetBinding;
 import app.databinding3.ActivityBroadcastSetBinding;
+import app.databinding3.BroadcastSourceBinding;
+import app.databinding3.BroadcastSourceItemBinding;
 import app.databinding3.DialogBroadcastSpeedSelectLayoutBinding;
 import app.databinding3.SpeedSettingItemLayoutBinding;
 import databinding.ActivitySplashBinding;
@@ -134,6 +136,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.item_download_string, "item_download_string");
         LAYOUTS.put(R.layout.item_download_item, "item_download_item");
         LAYOUTS.put(R.layout.activity_broadcast_set, "activity_broadcast_set");
+        LAYOUTS.put(R.layout.broadcast_source_base, "broadcast_source_base");
+        LAYOUTS.put(R.layout.broadcast_source_item, "broadcast_source_item");
         LAYOUTS.put(R.layout.dialog_speed_set, "dialog_speed_set");
         LAYOUTS.put(R.layout.item_speed_option, "item_speed_option");
         LAYOUTS.put(R.layout.sound_set_base, "sound_set_base");
@@ -207,6 +211,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.item_download_string) return new DownloadCenterBindingImpl(component, view);
         if (layoutId == R.layout.item_download_item) return new DownloadCenterItemBinding(component, view);
         if (layoutId == R.layout.activity_broadcast_set) return new ActivityBroadcastSetBinding(component, view);
+        if (layoutId == R.layout.broadcast_source_base) return new BroadcastSourceBinding(component, view);
+        if (layoutId == R.layout.broadcast_source_item) return new BroadcastSourceItemBinding(component, view);
         if (layoutId == R.layout.dialog_speed_set) return new DialogBroadcastSpeedSelectLayoutBinding(component, view);
         if (layoutId == R.layout.item_speed_option) return new SpeedSettingItemLayoutBinding(component, view);
         if (layoutId == R.layout.sound_set_base) return new ActivitySoundSetBinding(component, view);

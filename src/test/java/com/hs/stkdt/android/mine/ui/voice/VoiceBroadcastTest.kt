@@ -11,6 +11,8 @@ import com.hs.stkdt.android.mine.ui.voice.appset.VoiceSetActivity
 import com.hs.stkdt.android.mine.ui.voice.broadcastset.BroadcastSetActivity
 import com.hs.stkdt.android.mine.ui.voice.broadcastset.CardDesActivity
 import app.databinding3.ActivityBroadcastSetBinding
+import app.databinding3.BroadcastSourceBinding
+import com.hs.stkdt.android.mine.ui.voice.broadcastset.source.BroadcastSourceActivity
 import app.databinding3.ActivitySoundSetBinding
 import app.databinding3.SpeechSetBinding
 import com.hs.stkdt.android.mine.ui.voice.soundSet.SoundSetActivity
@@ -160,6 +162,26 @@ class VoiceBroadcastTest {
         binding.loadingView.performClick()
         waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { opened = it } != null }
         assertEquals(VoiceSetActivity::class.java.name, opened!!.component?.className)
+    }
+
+    @Test
+    fun reportSourceSwitchedFromAllToOneWorkerIsSavedAndReadBack() {
+        val speaker = voice.speakerOf(server.state().merchant().shops[0].shopId)!!
+        app.permission.RouteNavigator.navigate("/mine/broadcastsource", androidx.core.os.bundleOf("deviceId" to speaker.deviceId))
+        var opened: android.content.Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { opened = it } != null }
+        val screen = Robolectric.buildActivity(BroadcastSourceActivity::class.java, opened).setup().resume().visible().get()
+        val binding = screen.binding as BroadcastSourceBinding
+        waitFor { binding.enableSwitch.isChecked && binding.recyclerView.visibility == android.view.View.GONE }
+        assertEquals("播报来源", screen.title)
+
+        // Off: the payments of one worker only, the first one until another is picked.
+        binding.enableSwitch.performClick()
+        waitFor { speaker.reportAll == 0 && speaker.reportWorkerId == 501 }
+        waitFor { binding.recyclerView.visibility == android.view.View.VISIBLE && binding.recyclerView.childCount == 2 }
+        binding.recyclerView.getChildAt(1).performClick()
+        waitFor { speaker.reportWorkerId == 502 && (binding.recyclerView.getChildAt(1) as android.view.ViewGroup).let { (it.getChildAt(2) as android.widget.CheckBox).isChecked } }
+        assertFalse(binding.enableSwitch.isChecked)
     }
 
     @Test

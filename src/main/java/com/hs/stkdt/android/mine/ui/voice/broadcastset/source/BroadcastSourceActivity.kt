@@ -20,7 +20,7 @@ class BroadcastSourceActivity : BaseGoToTopMvvmActivity<BroadcastSourceBaseBindi
     override fun initViews() {
         super.initViews()
         setTitle("播报来源")
-        setTitleBarColor(R.drawable.color_FFFFFF)
+        setStatusBarColor(R.drawable.color_FFFFFF)
     }
 
     override fun observeForeground() {

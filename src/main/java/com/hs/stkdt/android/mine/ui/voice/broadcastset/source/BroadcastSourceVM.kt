@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import res.BR
 import mine.R
-import coroutines.y0_2
+import kotlinx.coroutines.Dispatchers
 
 class BroadcastSourceVM : CommonViewModel<ApiService, BroadcastRepository>() {
 
@@ -49,8 +49,8 @@ class BroadcastSourceVM : CommonViewModel<ApiService, BroadcastRepository>() {
 
     // 请求播报来源，首次加载完成后通知页面绑定开关
     fun httpGetBroadcastSource() {
-        viewModelScope.launch(y0_2.c()) {
-            val params = hashMapOf<String, Any?>(
+        viewModelScope.launch(Dispatchers.Main) {
+            val params = hashMapOf<String, Any>(
                 "deviceId" to deviceId,
                 "shopId" to AppInfoHolder.getShopId()
             )
@@ -91,8 +91,8 @@ class BroadcastSourceVM : CommonViewModel<ApiService, BroadcastRepository>() {
 
     // 保存播报来源
     fun saveBroadcastSource(reportAll: Int, subAccountId: Int?) {
-        viewModelScope.launch(y0_2.c()) {
-            val params = hashMapOf<String, Any?>(
+        viewModelScope.launch(Dispatchers.Main) {
+            val params = hashMapOf<String, Any>(
                 "shopId" to AppInfoHolder.getShopId(),
                 "deviceId" to deviceId,
                 "reportAll" to reportAll
