@@ -43,6 +43,10 @@ public class LayoutIds {
     public static final int layout_action_bar = R.layout.layout_action_bar;
     public static final int shop_data_set = R.layout.shop_data_set;
     public static final int setting_item = R.layout.setting_item;
+    // the broadcast message switches (/mine/broadcastsound)
+    public static final int activityBroadcastSound = R.layout.activity_broadcast_sound;
+    public static final int itemSettingBlock = R.layout.item_setting_block;
+    public static final int itemSettingItem = R.layout.item_setting_item;
     // the device and shop picker dialogs
     public static final int dialogSelectDevice = R.layout.dialog_select_device;
     public static final int dialogSelectShop = R.layout.dialog_device_detail_select_shop;

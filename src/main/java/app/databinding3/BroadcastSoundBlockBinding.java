@@ -18,15 +18,18 @@ import com.hs.stkdt.android.mine.ui.voice.broadcastset.sound.BroadcastSoundVM;
 import commonbinding.ActionBarBinding;
 import res.LayoutIds;
 import app.ui.bindingadapters.BindingAdapters;
-import listbinding.ItemBinder;
-import listbinding.ListConverter;
-import listbinding.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import res.BR;
 /**
  * Screen binding with an included action bar and a RecyclerView of SettingBlock entries, all
  * driven by one BroadcastSoundVM.
  */
-public class BroadcastSoundBlockBinding extends ActionBarIncludeBaseBinding {
+public class BroadcastSoundBlockBinding extends ActionBarLayoutBaseBinding {
+
+    public BroadcastSoundVM viewModel;
+
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -161,7 +164,7 @@ public class BroadcastSoundBlockBinding extends ActionBarIncludeBaseBinding {
             this.dirtyFlags = 0;
         }
         BroadcastSoundVM ViewModel = this.viewModel;
-        ItemBinder<SettingBlock> ViewModelBlockBinding = null;
+        OnItemBind<SettingBlock> ViewModelBlockBinding = null;
         ObservableList<SettingBlock> ViewModelBlocks = null;
         // 0xe covers blocks, viewModel or setup. Any of these re-reads both the item binder and
         // the list.
@@ -182,7 +185,7 @@ public class BroadcastSoundBlockBinding extends ActionBarIncludeBaseBinding {
             BindingAdapters.setItemAnimationEnabled(this.recyclerView, Boolean.FALSE);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, ListConverter.toItemBinder(ViewModelBlockBinding), ViewModelBlocks, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(ViewModelBlockBinding), ViewModelBlocks, null, null, null, null);
         }
         // The included action bar is bound after this binding's own views.
         executeBindingsOn(actionBarBinding);

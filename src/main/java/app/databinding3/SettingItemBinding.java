@@ -17,14 +17,14 @@ import com.hs.stkdt.android.mine.ui.voice.broadcastset.sound.BroadcastSoundVM;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import callback.ClickHandler;
 import res.BR;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import ui.view.ViewExtensionsKt;
 
 /**
  * Row binding for a SettingItem. It implements the click callback, so a tap on clickableRoot
  * reaches the view model.
  */
-public class SettingItemBinding extends SettingItemBaseBinding implements ClickHandler.Listener {
+public class SettingItemBinding extends SettingItemBaseBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts BINDINGS_DEFAULT;
     public static final SparseIntArray VIEWS_WITH_IDS;

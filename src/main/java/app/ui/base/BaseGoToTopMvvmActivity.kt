@@ -69,6 +69,11 @@ abstract class BaseGoToTopMvvmActivity<BINDING : ViewDataBinding, VIEWMODEL : Co
     }
 
     /** Shows text in the screen's tip (view tipText, at the bar's end); tapping it calls onCustomerService. */
+    /** Sets the text style (a style resource) of the action bar's title. */
+    fun setTitleStyle(styleRes: Int) {
+        findViewById<android.widget.TextView>(res.ViewIds.actionBarTitle)?.setTextAppearance(styleRes)
+    }
+
     fun setTipText(text: String) {
         val tip = findViewById<TextView>(ViewIds.tipText) ?: return
         tip.text = text

@@ -9,6 +9,7 @@ import com.hs.stkdt.android.mine.ui.fensi.MineFenSiActivity;
 import com.hs.stkdt.android.mine.ui.voice.SpeechSetActivity;
 import com.hs.stkdt.android.mine.ui.voice.broadcastset.BroadcastSetActivity;
 import com.hs.stkdt.android.mine.ui.voice.broadcastset.CardDesActivity;
+import com.hs.stkdt.android.mine.ui.voice.broadcastset.sound.BroadcastSoundActivity;
 import com.hs.stkdt.android.mine.ui.voice.broadcastset.source.BroadcastSourceActivity;
 import com.hs.stkdt.android.mine.ui.voice.soundSet.SoundSetActivity;
 
@@ -24,6 +25,7 @@ public class ARouter$$Group$$mine_user implements IRouteGroup {
     atlas.put("/mine/broadcast", RouteMeta.build(RouteType.ACTIVITY, SpeechSetActivity.class, "/mine/broadcast", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/broadcastset", RouteMeta.build(RouteType.ACTIVITY, BroadcastSetActivity.class, "/mine/broadcastset", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/broadcastsource", RouteMeta.build(RouteType.ACTIVITY, BroadcastSourceActivity.class, "/mine/broadcastsource", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/broadcastsound", RouteMeta.build(RouteType.ACTIVITY, BroadcastSoundActivity.class, "/mine/broadcastsound", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/broadcastsound/desc", RouteMeta.build(RouteType.ACTIVITY, CardDesActivity.class, "/mine/broadcastsound/desc", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/deviceInfo", RouteMeta.build(RouteType.ACTIVITY, SoundSetActivity.class, "/mine/deviceinfo", "mine", null, -1, Integer.MIN_VALUE));
   }

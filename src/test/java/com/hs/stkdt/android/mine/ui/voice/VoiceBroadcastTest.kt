@@ -11,7 +11,9 @@ import com.hs.stkdt.android.mine.ui.voice.appset.VoiceSetActivity
 import com.hs.stkdt.android.mine.ui.voice.broadcastset.BroadcastSetActivity
 import com.hs.stkdt.android.mine.ui.voice.broadcastset.CardDesActivity
 import app.databinding3.ActivityBroadcastSetBinding
+import app.databinding3.BroadcastSoundBlockBinding
 import app.databinding3.BroadcastSourceBinding
+import com.hs.stkdt.android.mine.ui.voice.broadcastset.sound.BroadcastSoundActivity
 import com.hs.stkdt.android.mine.ui.voice.broadcastset.source.BroadcastSourceActivity
 import app.databinding3.ActivitySoundSetBinding
 import app.databinding3.SpeechSetBinding
@@ -182,6 +184,26 @@ class VoiceBroadcastTest {
         binding.recyclerView.getChildAt(1).performClick()
         waitFor { speaker.reportWorkerId == 502 && (binding.recyclerView.getChildAt(1) as android.view.ViewGroup).let { (it.getChildAt(2) as android.widget.CheckBox).isChecked } }
         assertFalse(binding.enableSwitch.isChecked)
+    }
+
+    @Test
+    fun messageSwitchTurnedOffIsSavedAndReadBack() {
+        val speaker = voice.speakerOf(server.state().merchant().shops[0].shopId)!!
+        app.permission.RouteNavigator.navigate("/mine/broadcastsound", androidx.core.os.bundleOf("deviceId" to speaker.deviceId, "skuId" to speaker.skuId))
+        var opened: android.content.Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { opened = it } != null }
+        val screen = Robolectric.buildActivity(BroadcastSoundActivity::class.java, opened).setup().resume().visible().get()
+        val blocks = (screen.binding as BroadcastSoundBlockBinding).recyclerView
+        fun row(block: Int, item: Int) = ((blocks.getChildAt(block) as android.view.ViewGroup).getChildAt(0) as android.view.ViewGroup).getChildAt(item) as android.view.ViewGroup
+        fun switchOf(block: Int, item: Int) = row(block, item).getChildAt(2) as android.widget.Switch
+        waitFor { blocks.childCount == 2 && (blocks.getChildAt(0) as android.view.ViewGroup).getChildAt(0).let { it as android.view.ViewGroup }.childCount == 2 }
+        assertEquals("播报消息设置", screen.title)
+        assertTrue(switchOf(0, 1).isChecked)
+
+        // The overlay over the row takes the tap: 退款播报 is turned off on the speaker and read back off.
+        row(0, 1).getChildAt(3).performClick()
+        waitFor { speaker.switches[12] == 0 && !switchOf(0, 1).isChecked }
+        assertEquals(1, speaker.switches[11])
     }
 
     @Test

@@ -3,7 +3,7 @@ package com.hs.stkdt.android.mine.ui.voice.broadcastset.sound
 import app.ui.base.BaseGoToTopMvvmActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvoria.android.ibase.bean.ViewModelEventBean
-import app.databinding3.ActionBarIncludeBaseBinding
+import app.databinding3.ActionBarLayoutBaseBinding
 import res.LayoutIds
 import res.StyleIds
 
@@ -12,10 +12,10 @@ import res.StyleIds
  * item layouts.
  */
 @Route(path = "/mine/broadcastsound")
-class BroadcastSoundActivity : BaseGoToTopMvvmActivity<ActionBarIncludeBaseBinding , BroadcastSoundVM>() {
+class BroadcastSoundActivity : BaseGoToTopMvvmActivity<ActionBarLayoutBaseBinding , BroadcastSoundVM>() {
     override fun initViews() {
         super.initViews()
-        setTitleText("播报消息设置")
+        setTitle("播报消息设置")
         setTitleStyle(StyleIds.titleStyle)
     }
 

@@ -1,6 +1,6 @@
 package com.hs.stkdt.android.mine.ui.voice.broadcastset.sound
 
-import ag.i_2
+import me.tatarka.bindingcollectionadapter2.OnItemBind as i_2
 import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
@@ -34,11 +34,11 @@ class BroadcastSoundVM : CommonViewModel<ApiService, BroadcastRepository>() {
     val blocks = ObservableArrayList<SettingBlock>()
 
     var blockBinding: i_2<SettingBlock> = i_2<SettingBlock>{ binding, i, settingBlock ->
-        binding.c().g(BR.item, LayoutIds.itemSettingBlock).b(BR.viewModel, this)
+        binding.clearExtras().set(BR.item, LayoutIds.itemSettingBlock).bindExtra(BR.viewModel, this)
     }
 
     var itemBinding: i_2<SettingItem> = i_2<SettingItem>{ binding, i, settingItem ->
-        binding.c().g(BR.item, LayoutIds.itemSettingItem).b(BR.viewModel, this)
+        binding.clearExtras().set(BR.item, LayoutIds.itemSettingItem).bindExtra(BR.viewModel, this)
     }
 
     // 正在请求更新的ItemId
@@ -75,8 +75,8 @@ class BroadcastSoundVM : CommonViewModel<ApiService, BroadcastRepository>() {
 
     // 获取播报设置列表
     private fun httpGetBroadcastSetting() {
-        // Unconfined runs the coroutine on the calling thread until its first suspension.
-        viewModelScope.launch(Dispatchers.Unconfined) {
+        // On the main thread: the blocks list may only be changed there.
+        viewModelScope.launch(Dispatchers.Main) {
             val response = executeLoading(model.getBroadcastSetting(deviceId))
             // A null response keeps the blocks already shown.
             response ?: return@launch
@@ -94,7 +94,7 @@ class BroadcastSoundVM : CommonViewModel<ApiService, BroadcastRepository>() {
         if (pendingSettingIds.contains(item.id)) return
         pendingSettingIds.add(item.id ?: 0)
 
-        viewModelScope.launch(Dispatchers.Unconfined) {
+        viewModelScope.launch(Dispatchers.Main) {
             val url = HashMap<String, Any>()
             url["deviceId"] = deviceId
             url["settingId"] = item.id ?: 0
