@@ -48,6 +48,10 @@ public class LayoutIds {
     public static final int layoutActionBar = R.layout.layout_action_bar;
     // group-buy code check
     public static final int scan_result_base = R.layout.activity_scan_result;
+    // the broadcast message switches (/mine/broadcastsound)
+    public static final int activityBroadcastSound = R.layout.activity_broadcast_sound;
+    public static final int itemSettingBlock = R.layout.item_setting_block;
+    public static final int itemSettingItem = R.layout.item_setting_item;
     // the device and shop picker dialogs
     public static final int dialogSelectDevice = R.layout.dialog_select_device;
     public static final int dialogSelectShop = R.layout.dialog_device_detail_select_shop;
