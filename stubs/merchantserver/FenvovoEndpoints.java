@@ -184,6 +184,8 @@ public final class FenvovoEndpoints {
         s.route("app/shop/v2/user/bindDevice", r -> {
             Account a = st.requireLogin();
             Devices v = devices(st);
+            // the speaker screen's bind sends the shop and the code alone
+            if (r.str("title") == null && v.device(r.required("deviceId")) == null) return VoiceEndpoints.bindSpeaker(st, r);
             Device d = lookUp(v, a, r.required("deviceId"), true);
             String sub = r.str("subAccountId", "").trim();
             if (!sub.isEmpty() && v.staff(a.phone, sub) == null) throw new ApiError(NO_SUCH_ITEM, "员工不存在");

@@ -139,17 +139,7 @@ public final class VoiceEndpoints {
             return m;
         });
         // shopId, deviceId (the code scanned from the speaker) → binds it to the shop
-        s.route("app/shop/v2/user/bindDevice", r -> {
-            Shop shop = ownShop(st, r);
-            Speaker sp = v.speakers.get(r.required("deviceId"));
-            if (sp == null) throw new ApiError(NO_SUCH_ITEM, "无效的设备码");
-            if (sp.shopId == shop.shopId) throw new ApiError(NOT_ALLOWED, "该设备已绑定本门店");
-            if (sp.shopId != 0) throw new ApiError(NOT_ALLOWED, "该设备已被其他门店绑定");
-            if (v.speakerOf(shop.shopId) != null) throw new ApiError(NOT_ALLOWED, "门店已绑定设备，请先解绑");
-            sp.shopId = shop.shopId;
-            return null;
-        });
-        // shopId → unbinds the shop's speaker
+        s.route("app/shop/v2/user/bindDevice", r -> bindSpeaker(st, r));
         s.route("app/shop/v2/user/unbindDevice", r -> {
             Speaker sp = v.speakerOf(ownShop(st, r).shopId);
             if (sp == null) throw new ApiError(NOT_FOUND, "门店未绑定设备");
@@ -279,6 +269,20 @@ public final class VoiceEndpoints {
     }
 
     /** The logged-in merchant's shop named by shopId. */
+    /** Binds the speaker whose code was scanned (deviceId) to the shop (shopId). The device manager's binds
+     *  share this path; FenvovoEndpoints, registered later, hands the speaker screen's request here. */
+    static Object bindSpeaker(State st, MerchantServer.Req r) {
+        Voice v = voice(st);
+        Shop shop = ownShop(st, r);
+        Speaker sp = v.speakers.get(r.required("deviceId"));
+        if (sp == null) throw new ApiError(NO_SUCH_ITEM, "无效的设备码");
+        if (sp.shopId == shop.shopId) throw new ApiError(NOT_ALLOWED, "该设备已绑定本门店");
+        if (sp.shopId != 0) throw new ApiError(NOT_ALLOWED, "该设备已被其他门店绑定");
+        if (v.speakerOf(shop.shopId) != null) throw new ApiError(NOT_ALLOWED, "门店已绑定设备，请先解绑");
+        sp.shopId = shop.shopId;
+        return null;
+    }
+
     private static Shop ownShop(State st, MerchantServer.Req r) {
         Account a = st.requireLogin();
         Integer id = r.integer("shopId");

@@ -76,6 +76,7 @@ class DeviceScreensTest {
         assertTrue(server.state().requests().any { it.contains("subaccount/combo") && it.contains("keyword=" + staff[1].name) })
 
         click(dialog, staff[1].name)
+        Thread.sleep(350) // the buttons ignore a click within 300 ms of the last one
         click(dialog, "确定")
         waitFor { picked != null }
         assertEquals(staff[1].id, picked!!.id)
@@ -123,6 +124,7 @@ class DeviceScreensTest {
         val dialog = dialogOf(bind)
         waitFor { texts(dialog).contains(staff.name) }
         click(dialog, staff.name)
+        Thread.sleep(350) // the buttons ignore a click within 300 ms of the last one
         click(dialog, "确定")
         waitFor { texts(form).contains(staff.name) }
         findAll(form).filterIsInstance<android.widget.EditText>().first().setText("前台收款")
@@ -137,6 +139,7 @@ class DeviceScreensTest {
 
         // the list reloads: the box category counts it, and its tab lists it
         waitFor { texts(root).containsAll(listOf("扫码盒子", "1")) }
+        Thread.sleep(350) // the buttons ignore a click within 300 ms of the last one
         click(root, "扫码盒子")
         waitFor { texts(root).contains("SN编号：BX20001") }
     }
