@@ -99,6 +99,17 @@ public final class FenvovoEndpoints {
     static void register(MerchantServer s) {
         State st = s.state();
 
+        // h5/cashier?payOrderNo=…: the cashier is a billing service, so this page takes no payment: it shows the
+        // order as unpaid and its button returns to the app (kdt://lkl/paycallback) with the order left unpaid.
+        s.route("h5/cashier", r -> {
+            CommonEndpoints.Recharge x = CommonEndpoints.data(st).recharges.get(r.str("payOrderNo", ""));
+            if (x == null) return FileEndpoints.MISSING;
+            String back = "kdt://lkl/paycallback?payOrderNo=" + x.orderNo + "&status=unpaid";
+            return Raw.html(FileEndpoints.html("收银台", "订单 " + FileEndpoints.esc(x.orderNo) + " 待支付 ¥"
+                    + x.amount.setScale(2, java.math.RoundingMode.DOWN).toPlainString()
+                    + (x.paid ? "" : "（未支付）") + "<p><a id=\"back\" href=\"" + back + "\">返回商户</a></p>"));
+        });
+
         // source ("device" | "deviceList"), keyword? → ShopList {list:[ShopItemBean]}: the merchant's staff whose
         // name or phone contains the keyword.
         s.route("app/shop/v2/subaccount/combo", r -> {

@@ -15,7 +15,12 @@ import appinfo.AppInfoHolder
 import com.hs.stkdt.android.fenvovo.ui.binddevice.BindDeviceActivity
 import com.hs.stkdt.android.fenvovo.ui.devicemanager.DeviceManagerActivity
 import com.hs.stkdt.android.fenvovo.ui.jdwm.JDWMDeviceManagerActivity
+import com.hs.stkdt.android.fenvovo.ui.payresult.PayWebActivity
 import com.hs.stkdt.android.fenvovo.ui.paysetting.PaySettingActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.velvoria.android.common.view.web.PageLoadingWebView
+import merchantserver.CommonEndpoints
+import org.robolectric.shadow.api.Shadow
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velvoria.android.common.bean.ShopItemBean
 import kotlinx.coroutines.runBlocking
@@ -177,6 +182,33 @@ class DeviceScreensTest {
         waitFor { screen.isFinishing }
         assertEquals("二号收银台", device.title)
         assertEquals(staff[1].id, device.subAccountId)
+    }
+
+    @Test
+    @Config(shadows = [PageLoadingWebView::class])
+    fun theCashierReturnsUnpaidAndThePayScreenReportsItsTabAndOpensTheCallback() {
+        val order = CommonEndpoints.Recharge().apply {
+            orderNo = "RC900001"; phone = server.state().merchant().phone; source = "device"; amount = java.math.BigDecimal("99.00")
+        }
+        CommonEndpoints.data(server.state()).recharges[order.orderNo] = order
+        var tab: String? = null
+        LiveEventBus.get("lkl_pay_result", String::class.java).observeForever { tab = it }
+        ARouter.getInstance().build("/fenvoVo/payweb").withString("url", server.baseUrl() + "h5/cashier?payOrderNo=RC900001")
+            .withString("tab_type", "2").withString("payCallbackUrl", "kdt://fenvoVo/manager").navigation(RuntimeEnvironment.getApplication())
+        var opened: Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { opened = it } != null }
+        val pay = Robolectric.buildActivity(PayWebActivity::class.java, opened).setup().get()
+        val engine = Shadow.extract<PageLoadingWebView>(pay.webView!!.view as android.webkit.WebView)
+        waitFor { pay.title.toString() == "收银台" }
+        assertTrue(engine.html.contains("未支付"))
+
+        val back = Regex("href=\"(kdt://lkl/paycallback[^\"]*)\"").find(engine.html)!!.groupValues[1].replace("&amp;", "&")
+        assertTrue(engine.webViewClient.shouldOverrideUrlLoading(pay.webView!!.view as android.webkit.WebView, back))
+        waitFor { pay.isFinishing && tab == "2" }
+        var next: Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
+        assertEquals(DeviceManagerActivity::class.java.name, next!!.component?.className)
+        assertTrue(!order.paid)
     }
 
     private fun openByRoute(route: String): FragmentActivity {

@@ -39,11 +39,11 @@ class PayWebActivity : WebViewActivity() {
         return super.interceptUrlLoading(view, url)
     }
 
-    override fun login() {
+    fun login() {
         finishPayment()
     }
 
-    override fun onRetry() {
+    fun onRetry() {
         finishPayment()
     }
 
