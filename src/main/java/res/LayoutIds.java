@@ -79,6 +79,8 @@ public class LayoutIds {
     public static final int resource_item = R.layout.item_charge_resource;
     // the image gallery (/common/gallery)
     public static final int activityGallery = R.layout.activity_gallery;
+    // the scan result (/common/scan/test_result)
+    public static final int activity_scan_test_result = R.layout.activity_scan_test_result;
     // the web test pages
     public static final int activity_web_test = R.layout.activity_web_test;
     public static final int activity_js_test = R.layout.activity_js_test;

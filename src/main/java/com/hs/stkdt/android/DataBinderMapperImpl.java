@@ -131,6 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.activity_charge, "activity_charge");
         LAYOUTS.put(R.layout.item_charge_resource, "item_charge_resource");
         LAYOUTS.put(R.layout.activity_gallery, "activity_gallery");
+        LAYOUTS.put(R.layout.activity_scan_test_result, "activity_scan_test_result");
         LAYOUTS.put(R.layout.activity_device_manager, "activity_device_manager");
         LAYOUTS.put(R.layout.device_manager_list_item_layout, "device_manager_list_item_layout");
         LAYOUTS.put(R.layout.device_manager_btn_item_layout, "device_manager_btn_item_layout");
@@ -205,6 +206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_charge) return new app.binding.ActivityChargeBinding(component, view);
         if (layoutId == R.layout.item_charge_resource) return new app.binding.ResourceItemBinding(component, view);
         if (layoutId == R.layout.activity_gallery) return new app.binding.PhotoGalleryBinding(component, view);
+        if (layoutId == R.layout.activity_scan_test_result) return new app.binding.ActivityScanTestResultBinding(component, view);
         if (layoutId == R.layout.setting_item) return new SettingItemBinding2(component, view);
         if (layoutId == R.layout.activity_select_verify_type) return new SelectVerifyTypeBindingImpl(component, view);
         if (layoutId == R.layout.item_change_phone_verify_type) return new ItemChangePhoneVerifyTypeBinding(component, view);

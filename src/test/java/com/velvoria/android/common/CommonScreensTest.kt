@@ -28,6 +28,9 @@ import com.velvoria.android.common.charge.ChargeActivity
 import com.velvoria.android.common.bean.MaterialImage
 import com.velvoria.android.common.ui.qrcode.ScanActivity
 import com.velvoria.android.common.view.photo.GalleryActivity
+import com.velvoria.android.common.view.web.ScanTestResultActivity
+import com.velvoria.android.common.view.web.WebViewActivity
+import app.binding.ActivityScanTestResultBinding
 import merchantserver.CommonEndpoints
 import merchantserver.MerchantServer
 import network.ApiConfig
@@ -160,6 +163,26 @@ class CommonScreensTest {
         card.copyButton.performClick()
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip
         assertEquals("13912345678", clip?.getItemAt(0)?.text.toString())
+    }
+
+    @Test
+    fun theScanResultShowsTheContentCopiesItAndOpensIt() {
+        RouteNavigator.navigate("/common/scan/test_result", bundleOf("content" to "https://example.org/a?b=1"))
+        var opened: Intent? = null
+        waitFor { shadowOf(app).nextStartedActivity?.let { opened = it }; opened != null }
+        assertEquals(ScanTestResultActivity::class.java.name, opened!!.component!!.className)
+        val screen = Robolectric.buildActivity(ScanTestResultActivity::class.java, opened).setup().get()
+        val binding = screen.binding as ActivityScanTestResultBinding
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("https://example.org/a?b=1", binding.resultText.text.toString())
+        binding.copyButton.performClick()
+        val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip
+        assertEquals("https://example.org/a?b=1", clip?.getItemAt(0)?.text.toString())
+        binding.shareButton.performClick()
+        var web: Intent? = null
+        waitFor { shadowOf(app).nextStartedActivity?.let { web = it }; web != null }
+        assertEquals(WebViewActivity::class.java.name, web!!.component!!.className)
+        assertEquals("https://example.org/a?b=1", web!!.getStringExtra("url"))
     }
 
     private fun qrImage(text: String): File {

@@ -7,6 +7,7 @@ import com.velvoria.android.common.charge.ChargeActivity;
 import com.velvoria.android.common.ui.qrcode.ScanActivity;
 import com.velvoria.android.common.view.photo.GalleryActivity;
 import com.velvoria.android.common.jsbdemo.WebJsHomeActivity;
+import com.velvoria.android.common.view.web.ScanTestResultActivity;
 import com.velvoria.android.common.view.web.SystemWebViewActivity;
 import com.velvoria.android.common.view.web.WebJSTestActivity;
 import com.velvoria.android.common.view.web.WebTestActivity;
@@ -22,6 +23,7 @@ public class ARouter$$Group$$common_built implements IRouteGroup {
     atlas.put("/common/gallery", RouteMeta.build(RouteType.ACTIVITY, GalleryActivity.class, "/common/gallery", "common", null, -1, Integer.MIN_VALUE));
     atlas.put("/common/js/test", RouteMeta.build(RouteType.ACTIVITY, WebJSTestActivity.class, "/common/js/test", "common", null, -1, Integer.MIN_VALUE));
     atlas.put("/common/scan", RouteMeta.build(RouteType.ACTIVITY, ScanActivity.class, "/common/scan", "common", null, -1, Integer.MIN_VALUE));
+    atlas.put("/common/scan/test_result", RouteMeta.build(RouteType.ACTIVITY, ScanTestResultActivity.class, "/common/scan/test_result", "common", null, -1, Integer.MIN_VALUE));
     atlas.put("/common/system/webview", RouteMeta.build(RouteType.ACTIVITY, SystemWebViewActivity.class, "/common/system/webview", "common", null, -1, Integer.MIN_VALUE));
     atlas.put("/common/web/test", RouteMeta.build(RouteType.ACTIVITY, WebTestActivity.class, "/common/web/test", "common", null, -1, Integer.MIN_VALUE));
     atlas.put("/common/webview", RouteMeta.build(RouteType.ACTIVITY, WebViewActivity.class, "/common/webview", "common", null, -1, Integer.MIN_VALUE));

@@ -14,7 +14,7 @@ class ScanTestResultViewModel : CommonViewModel<ApiService, CommonModel>() {
     override fun initModel() {
         super.initModel()
         // Missing arguments or a missing key leave content as "", never null.
-        val b = getArguments()
+        val b = arguments
         content.set(
             b?.getString("content", "") ?: ""
         )
