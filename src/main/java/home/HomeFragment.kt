@@ -5,10 +5,11 @@ import androidx.core.os.bundleOf
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ObservableField
 import app.common.JumpCheckUtils
-import app.databinding.HomeFragmentBinding
+import app.databinding2.HomeFragmentBinding2 as HomeFragmentBinding
 import app.event.LoginEvents
 import app.permission.RouteNavigator
 import app.permission.ViewUtils
+import res.BR
 import res.ColorIds
 import res.LayoutIds
 import app.ui.base.BaseRefreshMvvmFragment
@@ -48,11 +49,9 @@ class HomeFragment :
         }
     }
 
-    override val layoutId: Int
-        get() = LayoutIds.homeFragment
+    override fun getLayoutId(): Int = LayoutIds.homeFragment
 
-    override val viewModelClass: Class<HomeVM>
-        get() = HomeVM::class.java
+    override fun getViewModelClass(): Class<HomeVM> = HomeVM::class.java
 
     fun onBackClick(view: View) {
         activity?.finish()
@@ -61,17 +60,17 @@ class HomeFragment :
     fun openOrderList() {
         JumpCheckUtils.jumpCheck(
             activity = ViewUtils.findActivity(view),
-            checkBean = CheckBean(type = 0, checkLogin = 1)
+            checkBean = CheckBean(type = 0, isLogin = 1)
         ) {
             // shopId comes from the arguments set in newInstance, so it is null if the fragment
             // was built another way.
             RouteNavigator.navigate("/home/order/list", bundleOf(
-                "shopId" to argumentsOf()?.getString("shopId")
+                "shopId" to arguments?.getString("shopId")
             ))
         }
     }
 
-    override fun initImmersionBar() {
+    override fun initStatusBar() {
         ImmersionBar.with(this)
             .fitsSystemWindows(false)
             .statusBarDarkFont(false)
@@ -83,6 +82,7 @@ class HomeFragment :
 
     override fun initView() {
         super.initView()
+        binding?.setVariable(BR.presenter, this)
         binding?.scrollContainer?.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
             override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
                 // If the binding or root layout is gone, leave scrollProgress as it was instead of

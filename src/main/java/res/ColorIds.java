@@ -86,4 +86,8 @@ public class ColorIds {
     // the filtered orders' export button
     public static final int normalBackground = R.color.color_white;
     public static final int normalText = R.color.color_primary;
+    // the shop home: a bill's amount (refunded or paid) and the plates' title bar
+    public static final int refundAmount = R.color.color_alert;
+    public static final int normalAmount = R.color.color_333333;
+    public static final int featureIndicator = R.color.color_primary;
 }

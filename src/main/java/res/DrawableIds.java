@@ -18,4 +18,8 @@ public final class DrawableIds {
     public static final int bill = R.drawable.ic_charge_bill;
     public static final int promote = R.drawable.ic_charge_promote;
     public static final int service = R.drawable.ic_charge_service;
+    // the shop home: the logged-out shop picture and the placeholder bills' icons
+    public static final int a = R.drawable.ic_shop_default;
+    public static final int n = R.drawable.ic_bill_placeholder;
+    public static final int p = R.drawable.ic_bill_placeholder_other;
 }

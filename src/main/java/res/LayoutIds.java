@@ -111,4 +111,13 @@ public class LayoutIds {
     public static final int itemDateOption = R.layout.item_date_option;
     public static final int itemTypeOption = R.layout.item_type_option;
     public static final int item_order_date = R.layout.item_dialog_order_data_select_time;
+    // the shop home (/home/shop): the host, the home fragment and its items under the letters HomeVM reads
+    public static final int activity_shop = R.layout.activity_shop;
+    public static final int homeFragment = R.layout.fragment_home_layout;
+    public static final int A = R.layout.home_feature_layout;
+    public static final int B = R.layout.home_msg_flipper_item_layout;
+    public static final int C = R.layout.home_msg_item_layout;
+    public static final int D = R.layout.home_top_item_layout;
+    public static final int x = R.layout.home_bill_empty_layout;
+    public static final int y = R.layout.home_bill_item_layout;
 }

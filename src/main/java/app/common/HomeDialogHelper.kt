@@ -2,7 +2,7 @@ package app.common
 
 import android.app.Activity
 import android.view.Gravity
-import app.R
+import com.hs.stkdt.android.R
 import app.dialog2.CommonDialogFragment.CommonDialogFragmentBuilder
 import com.velvoria.android.common.bean.ResourceBean
 import com.velvoria.android.common.dialog.HomeActivityDialogVM

@@ -15,7 +15,7 @@ import appinfo.AppInfoHolder;
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ImageBindingAdapter;
 import app.ui.bindingadapters.ViewSizeAdapter;
-import app.ui.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.hs.stkdt.android.home.bean.Bill;
 import com.hs.stkdt.android.home.ui.home.HomeVM;
@@ -108,18 +108,18 @@ public class BillItemBinding extends BillBaseBinding {
         }
         // Sizes are applied only on a full invalidation, never when just the bill changes.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewSizeAdapter.setViewSize(this.root, 0, 64, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.setViewSize(this.icon, 32, 32, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.setViewSize(this.amountText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 72, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            ViewSizeAdapter.setViewSize(this.timeText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
+            ViewSizeAdapter.setSize(this.root, 0, 64, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setSize(this.icon, 32, 32, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setSize(this.amountText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 72, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            ViewSizeAdapter.setSize(this.timeText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageBindingAdapter.setIcon(this.icon, billIcon);
-            TextBindingAdapter.setText(this.amountText, billAmountText);
+            ImageBindingAdapter.loadImage(this.icon, billIcon);
+            TextViewBindingAdapter.setText(this.amountText, billAmountText);
             this.amountText.setTextColor(amountTextColor);
             // Receives the boxed value, which may be null.
             BindingAdapters.setUnderlineText(this.amountText, billIsRefund);
-            TextBindingAdapter.setText(this.timeText, billTime);
+            TextViewBindingAdapter.setText(this.timeText, billTime);
         }
     }
     // dirty flag
@@ -170,7 +170,7 @@ public class BillItemBinding extends BillBaseBinding {
         if (BR.item == variableId) {
             setBill((Bill) variable);
         }
-        else if (BR.vm == variableId) {
+        else if (BR.viewModel == variableId) {
             setVm((HomeVM) variable);
         }
         else {

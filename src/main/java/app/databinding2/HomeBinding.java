@@ -85,7 +85,7 @@ public class HomeBinding extends BaseBinding  {
         // The size is constant and is applied once per full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
             // Sizes
-            ViewSizeAdapter.applySizes(this.messageText, 0, 0, 0, 0, 0, 0, 0, 52, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            ViewSizeAdapter.setSize(this.messageText, 0, 0, 0, 0, 0, 0, 0, 52, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
         }
     }
 }

@@ -14,10 +14,10 @@ import app.ui.bindingadapters.ViewSizeAdapter;
 import home.HomeFragment;
 import res.BR;
 import res.ColorIds;
-import itembinding.ItemBinding;
-import recyclerbinding.ListConverter;
-import recyclerbinding.RecyclerBindingAdapter;
-import textbinding.TextBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ui.view.ShapeDrawableKt;
 
 import com.hs.stkdt.android.home.bean.FeatureList;
@@ -129,7 +129,7 @@ public class HomeFeatureLayoutBinding extends HomeFeatureBinding {
         long dirtyFlags = 0;
         String featureTitle = null;
         List featureResources = null;
-        ItemBinding vMAdapter = null;
+        OnItemBind vMAdapter = null;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -170,11 +170,11 @@ public class HomeFeatureLayoutBinding extends HomeFeatureBinding {
         }
         if ((dirtyFlags & 9) != 0) {
             // A null feature passes a null title.
-            TextBindingAdapter.setText(this.titleView, featureTitle);
+            TextViewBindingAdapter.setText(this.titleView, featureTitle);
         }
         if ((dirtyFlags & 13) != 0) {
             // The adapter is set again when either the feature or the view model changes.
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, ListConverter.convert(vMAdapter), featureResources, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(vMAdapter), featureResources, null, null, null, null);
         }
     }
 }

@@ -14,8 +14,8 @@ import com.hs.stkdt.android.home.ui.home.HomeVM;
  */
 public abstract class HomeFragmentBinding extends ViewDataBinding {
 
-    public HomeDataBean data;
-    public HomeVM viewModel;
+    public HomeDataBean item;
+    public HomeVM homeVM;
     public final ImageView imageView;
 
     public HomeFragmentBinding(Object dataBindingComponent, View view, int flag, ImageView imageView) {

@@ -21,26 +21,26 @@ import home.HomeFragment;
  * mPresenter, which stay null until set.
  */
 public abstract class HomeFragmentBinding2 extends ViewDataBinding {
-    public final BannerView banner;
-    public final ConstraintLayout clHeader;
-    public final View headerGlassTopLine;
-    public final View headerInnerTop;
-    public final ImageView ivShopPic;
-    public final CircleImageView ivUserPhoto;
-    public final RecyclerView rvButton;
-    public final RecyclerView rvButton2;
-    public final NestedScrollView rvContainer;
-    public final TextView tvShopName;
-    public final TextView tvShopPhone;
-    public final View vGlassBottomLine;
-    public final View vGlassTopLine;
-    public final TextView vUserName;
-    public final TextView vUserScore;
-    public final TextView vUserType;
-    public final TextView vUserTypeEnd;
-    public final TextView vUserTypeStart;
-    public HomeVM mViewModel;
-    public HomeFragment mPresenter;
+    public final BannerView bannerView;
+    public final ConstraintLayout rootLayout;
+    public final View divider;
+    public final View shadowView;
+    public final ImageView iconImage;
+    public final CircleImageView avatar;
+    public final RecyclerView categoryList;
+    public final RecyclerView productList;
+    public final NestedScrollView scrollContainer;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final View dividerTop;
+    public final View dividerBottom;
+    public final TextView priceText;
+    public final TextView countText;
+    public final TextView timeText;
+    public final TextView statusText;
+    public final TextView actionText;
+    public HomeVM viewModel;
+    public HomeFragment presenter;
 
     /**
      * Several parameters share the type View or TextView, so the compiler cannot catch a swapped
@@ -49,23 +49,23 @@ public abstract class HomeFragmentBinding2 extends ViewDataBinding {
     public HomeFragmentBinding2(Object obj, View view, int i, BannerView bannerView, ConstraintLayout constraintLayout, View view2, View view3, View view4, ImageView imageView, CircleImageView circleImageView, MySmartRefreshLayout mySmartRefreshLayout, RecyclerView recyclerView, RecyclerView recyclerView2, NestedScrollView nestedScrollView, TextView textView, TextView textView2, View view5, View view6, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
         // i is the number of observable slots the base class reserves for updateRegistration.
         super(obj, view, i);
-        this.banner = bannerView;
-        this.clHeader = constraintLayout;
-        this.headerGlassTopLine = view2;
-        this.headerInnerTop = view4;
-        this.ivShopPic = imageView;
-        this.ivUserPhoto = circleImageView;
-        this.rvButton = recyclerView;
-        this.rvButton2 = recyclerView2;
-        this.rvContainer = nestedScrollView;
-        this.tvShopName = textView;
-        this.tvShopPhone = textView2;
-        this.vGlassBottomLine = view5;
-        this.vGlassTopLine = view6;
-        this.vUserName = textView3;
-        this.vUserScore = textView4;
-        this.vUserType = textView5;
-        this.vUserTypeEnd = textView6;
-        this.vUserTypeStart = textView7;
+        this.bannerView = bannerView;
+        this.rootLayout = constraintLayout;
+        this.divider = view2;
+        this.shadowView = view4;
+        this.iconImage = imageView;
+        this.avatar = circleImageView;
+        this.categoryList = recyclerView;
+        this.productList = recyclerView2;
+        this.scrollContainer = nestedScrollView;
+        this.titleText = textView;
+        this.subtitleText = textView2;
+        this.dividerTop = view5;
+        this.dividerBottom = view6;
+        this.priceText = textView3;
+        this.countText = textView4;
+        this.timeText = textView5;
+        this.statusText = textView6;
+        this.actionText = textView7;
     }
 }

@@ -27,8 +27,8 @@ import com.velvoria.android.common.view.CircleImageView;
 import com.velvoria.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.velvoria.android.ibase.bean.UserInfo;
 
-import adapters.DrawableBinder;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bannerbinding.RecyclerAdapterBinder;
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ImageBindingAdapter;
@@ -36,12 +36,11 @@ import app.ui.bindingadapters.ViewSizeAdapter;
 import callback.ClickHandler;
 import home.HomeFragment;
 import res.BR;
-import homeres.R;
-import itembinding.DataSource;
+import com.hs.stkdt.android.R;
 import app.layout.RecyclerGridUtil;
-import recyclerbinding.ListConverter;
-import recyclerbinding.RecyclerBindingAdapter;
-import resources.ContextResources;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
 import ui.view.ShapeDrawableKt;
 import ui.view.ViewExtensionsKt;
 
@@ -427,16 +426,16 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ClickH
         String shopName;
         String todayPointStr;
         String todaySecondStr;
-        DataSource<HomeNotificationBean> notificationBinding;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<HomeNotificationBean> notificationBinding;
         Drawable amountIcon;
-        DataSource<Object> billItemBinding;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<Object> billItemBinding;
         ObservableList billItems;
         HomeEarnBean earnItem;
-        DataSource<FeatureList> plateBinding;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<FeatureList> plateBinding;
         String todayFirstStr;
         int columnCount;
         ObservableList notifications;
-        DataSource<HomeDataBean> topColumnBinding;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<HomeDataBean> topColumnBinding;
         ObservableList topColumns;
         int nameVisibility;
         String name;
@@ -525,7 +524,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ClickH
                 updateRegistration(8, topColumns);
                 if (viewModel != null) {
                     // read viewModel.clampColumnCount(viewModel.getTopColumns())
-                    columnCount = viewModel.clampColumnCount(topColumns);
+                    columnCount = viewModel.clampColumnCount((java.util.ArrayList<HomeDataBean>) topColumns);
                 } else {
                     columnCount = 0;
                 }
@@ -538,8 +537,8 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ClickH
                 if (viewModel != null) {
                     // read viewModel.getBillItems()
                     billItems = viewModel.getBillItems();
-                    // read viewModel.getBillItemBinding()
-                    billItemBinding = viewModel.getBillItemBinding();
+                    // read viewModel.getBillBinding()
+                    billItemBinding = viewModel.getBillBinding();
                 } else {
                     billItems = null;
                     billItemBinding = null;
@@ -596,7 +595,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ClickH
                 if ((dirtyFlags & 0x1810L) != 0) {
                     // amountVisible true selects bg_amount_eye_close and false selects
                     // bg_amount_eye. The drawable is resolved from the icon's own context.
-                    amountIcon = ContextResources.getDrawable(ivTodayIcon.getContext(), amountVisible ? R.drawable.bg_amount_eye_close : R.drawable.bg_amount_eye);
+                    amountIcon = AppCompatResources.getDrawable(ivTodayIcon.getContext(), amountVisible ? R.drawable.bg_amount_eye_close : R.drawable.bg_amount_eye);
                 } else {
                     amountIcon = null;
                 }
@@ -758,42 +757,42 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2 implements ClickH
         }
         if ((dirtyFlags & 0x1804L) != 0) {
             ImageBindingAdapter.loadImage(this.avatar, shopAvatar);
-            TextBindingAdapter.setText(this.priceText, shopName);
-            TextBindingAdapter.setText(this.actionText, name);
+            TextViewBindingAdapter.setText(this.priceText, shopName);
+            TextViewBindingAdapter.setText(this.actionText, name);
             this.actionText.setVisibility(nameVisibility);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            DrawableBinder.setImageDrawable(this.ivTodayIcon, amountIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.ivTodayIcon, amountIcon);
         }
         if (earnTextFlags != 0) {
-            TextBindingAdapter.setText(this.tvValueOne, collectionQuantity);
-            TextBindingAdapter.setText(this.tvValueTwo, customerText);
-            TextBindingAdapter.setText(this.countText, todaySecondStr);
-            TextBindingAdapter.setText(this.timeText, todayFirstStr);
-            TextBindingAdapter.setText(this.statusText, todayPointStr);
+            TextViewBindingAdapter.setText(this.tvValueOne, collectionQuantity);
+            TextViewBindingAdapter.setText(this.tvValueTwo, customerText);
+            TextViewBindingAdapter.setText(this.countText, todaySecondStr);
+            TextViewBindingAdapter.setText(this.timeText, todayFirstStr);
+            TextViewBindingAdapter.setText(this.statusText, todayPointStr);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
             // Lists are not bound to the lists their view names suggest. billItems feed
             // rvFeatureList, plates feed rvNotifications, and notifications feed categoryList.
-            RecyclerBindingAdapter.setAdapter(this.rvFeatureList, ListConverter.toItemBinding(billItemBinding), billItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvFeatureList, BindingCollectionAdapters.toItemBinding(billItemBinding), billItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.rvNotifications, ListConverter.toItemBinding(plateBinding), plates, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvNotifications, BindingCollectionAdapters.toItemBinding(plateBinding), plates, null, null, null, null);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
             this.categoryList.setVisibility(noticeVisibility);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.categoryList, ListConverter.toItemBinding(notificationBinding), notifications, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.categoryList, BindingCollectionAdapters.toItemBinding(notificationBinding), notifications, null, null, null, null);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
             RecyclerGridUtil.setGridColumns(this.productList, columnCount);
-            RecyclerBindingAdapter.setAdapter(this.productList, ListConverter.toItemBinding(topColumnBinding), topColumns, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.productList, BindingCollectionAdapters.toItemBinding(topColumnBinding), topColumns, null, null, null, null);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -11,6 +11,7 @@ import app.ui.bindingadapters.ImageBindingAdapter;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import callback.ClickHandler;
 import res.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ui.view.ViewExtensionsKt;
 
 /**
@@ -58,7 +59,7 @@ public class HomeItemBinding extends HomeFragmentBinding implements ClickHandler
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BR.data == variableId) {
+    if (BR.item == variableId) {
       setItem((com.hs.stkdt.android.home.bean.HomeDataBean) variable);
     }
     else if (BR.viewModel == variableId) {
@@ -71,7 +72,7 @@ public class HomeItemBinding extends HomeFragmentBinding implements ClickHandler
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+  public final void onClick(int sourceId, android.view.View callbackArg_0) {
     com.hs.stkdt.android.home.bean.HomeDataBean item = this.item;
     com.hs.stkdt.android.home.ui.HomeFeatureVM homeVM = this.homeVM;
     // homeVM != null
@@ -86,7 +87,7 @@ public class HomeItemBinding extends HomeFragmentBinding implements ClickHandler
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.data);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -122,8 +123,8 @@ public class HomeItemBinding extends HomeFragmentBinding implements ClickHandler
       }
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      ImageBindingAdapter.loadRoundedImage(this.imageView, dataImage);
-      q0.d_2.c(this.titleView, dataTitle);
+      ImageBindingAdapter.loadImage(this.imageView, dataImage);
+      TextViewBindingAdapter.setText(this.titleView, dataTitle);
     }
     if ((dirtyFlags & 0x4L) != 0) {
       ViewSizeAdapter.setSize(this.imageView, 88, 88, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);

@@ -14,6 +14,8 @@ import app.ui.bindingadapters.ViewSizeAdapter;
 import com.hs.stkdt.android.home.bean.HomeNotificationBean;
 import com.hs.stkdt.android.home.ui.home.HomeVM;
 import res.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import java.util.List;
 
 /**
@@ -76,11 +78,11 @@ public class HomeNoticeBinding2 extends HomeNotificationBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.data == variableId) {
+        if (BR.item == variableId) {
             setBean((HomeNotificationBean) variable);
         } else if (BR.position == variableId) {
             setPosition((Integer) variable);
-        } else if (BR.vm != variableId) {
+        } else if (BR.viewModel != variableId) {
             return false;
         } else {
             setViewModel((HomeVM) variable);
@@ -93,7 +95,7 @@ public class HomeNoticeBinding2 extends HomeNotificationBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -111,7 +113,7 @@ public class HomeNoticeBinding2 extends HomeNotificationBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -126,14 +128,14 @@ public class HomeNoticeBinding2 extends HomeNotificationBinding {
         Integer num = this.position;
         HomeVM homeVM = this.viewModel;
         String defaultName = null;
-        cg.a_2 itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind itemBinding = null;
         List list;
         String str;
         // 0xd = 8 + 4 + 1: the flipper depends on the bean's list and on the view model's item
         // binding.
         if ((dirty & 0xdL) != 0L) {
             list = homeNotificationBean != null ? homeNotificationBean.getMsgList() : null;
-            itemBinding = homeVM != null ? homeVM.getNoticeItemBinding() : null;
+            itemBinding = homeVM != null ? homeVM.getNoticeBinding() : null;
             // The name is read only when bit 1 or bit 8 is set (mask 9). This matches the update
             // at the bottom, so a change to the view model alone never blanks the name.
             str = (dirty & 9L) != 0L && homeNotificationBean != null ? homeNotificationBean.getName() : defaultName;
@@ -160,22 +162,22 @@ public class HomeNoticeBinding2 extends HomeNotificationBinding {
             }
         }
         if ((8L & dirty) != 0L) {
-            ViewSizeAdapter.applyDimensions(this.arrowImage, 12, 20, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.applyDimensions(this.iconImage, 32, 32, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.applyDimensions(this.rootLayout, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.applyDimensions(this.divider, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.applyDimensions(this.messageFlipper, 0, 80, 0, 0, 0, 0, 0, 0, 0, 8, 20, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.applyDimensions(this.nameText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
+            ViewSizeAdapter.setSize(this.arrowImage, 12, 20, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setSize(this.iconImage, 32, 32, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setSize(this.rootLayout, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setSize(this.divider, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setSize(this.messageFlipper, 0, 80, 0, 0, 0, 0, 0, 0, 0, 8, 20, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setSize(this.nameText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
         }
         // 0xa = 8 + 2: the divider is updated only on full invalidation or a position change.
         if ((0xaL & dirty) != 0L) {
             this.divider.setVisibility(visibility);
         }
         if ((dirty & 0xdL) != 0L) {
-            ag.c_2.a(this.messageFlipper, ag.c_2.b(itemBinding), null, list, null, 0, null, null);
+            BindingCollectionAdapters.setAdapter(this.messageFlipper, BindingCollectionAdapters.toItemBinding(itemBinding), null, list, null, 0, null, null);
         }
         if ((dirty & 9L) != 0L) {
-            q0.d_2.c(this.nameText, str);
+            TextViewBindingAdapter.setText(this.nameText, str);
         }
     }
 }

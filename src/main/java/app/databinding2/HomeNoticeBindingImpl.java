@@ -13,7 +13,7 @@ import com.hs.stkdt.android.home.ui.home.HomeVM;
 
 import callback.ClickHandler;
 import res.BR;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ui.view.ViewExtensionsKt;
 import app.ui.bindingadapters.ViewSizeAdapter;
 
@@ -71,7 +71,7 @@ public class HomeNoticeBindingImpl extends HomeNoticeBinding implements ClickHan
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        if (BR.notice == variableId) {
+        if (BR.item == variableId) {
             setNotice((NoticeBean) value);
         } else if (BR.viewModel == variableId) {
             setViewModel((HomeVM) value);
@@ -97,7 +97,7 @@ public class HomeNoticeBindingImpl extends HomeNoticeBinding implements ClickHan
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        notifyPropertyChanged(BR.notice);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -136,11 +136,11 @@ public class HomeNoticeBindingImpl extends HomeNoticeBinding implements ClickHan
         if ((flags & 4L) != 0L) {
             ViewExtensionsKt.setDebouncedClickListener(messageView, clickListener);
 
-            ViewSizeAdapter.applyLayoutParams(messageView, 0, 36, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
+            ViewSizeAdapter.setSize(messageView, 0, 36, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
         }
 
         if ((flags & 5L) != 0L) {
-            TextBindingAdapter.setText(messageView, messageText);
+            TextViewBindingAdapter.setText(messageView, messageText);
         }
     }
 }

@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class HomeNotificationBinding extends ViewDataBinding {
 
     // variables
-    public com.hs.stkdt.android.home.ui.home.HomeVM homeVm;
-    public java.lang.Integer badgeCount;
-    public com.hs.stkdt.android.home.bean.HomeNotificationBean notification;
+    public com.hs.stkdt.android.home.ui.home.HomeVM viewModel;
+    public java.lang.Integer position;
+    public com.hs.stkdt.android.home.bean.HomeNotificationBean bean;
     // views
-    public final android.widget.ImageView ivBell;
-    public final android.widget.ImageView ivAvatar;
-    public final android.widget.TextView tvBadge;
+    public final android.widget.ImageView arrowImage;
+    public final android.widget.ImageView iconImage;
+    public final android.widget.TextView nameText;
 
     /**
      * The bell, avatar and badge views are stored as given.
@@ -25,8 +25,8 @@ public abstract class HomeNotificationBinding extends ViewDataBinding {
     public HomeNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount
                 , android.widget.ImageView ivBell_, android.widget.ImageView ivAvatar_, android.widget.TextView tvBadge_) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivBell = ivBell_;
-        this.ivAvatar = ivAvatar_;
-        this.tvBadge = tvBadge_;
+        this.arrowImage = ivBell_;
+        this.iconImage = ivAvatar_;
+        this.nameText = tvBadge_;
     }
 }

@@ -188,6 +188,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.item_order_tag, "item_order_tag");
         LAYOUTS.put(R.layout.activity_order_list_filter, "activity_order_list_filter");
         LAYOUTS.put(R.layout.dialog_order_filter, "dialog_order_filter");
+        LAYOUTS.put(R.layout.activity_shop, "activity_shop");
+        LAYOUTS.put(R.layout.fragment_home_layout, "fragment_home_layout");
+        LAYOUTS.put(R.layout.home_feature_layout, "home_feature_layout");
+        LAYOUTS.put(R.layout.home_msg_flipper_item_layout, "home_msg_flipper_item_layout");
+        LAYOUTS.put(R.layout.home_msg_item_layout, "home_msg_item_layout");
+        LAYOUTS.put(R.layout.home_top_item_layout, "home_top_item_layout");
+        LAYOUTS.put(R.layout.home_bill_empty_layout, "home_bill_empty_layout");
+        LAYOUTS.put(R.layout.home_bill_item_layout, "home_bill_item_layout");
+        LAYOUTS.put(R.layout.dialog_home_activity, "dialog_home_activity");
     }
 
     @Override
@@ -234,6 +243,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_charge) return new app.binding.ActivityChargeBinding(component, view);
         if (layoutId == R.layout.item_charge_resource) return new app.binding.ResourceItemBinding(component, view);
         if (layoutId == R.layout.activity_gallery) return new app.binding.PhotoGalleryBinding(component, view);
+        if (layoutId == R.layout.activity_shop) return new app.databinding2.FragmentHostBinding2(component, view);
+        if (layoutId == R.layout.fragment_home_layout) return new app.databinding2.HomeFragmentBinding3(component, view);
+        if (layoutId == R.layout.home_feature_layout) return new app.databinding2.HomeFeatureLayoutBinding(component, view);
+        if (layoutId == R.layout.home_msg_flipper_item_layout) return new app.databinding2.HomeNoticeBindingImpl(component, view);
+        if (layoutId == R.layout.home_msg_item_layout) return new app.databinding2.HomeNoticeBinding2(component, view);
+        if (layoutId == R.layout.home_top_item_layout) return new app.databinding2.HomeItemBinding(component, view);
+        if (layoutId == R.layout.home_bill_empty_layout) return new app.databinding2.HomeBinding(component, view);
+        if (layoutId == R.layout.home_bill_item_layout) return new app.databinding2.BillItemBinding(component, view);
+        if (layoutId == R.layout.dialog_home_activity) return new app.binding.HomeDialogBinding(component, view);
         if (layoutId == R.layout.activity_scan_test_result) return new app.binding.ActivityScanTestResultBinding(component, view);
         if (layoutId == R.layout.setting_item) return new SettingItemBinding2(component, view);
         if (layoutId == R.layout.activity_bind_ditui) return new DiTuiBinding(component, view);

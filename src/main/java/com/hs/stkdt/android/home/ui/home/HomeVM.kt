@@ -1,12 +1,12 @@
 package com.hs.stkdt.android.home.ui.home
 
-import adapter.ItemBean
+import resource.ResourceItem as ItemBean
 import adapter.ItemClickHandler
 import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import base.PageEvents
+import app.ui.base.LoadMoreEventHandler as PageEvents
 import com.hs.stkdt.android.home.bean.Bill
 import com.hs.stkdt.android.home.bean.BillInfo
 import com.hs.stkdt.android.home.bean.FeatureData
@@ -111,7 +111,7 @@ class HomeVM : HomeFeatureVM<PageEvents, HomeRepository>(), ItemClickHandler {
         val placeholderShouldget = Bill("- -", "", false, "-", DrawableIds.p)
         return HomeEarnBean(
             billInfo = BillInfo(arrayListOf(placeholderBill, placeholderShouldpay, placeholderShouldget)),
-            reportInfo = ReportInfo(salesAmt = "- -", firstOrdersAmt = "- -", total = "- -"))
+            reportInfo = ReportInfo(collectionAmount = "- -", collectionQuantity = "- -", customerQuantity = "- -"))
     }
 
     override fun onReady() {
@@ -245,10 +245,10 @@ class HomeVM : HomeFeatureVM<PageEvents, HomeRepository>(), ItemClickHandler {
      * When logged out, the three placeholder bills fill the list directly. When logged in, earn
      * data is not fetched here; onLoadMore does that.
      */
-    private fun refreshHomeData() {
-        primaryFeatures.clear()
-        secondaryFeatures.clear()
-        tertiaryFeatures.clear()
+    fun refreshHomeData() {
+        primaryEvent.clear()
+        secondaryEvent.clear()
+        tertiaryEvent.clear()
         userInfoLive.set(AppInfoHolder.initInfo()?.userInfo)
         httpGetFeatures()
         when {

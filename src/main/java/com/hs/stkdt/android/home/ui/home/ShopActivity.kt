@@ -21,11 +21,11 @@ class ShopActivity : BaseGoToTopMvvmActivity<FragmentHostBinding, ShopVM>() {
         binding?.fragmentContainer?.let { transaction.replace(it.id, shopFragment) }
         transaction.commit()
     }
-    override fun viewModelClass(): Class<ShopVM> {
+    override fun getViewModelClass(): Class<ShopVM> {
         return ShopVM::class.java
     }
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return LayoutIds.activity_shop
     }
 

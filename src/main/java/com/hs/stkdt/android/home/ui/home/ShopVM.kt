@@ -7,7 +7,7 @@ import com.velvoria.android.common.bean.ResourceBean
 import com.velvoria.android.common.mvvm.CommonViewModel
 import app.common.HomeDialogHelper
 import app.common.ResourceClickHandler
-import dialog.CommonDialogFragment
+import app.dialog2.CommonDialogFragment
 import home.ShopDialogRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -39,7 +39,7 @@ class ShopVM : CommonViewModel<ApiService, ShopDialogRepository>() {
         // alertType 0 goes to HomeDialogHelper; any other value gets a cancel/confirm dialog whose
         // right button runs the resource click.
         if (bean.alertType == 0) {
-            HomeDialogHelper.show(activity, bean)
+            HomeDialogHelper.showHomeDialog(activity, bean)
             return
         }
         (CommonDialogFragment.CommonDialogFragmentBuilder(activity)
@@ -48,6 +48,6 @@ class ShopVM : CommonViewModel<ApiService, ShopDialogRepository>() {
             .setTitle(bean.title ?: "")
             .setMessage(bean.subtitle ?: "")
             .setLeftButtonText("取消")
-            .setRightButton(bean.buttonName ?: "") { ResourceClickHandler.handleResourceClick(activity, bean) }).show2<CommonDialogFragment>()
+            .setRightButton(bean.buttonName ?: "") { ResourceClickHandler.handleResourceClick(activity, bean) }).show2()
     }
 }
