@@ -86,4 +86,22 @@ public class ColorIds {
     // the filtered orders' export button
     public static final int normalBackground = R.color.color_white;
     public static final int normalText = R.color.color_primary;
+    // the channel tabs: a selected tab's text and its shape, an unselected tab's shape
+    public static final int selectedTextColor = R.color.color_primary;
+    public static final int selectedShapeColor = R.color.color_primary;
+    public static final int normalShapeColor = R.color.color_F4F4F4;
+    // the order tabs and rows, the title and info cards of the common module
+    public static final int tabBackgroundSelected = R.color.color_primary;
+    public static final int tabBackgroundNormal = R.color.color_F4F4F4;
+    public static final int colorSelected = R.color.color_primary;
+    public static final int colorNormal = R.color.color_333333;
+    public static final int divider = R.color.color_cccccc;
+    public static final int itemBackground = R.color.color_white;
+    public static final int strokeColor = R.color.color_cccccc;
+    public static final int solidColor = R.color.color_white;
+    public static final int strokeWidth = 1;
+    // the converted-link poster's buttons
+    public static final int confirmStartColor = R.color.color_primary;
+    public static final int confirmEndColor = R.color.color_alert;
+    public static final int buttonStrokeColor = R.color.color_cccccc;
 }

@@ -18,4 +18,14 @@ public final class DrawableIds {
     public static final int bill = R.drawable.ic_charge_bill;
     public static final int promote = R.drawable.ic_charge_promote;
     public static final int service = R.drawable.ic_charge_service;
+    // the bottom share sheets' entries
+    public static final int shareWechatFriend = R.drawable.ic_share_wechat_friend;
+    public static final int shareMoments = R.drawable.ic_share_moments;
+    public static final int shareSaveImage = R.drawable.ic_share_save_image;
+    public static final int shareSaveVideo = R.drawable.ic_share_save_video;
+    public static final int shareCopyLink = R.drawable.ic_share_copy_link;
+    public static final int shareSaveLocal = R.drawable.ic_share_save_local;
+    public static final int shareMore = R.drawable.ic_share_more;
+    // an order row's cover before its image loads
+    public static final int imagePlaceholder = R.drawable.placeholder;
 }

@@ -59,4 +59,14 @@ public class ViewIds {
     public static final int dateWheel = R.id.dateWheel;
     public static final int timeWheel = R.id.timeWheel;
     public static final int dateWheelLayout = R.id.dateWheelLayout;
+    // the video screen (/common/video)
+    public static final int videoPlayer = R.id.videoPlayer;
+    public static final int saveButton = R.id.saveButton;
+    // the date wheels (year, month, day) and their unit labels
+    public static final int yearWheel = R.id.yearWheel;
+    public static final int yearUnit = R.id.yearUnit;
+    public static final int monthWheel = R.id.monthWheel;
+    public static final int monthUnit = R.id.monthUnit;
+    public static final int dayWheel = R.id.dayWheel;
+    public static final int dayUnit = R.id.dayUnit;
 }

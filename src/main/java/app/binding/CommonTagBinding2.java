@@ -51,8 +51,8 @@ public class CommonTagBinding2 extends CommonTagBinding {
         this.mboundView0.setTag(null);
         this.mboundView3 = (View) bindings[3];
         this.mboundView3.setTag(null);
-        this.tv_left.setTag(null);
-        this.tv_right.setTag(null);
+        this.firstTagView.setTag(null);
+        this.secondTagView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -138,19 +138,19 @@ public class CommonTagBinding2 extends CommonTagBinding {
         // fixed sizes, applied only on a full rebind
         if ((dirtyFlags & 0x2L) != 0) {
                         ViewSizeAdapter.setDimensions(mboundView0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-                        ViewSizeAdapter.setDimensions(tv_left, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 22, 0, 0, false);
-                        ViewSizeAdapter.setDimensions(tv_right, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 20, 0, 0, false);
+                        ViewSizeAdapter.setDimensions(firstTagView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 22, 0, 0, false);
+                        ViewSizeAdapter.setDimensions(secondTagView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 20, 0, 0, false);
         }
         if ((dirtyFlags & 0x3L) != 0) {
                         // Backgrounds use bean colours, so they are redone on every bean change,
                         // not only on a full rebind.
                         ShapeDrawableKt.setShapeBackground(mboundView3, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, backColor, 0, false, strokeColor, 0.5F);
-                        TextViewBindingAdapter.setText(this.tv_left, price);
-                        tv_left.setTextColor(textColor);
-                        TextViewBindingAdapter.setText(this.tv_right, name);
-                        tv_right.setTextColor(textColor);
-                        BindingAdapters.setVisible(this.tv_right, showTitle);
-                        ShapeDrawableKt.setShapeBackground(tv_right, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, titleBg, 0, false, 0, 0.0F);
+                        TextViewBindingAdapter.setText(this.firstTagView, price);
+                        firstTagView.setTextColor(textColor);
+                        TextViewBindingAdapter.setText(this.secondTagView, name);
+                        secondTagView.setTextColor(textColor);
+                        BindingAdapters.setVisible(this.secondTagView, showTitle);
+                        ShapeDrawableKt.setShapeBackground(secondTagView, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, titleBg, 0, false, 0, 0.0F);
         }
     }
 }

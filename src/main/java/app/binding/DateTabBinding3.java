@@ -17,7 +17,7 @@ import com.velvoria.android.common.bean.DateTabBean;
 import com.velvoria.android.common.viewmodel.dateTab.DateTabVm;
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ViewSizeAdapter;
-import callback.ClickCallback;
+import callback.ClickHandler;
 import res.BR;
 import res.ColorRes;
 import ui.view.ViewExtensionsKt;
@@ -26,7 +26,7 @@ import ui.view.ViewExtensionsKt;
  * Binds one date tab from bean, position and vm. It observes two fields and forwards a debounced
  * click to the vm.
  */
-public class DateTabBinding3 extends DateTabBinding2 implements ClickCallback.Listener {
+public class DateTabBinding3 extends DateTabBinding2 implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -59,11 +59,11 @@ public class DateTabBinding3 extends DateTabBinding2 implements ClickCallback.Li
         this.mboundView0.setTag(null);
         this.mboundView1 = (View) bindings[2];
         this.mboundView1.setTag(null);
-        this.tvTitle.setTag(null);
+        this.tabTextView.setTag(null);
         setRootTag(root);
         // Source id 1 comes back in _internalCallbackOnClick, which does not inspect it because
         // this layout has one click source.
-        mCallback2 = new ClickCallback(this,  1);
+        mCallback2 = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -100,12 +100,12 @@ public class DateTabBinding3 extends DateTabBinding2 implements ClickCallback.Li
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.bean == variableId){
+        if (BR.item == variableId){
             setBean((DateTabBean) variable);
         } else if (BR.position == variableId) {
             // The variable named position is stored through setSelectedIndex.
             setSelectedIndex((Integer) variable);
-        } else if (BR.vm == variableId) {
+        } else if (BR.viewModel == variableId) {
             setVm((DateTabVm) variable);
         } else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class DateTabBinding3 extends DateTabBinding2 implements ClickCallback.Li
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // bean
         DateTabBean bean = this.bean;
@@ -123,14 +123,14 @@ public class DateTabBinding3 extends DateTabBinding2 implements ClickCallback.Li
         // vm != null
         boolean vm__castTo = false;
         // vm
-        DateTabVm vm = this.Vm;
+        DateTabVm vm = this.viewModel;
         // Fields are copied to locals first so the click works on one snapshot. A null vm makes
         // the click do nothing, while a null bean or index is passed on as is.
         vm__castTo = vm != null;
         if ((vm__castTo ? 1 : 0) != 0) {
             {
                 // vm.onTabClick(bean, selectedIndex)
-                vm.onTabClick(bean, selectedIndex);
+                vm.selectDateTab(bean, selectedIndex);
             }
         }
     }
@@ -160,7 +160,7 @@ public class DateTabBinding3 extends DateTabBinding2 implements ClickCallback.Li
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.bean);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -174,11 +174,11 @@ public class DateTabBinding3 extends DateTabBinding2 implements ClickCallback.Li
     }
 
     public void setVm(@Nullable DateTabVm Vm) {
-        this.Vm = Vm;
+        this.viewModel = Vm;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -190,7 +190,7 @@ public class DateTabBinding3 extends DateTabBinding2 implements ClickCallback.Li
             mDirtyFlags = 0;
         }
         DateTabBean bean = this.bean;
-        DateTabVm Vm = this.Vm;
+        DateTabVm Vm = this.viewModel;
         boolean VmFlag = false;
         Boolean select = null;
         int titleColor = 0;
@@ -225,9 +225,9 @@ public class DateTabBinding3 extends DateTabBinding2 implements ClickCallback.Li
                 }
             }
             if (selected) {
-                titleColor = ViewDataBinding.getColorFromResource(tvTitle, ColorRes.tabTextSelected);
+                titleColor = ViewDataBinding.getColorFromResource(tabTextView, ColorRes.tabTextSelected);
             } else {
-                titleColor = ViewDataBinding.getColorFromResource(tvTitle, ColorRes.tabTextNormal);
+                titleColor = ViewDataBinding.getColorFromResource(tabTextView, ColorRes.tabTextNormal);
             }
             // INVISIBLE keeps the indicator's space, so the title does not move when selection
             // changes.
@@ -265,7 +265,7 @@ public class DateTabBinding3 extends DateTabBinding2 implements ClickCallback.Li
         if ((dirtyFlags & 0x20L) != 0) {
             ViewExtensionsKt.setDebouncedClickListener(mboundView0, mCallback2);
             ViewSizeAdapter.setDimensions(mboundView1, 48, 4, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.setDimensions(tvTitle, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            ViewSizeAdapter.setDimensions(tabTextView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // rootMargin fills one margin slot of the 88-high root, so it is redone whenever the
@@ -274,13 +274,13 @@ public class DateTabBinding3 extends DateTabBinding2 implements ClickCallback.Li
         }
         if ((dirtyFlags & 0x26L) != 0) {
             mboundView1.setVisibility(indicatorVisibility);
-            tvTitle.setTextColor(titleColor);
+            tabTextView.setTextColor(titleColor);
             // Receives the boxed value, which may be null.
-            BindingAdapters.setTextBold(tvTitle, select);
+            BindingAdapters.setBoldText(tabTextView, select);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             // A null bean sets the title text to null.
-            TextViewBindingAdapter.setText(this.tvTitle, TitleTxt);
+            TextViewBindingAdapter.setText(this.tabTextView, TitleTxt);
         }
     }
 }

@@ -7,18 +7,18 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k_2;
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableList;
+import androidx.databinding.ObservableField;
 
 import com.velvoria.android.common.bean.ChannelTabBean;
 import com.velvoria.android.common.viewmodel.dateTab.DateTabVm;
 
-import app.callback.ClickCallback;
+import callback.ClickHandler;
 import res.BR;
 import res.ColorRes;
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ViewSizeAdapter;
-import app.ui.text.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import ui.view.ShapeDrawableKt;
 import ui.view.ViewExtensionsKt;
 
@@ -27,7 +27,7 @@ import ui.view.ViewExtensionsKt;
  * state, and the divider is hidden after the last tab. Bits 0x1 to 0x20 are inputs; higher bits
  * only record which branch a pass took.
  */
-public class DateTabItemBinding extends DateTabBinding implements ClickCallback.Listener {
+public class DateTabItemBinding extends DateTabBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -50,13 +50,13 @@ public class DateTabItemBinding extends DateTabBinding implements ClickCallback.
         this.titleView.setTag(null);
         this.divider = (View) bindings[2];
         this.divider.setTag(null);
-        V(root);
+        setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallback(this, 1);
-        B();
+        mCallback1 = new ClickHandler(this, 1);
+        invalidateAll();
     }
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,26 +65,26 @@ public class DateTabItemBinding extends DateTabBinding implements ClickCallback.
         return false;
     }
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Setup bit 0x20 alone. It is part of every mask in l(), so the next pass recomputes
             // every view.
             dirtyFlags = 0x20L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSelected((m_2<Boolean>) object, fieldId);
+                return onChangeSelected((ObservableField<Boolean>) object, fieldId);
             case 1 :
-                return onChangeTabList((k_2<ChannelTabBean>) object, fieldId);
+                return onChangeTabList((ObservableList<ChannelTabBean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeSelected(m_2<Boolean> SelectedLiveData, int fieldId) {
+    public final boolean onChangeSelected(ObservableField<Boolean> SelectedLiveData, int fieldId) {
         // Only a whole-object change (BR._all) marks 0x1. Reports for any other field id are
         // ignored and return false.
         if (fieldId == BR._all) {
@@ -95,7 +95,7 @@ public class DateTabItemBinding extends DateTabBinding implements ClickCallback.
         }
         return false;
     }
-    public final boolean onChangeTabList(k_2<ChannelTabBean> tabList, int fieldId) {
+    public final boolean onChangeTabList(ObservableList<ChannelTabBean> tabList, int fieldId) {
         // Same rule for the tab list, using bit 0x2.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -133,7 +133,7 @@ public class DateTabItemBinding extends DateTabBinding implements ClickCallback.
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.item);
-        super.P();
+        super.requestRebind();
     }
     /**
      * Bit 0x8 feeds masks 0x28 and 0x3a: title sizing and divider visibility.
@@ -144,7 +144,7 @@ public class DateTabItemBinding extends DateTabBinding implements ClickCallback.
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.position);
-        super.P();
+        super.requestRebind();
     }
     /**
      * Bit 0x10 feeds only 0x3a, because the view model is used here only through its tab list.
@@ -155,11 +155,11 @@ public class DateTabItemBinding extends DateTabBinding implements ClickCallback.
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.P();
+        super.requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. Bits raised meanwhile are left for the next pass.
         synchronized(this) {
@@ -181,11 +181,11 @@ public class DateTabItemBinding extends DateTabBinding implements ClickCallback.
         if ((dirtyFlags & 0x25L) != 0) {
 
                 // read channelTab.isSelect()
-                m_2<java.lang.Boolean> selected = (channelTab != null) ? channelTab.isSelect() : null;
-                Y(0, selected);
+                ObservableField<java.lang.Boolean> selected = (channelTab != null) ? channelTab.isSelect() : null;
+                updateRegistration(0, selected);
 
                 // read channelTab.isSelect() value
-                selectedValue = (selected != null) ? selected.b() : null;
+                selectedValue = (selected != null) ? selected.get() : null;
                 selectedUnboxed = ViewDataBinding.safeUnbox(selectedValue);
             // The branch bits record the choice (0x80 and 0x2000 when selected, 0x40 and 0x1000
             // otherwise) so the shape color below matches the text color.
@@ -200,7 +200,7 @@ public class DateTabItemBinding extends DateTabBinding implements ClickCallback.
                 }
             }
 
-                titleTextColor = (selectedUnboxed) ? (ViewDataBinding.v(titleView, ColorRes.selectedTextColor)) : (ViewDataBinding.v(titleView, ColorRes.normalTextColor));
+                titleTextColor = (selectedUnboxed) ? (ViewDataBinding.getColorFromResource(titleView, ColorRes.selectedTextColor)) : (ViewDataBinding.getColorFromResource(titleView, ColorRes.normalTextColor));
 
             // The name is reread only when the tab object or setup changes, not when only the
             // selection flips.
@@ -216,8 +216,8 @@ public class DateTabItemBinding extends DateTabBinding implements ClickCallback.
                 // A null position unboxes to 0, so it is treated as the first tab.
                 int positionUnboxed = ViewDataBinding.safeUnbox(position);
                 // read dateTabVm.getChannelTabs()
-                k_2<?> channelTabs = (dateTabVm != null) ? dateTabVm.getChannelTabs() : null;
-                Z(1, channelTabs);
+                ObservableList<?> channelTabs = (dateTabVm != null) ? dateTabVm.getChannelTabs() : null;
+                updateRegistration(1, channelTabs);
             // Spacing depends only on position and setup, so a change in the tab list alone leaves
             // it as it is.
             if ((dirtyFlags & 0x28L) != 0) {

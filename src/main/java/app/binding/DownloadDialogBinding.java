@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 
 import adapters.TextBindingAdapter;
 import app.ui.bindingadapters.ViewSizeAdapter;
-import callback.ClickCallback;
+import callback.ClickHandler;
 import res.BR;
 import ui.view.ViewExtensionsKt;
 
@@ -17,7 +17,7 @@ import ui.view.ViewExtensionsKt;
  * invalidation.
  */
 @SuppressWarnings("unchecked")
-public class DownloadDialogBinding extends DownloadDialogBaseBinding implements ClickCallback.Listener {
+public class DownloadDialogBinding extends DownloadDialogBaseBinding implements ClickHandler.ClickCallback {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -60,7 +60,7 @@ public class DownloadDialogBinding extends DownloadDialogBaseBinding implements 
         this.statusView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickCallback(this, 1);
+        clickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -246,7 +246,7 @@ public class DownloadDialogBinding extends DownloadDialogBaseBinding implements 
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -257,7 +257,7 @@ public class DownloadDialogBinding extends DownloadDialogBaseBinding implements 
         // Without a view model the click does nothing.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onStatusClick();
+            viewModel.closeDialog();
         }
     }
 }

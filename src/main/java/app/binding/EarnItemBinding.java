@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.TextBindingAdapter;
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ViewSizeAdapter;
-import callback.OnClickListener;
+import callback.ClickHandler;
 import com.velvoria.android.common.bean.DataCenterEarnData;
 import com.velvoria.android.common.viewmodel.goods.CommonOrderVM;
 import res.BR;
@@ -23,7 +23,7 @@ import ui.view.ViewExtensionsKt;
  * Binds one earnings entry. Dirty bits: 1 is the item, 2 is the view model and 4 is the one-time
  * setup. No observable fields are registered (localFieldCount 0).
  */
-public class EarnItemBinding extends EarnItemBindingBase implements OnClickListener.ClickCallback {
+public class EarnItemBinding extends EarnItemBindingBase implements ClickHandler.ClickCallback {
 
     @Override
     public void invalidateAll() {
@@ -55,7 +55,7 @@ public class EarnItemBinding extends EarnItemBindingBase implements OnClickListe
         this.titleText.setTag(null);
         this.valueView.setTag(null);
         setRootTag(root);
-        this.mCallback = new OnClickListener(this, 1);
+        this.mCallback = new ClickHandler(this, 1);
 
         invalidateAll();
     }

@@ -13,11 +13,11 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.search.SearchBar;
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ViewSizeAdapter;
-import callback.ClickCallback;
+import callback.ClickHandler;
 import com.velvoria.android.common.view.shape.ShapeTextView;
 import res.BR;
 import res.ColorRes;
@@ -29,7 +29,7 @@ import ui.view.ViewExtensionsKt;
  * (enabled, button padding, button text, edit text, hint, button text size, delete icon, stroke
  * width). 0x100 marks a new model and 0x200 a full invalidate.
  */
-public class EditTextBinding extends SearchEditBinding implements ClickCallback.Listener {
+public class EditTextBinding extends SearchEditBinding implements ClickHandler.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public EditTextWatcher textWatcher;
@@ -83,7 +83,7 @@ public class EditTextBinding extends SearchEditBinding implements ClickCallback.
         this.clearIcon.setTag(null);
         setRootTag(root);
         // Callback id 1. onCallbackClick does not check the id, since this is the only callback.
-        this.deleteClickListener = new ClickCallback(this, 1);
+        this.deleteClickListener = new ClickHandler(this, 1);
         // Overwrites the -1 start value with 0x200 alone. Every mask in executeBindings includes
         // 0x200, so the first pass still updates every view.
         invalidateAll();
@@ -353,7 +353,7 @@ public class EditTextBinding extends SearchEditBinding implements ClickCallback.
 
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // sourceId is not checked, because id 1 from the constructor is the only source.
         SearchBar model = mModel;
         if (model != null) {

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickCallback;
+import callback.ClickHandler;
 import res.BR;
 import app.common.R;
 import app.ui.bindingadapters.ViewSizeAdapter;
@@ -19,7 +19,7 @@ import app.viewmodel.FlowTagViewModel;
  * Tapping the icon asks the view model to confirm. Dirty bits: 0x1 showClear flag, 0x2 view model,
  * 0x4 full rebind.
  */
-public class FlowTagItemBinding extends FlowTagBinding implements ClickCallback.Listener {
+public class FlowTagItemBinding extends FlowTagBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -49,7 +49,7 @@ public class FlowTagItemBinding extends FlowTagBinding implements ClickCallback.
         setRootTag(root);
         // The listener is created before invalidateAll so the first pass attaches a non-null
         // listener.
-        this.clickListener = new ClickCallback(this, 1);
+        this.clickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -165,7 +165,7 @@ public class FlowTagItemBinding extends FlowTagBinding implements ClickCallback.
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         FlowTagViewModel ViewModel = this.mViewModel;
         boolean ViewModelJavaLangObjectNull = (ViewModel) != (null);
 

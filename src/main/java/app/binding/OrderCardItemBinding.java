@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickCallback;
+import callback.ClickHandler;
 import res.BR;
 import app.common.R;
 import app.compat.ResourceHelper;
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ImageBindingAdapter;
 import app.ui.bindingadapters.ViewSizeAdapter;
-import app.ui.text.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import ui.view.ShapeDrawableKt;
 import ui.view.ViewExtensionsKt;
 
@@ -22,7 +22,7 @@ import ui.view.ViewExtensionsKt;
  * border, and the prev/next labels pass clicks to the view model. Dirty bits: 0x1 slot 0 (the
  * select position), 0x2 bean, 0x4 position, 0x8 view model, 0x10 full rebind.
  */
-public class OrderCardItemBinding extends OrderCardBinding implements ClickCallback.Listener {
+public class OrderCardItemBinding extends OrderCardBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -96,8 +96,8 @@ public class OrderCardItemBinding extends OrderCardBinding implements ClickCallb
         setRootTag(root);
         // Ids 1 and 2 pick the prev and next branches in handleClick. The listeners are created
         // before invalidateAll so the first binding pass attaches non-null listeners.
-        this.clickListenerPrev = new ClickCallback(this, 1);
-        this.clickListenerNext = new ClickCallback(this, 2);
+        this.clickListenerPrev = new ClickHandler(this, 1);
+        this.clickListenerNext = new ClickHandler(this, 2);
         invalidateAll();
     }
 
@@ -145,12 +145,12 @@ public class OrderCardItemBinding extends OrderCardBinding implements ClickCallb
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeBean((androidx.databinding.k_2<com.velvoria.android.common.bean.OrderBean>) object, fieldId);
+            return onChangeBean((androidx.databinding.ObservableList<com.velvoria.android.common.bean.OrderBean>) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeBean(androidx.databinding.k_2<com.velvoria.android.common.bean.OrderBean> Bean, int fieldId) {
+    public final boolean onChangeBean(androidx.databinding.ObservableList<com.velvoria.android.common.bean.OrderBean> Bean, int fieldId) {
         // Only the _all field id marks bit 0x1. Other field ids are ignored and return false.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -260,7 +260,7 @@ public class OrderCardItemBinding extends OrderCardBinding implements ClickCallb
                 viewColorRes = R.color.selected_border;
                 // A null position unboxes to 0, so such an item is compared as index 0.
                 int safeUnboxPosition = ViewDataBinding.safeUnbox(Position);
-                androidx.databinding.k_2 vmSelectPosition = null;
+                androidx.databinding.ObservableList vmSelectPosition = null;
                 if (Vm != null) {
                     vmSelectPosition = Vm.getSelectPosition();
                 }
@@ -342,7 +342,7 @@ public class OrderCardItemBinding extends OrderCardBinding implements ClickCallb
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // The bean and view model are read at click time, so a click reaches whatever is bound
         // now. The bean may be null and is passed on as is.
         com.velvoria.android.common.viewmodel.goods.CommonOrderVM vm = mVm;

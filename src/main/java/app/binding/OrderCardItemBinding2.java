@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableList;
 
-import callback.ClickCallback;
+import callback.ClickHandler;
 
 import com.velvoria.android.common.bean.OrderBean;
 import com.velvoria.android.common.viewmodel.goods.CommonOrderVM;
@@ -37,7 +37,7 @@ import app.ui.bindingadapters.ViewSizeAdapter;
  * bits are 1 for the observable, 2 for bean, 4 for tabIndex, 8 for viewModel and 16 for a full
  * rebind.
  */
-public class OrderCardItemBinding2 extends OrderCardItemBindingBase implements ClickCallback.Listener {
+public class OrderCardItemBinding2 extends OrderCardItemBindingBase implements ClickHandler.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final ConstraintLayout mboundView0;
@@ -77,8 +77,8 @@ public class OrderCardItemBinding2 extends OrderCardItemBindingBase implements C
         this.priceUnit.setTag(null);
         setRootTag(root);
         // Click ids 1 and 2 come back through handleClick and must match its case labels.
-        this.mCallback1 = new ClickCallback(this, 1);
-        this.mCallback2 = new ClickCallback(this, 2);
+        this.mCallback1 = new ClickHandler(this, 1);
+        this.mCallback2 = new ClickHandler(this, 2);
         // Forces the first bind. That pass is the only one that applies the bit-16 sizing and
         // click listeners.
         invalidateAll();
@@ -128,7 +128,7 @@ public class OrderCardItemBinding2 extends OrderCardItemBindingBase implements C
     }
 
     @Override
-    public final void handleClick(int sourceClickId, View callbackArg_0) {
+    public final void onClick(int sourceClickId, View callbackArg_0) {
         OrderBean orderBean;
         CommonOrderVM commonOrderVM;
         boolean viewModelNotNull;

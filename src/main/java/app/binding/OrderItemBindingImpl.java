@@ -16,15 +16,15 @@ import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ImageBindingAdapter;
 import app.ui.bindingadapters.ViewSizeAdapter;
 
-import callback.ClickCallback;
+import callback.ClickHandler;
 
 import com.velvoria.android.common.bean.OrderBean;
 import com.velvoria.android.common.viewmodel.goods.CommonOrderVM;
 import com.velvoria.android.common.widget.RoundCornerImageView;
 
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 
-import textadapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 import res.BR;
 import res.ColorRes;
@@ -39,7 +39,7 @@ import java.util.List;
  * Dirty bits: 0x1 vm orders changed, 0x2 bean, 0x4 position, 0x8 vm, 0x10 full invalidate (initial
  * layout).
  */
-public class OrderItemBindingImpl extends OrderItemBindingBase implements ClickCallback.Listener {
+public class OrderItemBindingImpl extends OrderItemBindingBase implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -121,8 +121,8 @@ public class OrderItemBindingImpl extends OrderItemBindingBase implements ClickC
         this.subsidyLabel.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallback(this, 2);
-        mCallback2 = new ClickCallback(this, 1);
+        mCallback1 = new ClickHandler(this, 2);
+        mCallback2 = new ClickHandler(this, 1);
         // Must follow the callback assignments, because the first binding pass attaches them as
         // click listeners.
         invalidateAll();
@@ -199,11 +199,11 @@ public class OrderItemBindingImpl extends OrderItemBindingBase implements ClickC
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBeanObservable((androidx.databinding.k_2<OrderBean>) object, fieldId);
+                return onChangeBeanObservable((androidx.databinding.ObservableList<OrderBean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeBeanObservable(androidx.databinding.k_2<OrderBean> BeanObservable, int fieldId) {
+    public final boolean onChangeBeanObservable(androidx.databinding.ObservableList<OrderBean> BeanObservable, int fieldId) {
         // Only BR._all marks the list dirty. Any other field id returns false and causes no
         // rebind.
         if (fieldId == BR._all) {
@@ -265,7 +265,7 @@ public class OrderItemBindingImpl extends OrderItemBindingBase implements ClickC
         if (rootDirtyFlags != 0) {
             rootColor = ColorRes.itemBackground;
             int safePosition = ViewDataBinding.safeUnbox(position);
-            androidx.databinding.k_2 vmOrders = null;
+            androidx.databinding.ObservableList vmOrders = null;
             if (vm != null) {
                 vmOrders = vm.getOrders();
             }
@@ -319,7 +319,7 @@ public class OrderItemBindingImpl extends OrderItemBindingBase implements ClickC
         if ((0x12L & dirtyFlags) != 0) {
             ImageView coverImageView = this.coverImage;
             // The placeholder drawable is looked up again on every bean change.
-            ImageBindingAdapter.setImage(coverImageView, beanImage, ContextResources.getDrawable(coverImageView.getContext(), DrawableIds.imagePlaceholder));
+            ImageBindingAdapter.loadImage(coverImageView, beanImage, ContextCompat.getDrawable(coverImageView.getContext(), DrawableIds.imagePlaceholder));
             TextBindingAdapter.setText(this.mboundView3, beanAppletsName);
             TextBindingAdapter.setText(this.statusText, beanStatusName);
             BindingAdapters.setTagImages(this.tabLayout, beanTabs);
@@ -339,7 +339,7 @@ public class OrderItemBindingImpl extends OrderItemBindingBase implements ClickC
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Source 1 calls copyTaskId (leftButton) and source 2 calls copyOrderNo (rightButton). A
         // null vm makes the click do nothing. bean is passed as is and may be null.
         if (sourceId != 1) {

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 
 import adapters.TextBindingAdapter;
 import app.ui.bindingadapters.ViewSizeAdapter;
-import callback.ClickCallback;
+import callback.ClickHandler;
 import res.BR;
 import res.ColorRes;
 import ui.view.ShapeDrawableKt;
@@ -18,7 +18,7 @@ import ui.view.ViewExtensionsKt;
  * invalidation.
  */
 @SuppressWarnings("unchecked")
-public class OrderTabBinding extends CommonOrderBaseBinding implements ClickCallback.Listener {
+public class OrderTabBinding extends CommonOrderBaseBinding implements ClickHandler.ClickCallback {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -46,7 +46,7 @@ public class OrderTabBinding extends CommonOrderBaseBinding implements ClickCall
         this.tabView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickCallback(this, 1);
+        clickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -205,7 +205,7 @@ public class OrderTabBinding extends CommonOrderBaseBinding implements ClickCall
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -218,7 +218,7 @@ public class OrderTabBinding extends CommonOrderBaseBinding implements ClickCall
         // the click arrived.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onTabClick(item);
+            viewModel.selectTeamTab(item);
         }
     }
 }

@@ -26,11 +26,11 @@ public class ShapeTextOnlyBinding extends ShapeTextBinding {
             , (com.velvoria.android.common.view.shape.ShapeTextView) bindings[0]
             );
         this.shapeText.setTag(null);
-        V(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -39,13 +39,13 @@ public class ShapeTextOnlyBinding extends ShapeTextBinding {
         return false;
     }
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Once a pass clears 0x1, nothing else raises it, so A() stays false until B() runs
             // again.
             dirtyFlags = 0x1L;
         }
-        P();
+        requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -58,7 +58,7 @@ public class ShapeTextOnlyBinding extends ShapeTextBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

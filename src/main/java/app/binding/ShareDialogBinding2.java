@@ -16,9 +16,9 @@ import com.velvoria.android.common.bean.Item;
 import com.velvoria.android.common.view.dialog.viewmodel.BottomShareDialogVM;
 
 import app.ui.bindingadapters.ViewSizeAdapter;
-import bindingadapter.ItemBinding;
-import bindingadapter.ListConverter;
-import bindingadapter.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import res.BR;
 /**
  * Binds the share dialog. Its list content follows the view model's observable items.
@@ -136,7 +136,7 @@ public class ShareDialogBinding2 extends AbstractShareBinding {
             mDirtyFlags = 0;
         }
         BottomShareDialogVM viewModel = this.viewModel;
-        ItemBinding<Item> viewModelItemBinding = null;
+        OnItemBind<Item> viewModelItemBinding = null;
         // read viewModel.getItems()
         ObservableList<Item> javaLangObjectViewModelItems = null;
         // 0xd is bits 0, 2 and 3 (1 + 4 + 8). A list change, a view model change or a full rebind
@@ -169,7 +169,7 @@ public class ShareDialogBinding2 extends AbstractShareBinding {
         if ((dirtyFlags & 0xdL) != 0) {
             // Uses the same mask as the read above, so setItems always gets values read in this
             // pass, or nulls when there is no view model.
-            RecyclerBindingAdapter.setItems(this.itemList, ListConverter.toList(viewModelItemBinding), javaLangObjectViewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.itemList, BindingCollectionAdapters.toItemBinding(viewModelItemBinding), javaLangObjectViewModelItems, null, null, null, null);
         }
     }
 }

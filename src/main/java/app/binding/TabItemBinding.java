@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
 import app.ui.bindingadapters.ViewSizeAdapter;
-import callback.OnClickListener;
+import callback.ClickHandler;
 import com.velvoria.android.common.bean.TabItem;
 import com.velvoria.android.common.viewmodel.goods.CommonOrderVM;
 import res.BR;
@@ -22,7 +22,7 @@ import ui.view.ViewExtensionsKt;
  * Binds one selectable tab. Dirty bits: 1 is the item's select field, 2 is the item, 4 is the view
  * model and 8 is the one-time setup.
  */
-public class TabItemBinding extends OrderTabBindingBase implements OnClickListener.ClickCallback {
+public class TabItemBinding extends OrderTabBindingBase implements ClickHandler.ClickCallback {
 
     @Override
     public void invalidateAll() {
@@ -50,7 +50,7 @@ public class TabItemBinding extends OrderTabBindingBase implements OnClickListen
         this.nameText.setTag(null);
         setRootTag(root);
         // Clicks forwarded through this listener arrive at onClick with source id 1.
-        this.mCallback = new OnClickListener(this, 1);
+        this.mCallback = new ClickHandler(this, 1);
 
         invalidateAll();
     }

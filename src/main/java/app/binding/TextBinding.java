@@ -105,7 +105,7 @@ public class TextBinding extends AbstractTextBinding {
         // 0x3 covers bit 0 or bit 1, so the image reloads when the text changes and on a full
         // rebind. A null text is passed through unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapter.loadImage(this.mboundView0, text, true);
+            ImageBindingAdapter.loadImage(this.mboundView0, text);
         }
     }
 }

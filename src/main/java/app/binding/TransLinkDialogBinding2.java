@@ -60,8 +60,8 @@ public class TransLinkDialogBinding2 extends TransLinkDialogBinding {
             , (TextView) bindings[2]
             );
         // Clears the tags mapBindings used to locate these views.
-        this.mboundView3.setTag(null);
-        this.mboundView4.setTag(null);
+        this.titleView.setTag(null);
+        this.iconView.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ShapeConstraintLayout) bindings[1];
@@ -69,8 +69,8 @@ public class TransLinkDialogBinding2 extends TransLinkDialogBinding {
         // Field names do not follow binding indices: mboundView2 holds bindings[3].
         this.mboundView2 = (ImageView) bindings[3];
         this.mboundView2.setTag(null);
-        this.tvContent.setTag(null);
-        this.tvOk.setTag(null);
+        this.contentView.setTag(null);
+        this.cancelView.setTag(null);
         // Stores this binding on the root view so a later lookup on that view returns it.
         setRootTag(root);
         // Schedules the first pass with only 0x4 set. That bit also satisfies the 0x7 mask, so
@@ -114,7 +114,7 @@ public class TransLinkDialogBinding2 extends TransLinkDialogBinding {
         boolean variableSet = true;
         // Returns false for a variable this layout does not declare, so the caller can see it was
         // ignored.
-        if (BR.vm == variableId) {
+        if (BR.viewModel == variableId) {
             setVm((TransLinkDialogVM) variable);
         }
         else {
@@ -135,13 +135,13 @@ public class TransLinkDialogBinding2 extends TransLinkDialogBinding {
     }
 
     public void setVm(@Nullable TransLinkDialogVM Vm) {
-        this.Vm = Vm;
+        this.viewModel = Vm;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
         // Lets observers of this binding's vm property see the change. The rebind request then
         // schedules executeBindings.
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -154,7 +154,7 @@ public class TransLinkDialogBinding2 extends TransLinkDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TransLinkDialogVM Vm = this.Vm;
+        TransLinkDialogVM Vm = this.viewModel;
         ObservableField<String> VmTitle = null;
         int buttonEndColor = 0;
         int confirmStartColor = 0;
@@ -189,19 +189,19 @@ public class TransLinkDialogBinding2 extends TransLinkDialogBinding {
 
         // fixed sizes and backgrounds, applied only on a full rebind
         if ((dirtyFlags & 0x4L) != 0) {
-            ShapeDrawableKt.setShapeBackground(mboundView3, 2, 0, 0, 0, 0, 0, buttonStartColor, 0, buttonEndColor, 0, 0, 0, true, buttonStrokeColor, 0.5F);
-            ViewSizeAdapter.setDimensions(mboundView3, 254, 80, 0, 0, 0, 0, 0, 0, 48, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            ViewSizeAdapter.setDimensions(mboundView4, 88, 88, 0, 0, 0, 0, 0, 80, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ShapeDrawableKt.setShapeBackground(titleView, 2, 0, 0, 0, 0, 0, buttonStartColor, 0, buttonEndColor, 0, 0, 0, true, buttonStrokeColor, 0.5F);
+            ViewSizeAdapter.setDimensions(titleView, 254, 80, 0, 0, 0, 0, 0, 0, 48, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
+            ViewSizeAdapter.setDimensions(iconView, 88, 88, 0, 0, 0, 0, 0, 80, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ViewSizeAdapter.setDimensions(mboundView0, 620, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ViewSizeAdapter.setDimensions(mboundView1, 620, 424, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ViewSizeAdapter.setDimensions(mboundView2, 356, 116, 0, 0, 0, 0, 0, 54, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.setDimensions(tvContent, 254, 80, 0, 0, 0, 0, 0, 0, 48, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            ShapeDrawableKt.setShapeBackground(tvContent, 2, 0, 0, 0, 0, 0, confirmStartColor, 0, confirmEndColor, 0, 0, 0, true, 0, 0.0F);
-            ViewSizeAdapter.setDimensions(tvOk, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            ViewSizeAdapter.setDimensions(contentView, 254, 80, 0, 0, 0, 0, 0, 0, 48, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
+            ShapeDrawableKt.setShapeBackground(contentView, 2, 0, 0, 0, 0, 0, confirmStartColor, 0, confirmEndColor, 0, 0, 0, true, 0, 0.0F);
+            ViewSizeAdapter.setDimensions(cancelView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
     }
         if ((dirtyFlags & 0x7L) != 0) {
                 // Receives null when the vm or its field is null.
-                ImageBindingAdapter.loadUrl(this.mboundView2, VmTitleGet);
+                ImageBindingAdapter.setImageUrl(this.mboundView2, VmTitleGet);
         }
     }
 }

@@ -6,7 +6,7 @@ import com.velvoria.android.common.bean.NothingSelf
 import com.velvoria.android.common.bean.ResourceBean
 
 object ResourceClickHandler {
-    fun handleResourceClick(activity: Activity, item: ResourceBean) {
+    fun handleResourceClick(activity: Activity?, item: ResourceBean) {
         // The link falls back from link to linkUrl to an empty string. needLogin maps to
         // isBandPhone 1 or 0, and a null certification flag counts as false.
         val checkBean = CheckBean(

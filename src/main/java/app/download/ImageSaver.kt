@@ -35,6 +35,9 @@ class ImageSaver {
         /** Saves a video the same way (type 2). */
         fun saveVideo(activity: Activity?, url: String, type: Int, listener: ImageSaveCallback?) = downloadWithPermission(activity, url, type, listener)
 
+        /** Saves an image or a video (type 1 or 2) the same way. */
+        fun saveMedia(activity: Activity?, url: String, type: Int, listener: ImageSaveCallback?) = downloadWithPermission(activity, url, type, listener)
+
         /** Saves every url (all of one type), asking for storage access first. */
         fun saveImages(activity: Activity?, urls: List<String>, type: Int, callback: MultiShareCallback) =
             downloadAllWithPermission(activity, urls.map { DownloadItem(it, type) }, callback)

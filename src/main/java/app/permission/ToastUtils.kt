@@ -28,6 +28,8 @@ object ToastUtils {
 
     fun showCenterToast(text: String?) = showToast(text)
 
+    fun showMessage(text: String?) = showToast(text)
+
     fun makeToast(text: String?, duration: Int): Toast {
         val content = AppContext.getInstance()
         // The standard toast is built first so it can still be returned if the custom layout fails

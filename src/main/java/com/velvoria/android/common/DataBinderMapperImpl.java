@@ -14,8 +14,6 @@ import java.util.List;
 
 import app.binding.ActivityChargeBinding;
 import app.binding.ActivityScanTestResultBinding;
-import app.binding.ActivityVideoPlayerBinding;
-import app.binding.ActivityWebTestBinding;
 import app.binding.CommonTagBinding2;
 import app.binding.DataCenterOrderTypeFilterItemLayoutBinding;
 import app.binding.DateTabBinding3;
@@ -25,18 +23,10 @@ import app.binding.DialogBottomShareCardBinding;
 import app.binding.DialogBottomShareCardWithLocalBinding;
 import app.binding.DialogDeviceDetailSelectShopBinding;
 import app.binding.DialogKdtBusinessBinding;
-import app.binding.DialogPddAuth1Binding;
-import app.binding.DialogSearchGoodsBinding;
-import app.binding.DialogSearchTipBinding;
 import app.binding.DialogSelectDeviceBinding;
-import app.binding.DialogSelectImageBinding;
-import app.binding.DialogTaoBaoAuthBinding;
 import app.binding.DownloadDialogBinding;
 import app.binding.EarnCardBinding;
 import app.binding.EarnItemBinding;
-import app.binding.EditTextBinding;
-import app.binding.FlowTagBinding;
-import app.binding.FlowTagItemBinding;
 import app.binding.FooterItemBinding;
 import app.binding.GfCommonFooterBinding;
 import app.binding.HomeActivitiyDialogLayoutBinding;
@@ -49,11 +39,7 @@ import app.binding.KeFuDialogBindingImpl;
 import app.binding.ListFooterBinding;
 import app.binding.ListHeaderBinding;
 import app.binding.LoadingBinding;
-import app.binding.MyWheelPickerDateBinding;
-import app.binding.MyWheelPickerDateType1Binding;
 import app.binding.OpenDialogBinding;
-import app.binding.OrderCardItemBinding;
-import app.binding.OrderCardItemBinding2;
 import app.binding.OrderItemBindingImpl;
 import app.binding.OrderTabBinding;
 import app.binding.PhotoGalleryBinding;
@@ -65,13 +51,13 @@ import app.binding.ShareDialogItemBinding;
 import app.binding.ShareItemBinding;
 import app.binding.ShopGoodsTextTagBinding;
 import app.binding.ShopSelectBinding;
-import app.binding.SystemWebviewActivityLayoutBinding;
 import app.binding.TabItemBinding;
 import app.binding.TextBinding;
 import app.binding.TransLinkDialogBinding2;
-import app.binding.ViewpagerIndicatorBinding;
-import app.binding.WebviewActivityLayoutBinding;
 
+import binding.SystemWebViewBinding;
+import binding.VideoPlayerBinding;
+import databinding.DialogMessageBinding;
 import res.LayoutIds;
 
 /**
@@ -198,13 +184,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 5: {
                 if ("layout/activity_video_player_0".equals(tag)) {
-                    return new ActivityVideoPlayerBinding(bindingComponent, view);
+                    return new VideoPlayerBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_video_player is invalid. Received: " + tag);
             }
             case 6: {
                 if ("layout/activity_web_test_0".equals(tag)) {
-                    return new ActivityWebTestBinding(bindingComponent, view);
+                    return new DialogMessageBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_web_test is invalid. Received: " + tag);
             }
@@ -216,7 +202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 8: {
                 if ("layout/common_search_view_layout_0".equals(tag)) {
-                    return new EditTextBinding(bindingComponent, view);
+                    return new DialogMessageBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for common_search_view_layout is invalid. Received: " + tag);
             }
@@ -246,7 +232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 13: {
                 if ("layout/data_center_shop_order_item_layout_0".equals(tag)) {
-                    return new OrderCardItemBinding2(bindingComponent, view);
+                    return new DialogMessageBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for data_center_shop_order_item_layout is invalid. Received: " + tag);
             }
@@ -258,7 +244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 15: {
                 if ("layout/data_center_xt_order_item_layout_0".equals(tag)) {
-                    return new OrderCardItemBinding(bindingComponent, view);
+                    return new DialogMessageBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for data_center_xt_order_item_layout is invalid. Received: " + tag);
             }
@@ -342,19 +328,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 29: {
                 if ("layout/dialog_pdd_auth_1_0".equals(tag)) {
-                    return new DialogPddAuth1Binding(bindingComponent, view);
+                    return new DialogMessageBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_pdd_auth_1 is invalid. Received: " + tag);
             }
             case 30: {
                 if ("layout/dialog_search_goods_0".equals(tag)) {
-                    return new DialogSearchGoodsBinding(bindingComponent, view);
+                    return new DialogMessageBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_search_goods is invalid. Received: " + tag);
             }
             case 31: {
                 if ("layout/dialog_search_tip_0".equals(tag)) {
-                    return new DialogSearchTipBinding(bindingComponent, view);
+                    return new DialogMessageBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_search_tip is invalid. Received: " + tag);
             }
@@ -366,13 +352,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 33: {
                 if ("layout/dialog_select_image_0".equals(tag)) {
-                    return new DialogSelectImageBinding(bindingComponent, view);
+                    return new DialogMessageBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_select_image is invalid. Received: " + tag);
             }
             case 34: {
                 if ("layout/dialog_tao_bao_auth_0".equals(tag)) {
-                    return new DialogTaoBaoAuthBinding(bindingComponent, view);
+                    return new DialogMessageBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_tao_bao_auth is invalid. Received: " + tag);
             }
@@ -498,25 +484,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 52: {
                 if ("layout/my_wheel_picker_date_0".equals(tag)) {
-                    return new MyWheelPickerDateBinding(bindingComponent, view);
+                    return new DialogMessageBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for my_wheel_picker_date is invalid. Received: " + tag);
             }
             case 53: {
                 if ("layout/my_wheel_picker_date_type1_0".equals(tag)) {
-                    return new MyWheelPickerDateType1Binding(bindingComponent, view);
+                    return new DialogMessageBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for my_wheel_picker_date_type1 is invalid. Received: " + tag);
             }
             case 54: {
                 if ("layout/search_view_flow_layout_0".equals(tag)) {
-                    return new FlowTagBinding(bindingComponent, view);
+                    return new DialogMessageBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for search_view_flow_layout is invalid. Received: " + tag);
             }
             case 55: {
                 if ("layout/search_view_tag_item_0".equals(tag)) {
-                    return new FlowTagItemBinding(bindingComponent, view);
+                    return new DialogMessageBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for search_view_tag_item is invalid. Received: " + tag);
             }
@@ -528,19 +514,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 57: {
                 if ("layout/system_webview_activity_layout_0".equals(tag)) {
-                    return new SystemWebviewActivityLayoutBinding(bindingComponent, view);
+                    return new SystemWebViewBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for system_webview_activity_layout is invalid. Received: " + tag);
             }
             case 58: {
                 if ("layout/viewpager_indicator_0".equals(tag)) {
-                    return new ViewpagerIndicatorBinding(bindingComponent, view);
+                    return new DialogMessageBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for viewpager_indicator is invalid. Received: " + tag);
             }
             case 59: {
                 if ("layout/webview_activity_layout_0".equals(tag)) {
-                    return new WebviewActivityLayoutBinding(bindingComponent, view);
+                    return new DialogMessageBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for webview_activity_layout is invalid. Received: " + tag);
             }

@@ -8,7 +8,7 @@ import app.download.DownloadItem
 import app.download.ImageSaver
 import app.download.MultiShareCallback
 import app.permission.ToastUtils
-import app.text.TextHighlighter
+import app.text.highlight
 import app.ui.base.CommonModel
 import com.velvoria.android.ibase.dialog.IBaseDialogViewModel
 
@@ -38,7 +38,7 @@ class DownloadDialogVM : IBaseDialogViewModel<CommonModel>() {
 
     fun setProgressSpan(text: String) {
         val source = "${text}"
-        val highlighted = TextHighlighter.highlight(source, text, Color.parseColor(""))
+        val highlighted = source.highlight(text, Color.parseColor(""))
         progressText.set(highlighted)
     }
 
@@ -49,7 +49,7 @@ class DownloadDialogVM : IBaseDialogViewModel<CommonModel>() {
         val urlList = urlList ?: return
         var status = "0/${urlList.size}"
         setProgressSpan(status)
-        ImageSaver.saveImages(
+        ImageSaver.downloadAllWithPermission(
             activity,
             urlList,
             object : MultiShareCallback {
@@ -62,7 +62,7 @@ class DownloadDialogVM : IBaseDialogViewModel<CommonModel>() {
                     setProgressSpan(status)
                 }
 
-                override fun onSaved(uriList: List<Uri>) {
+                override fun onSuccess(uriList: List<Uri>) {
                     statusText.set("")
                 }
 

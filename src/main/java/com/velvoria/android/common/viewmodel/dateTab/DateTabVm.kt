@@ -1,10 +1,10 @@
 package com.velvoria.android.common.viewmodel.dateTab
 
-import ag.i_2
+import me.tatarka.bindingcollectionadapter2.OnItemBind as i_2
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import app.ui.base.CommonModel
-import base.ListEventHandler
+import app.ui.base.LoadMoreEventHandler as ListEventHandler
 import com.velvoria.android.common.bean.ChannelTabBean
 import com.velvoria.android.common.bean.DateTabBean
 import com.velvoria.android.common.mvvm.CommonListViewModel
@@ -22,15 +22,18 @@ abstract class DateTabVm<Event : ListEventHandler , Model : CommonModel> : Commo
 
     var tabsVisible = ObservableBoolean(false)
 
+    /** Wider spacing between the date tabs. */
+    val largeSpacing = ObservableBoolean(false)
+
     /**
      * Each row is bound with its item, its position and this view model, so the row layout can
      * call the select methods.
      */
     val dateTabBinding = i_2<DateTabBean> { itemBinding, position, item ->
-        itemBinding.c().g(BR.item, LayoutIds.itemDateTab).b(BR.position, position).b(BR.viewModel, this)
+        itemBinding.clearExtras().set(BR.item, LayoutIds.itemDateTab).bindExtra(BR.position, position).bindExtra(BR.viewModel, this)
     }
     val channelTabBinding = i_2<ChannelTabBean> { itemBinding, position, item ->
-        itemBinding.c().g(BindingIds.item, LayoutIds.itemChannelTab).b(BindingIds.viewModel, this).b(BindingIds.position, position)
+        itemBinding.clearExtras().set(BindingIds.item, LayoutIds.itemChannelTab).bindExtra(BindingIds.viewModel, this).bindExtra(BindingIds.position, position)
     }
 
     open fun selectDateTab(item: DateTabBean, position: Int) {

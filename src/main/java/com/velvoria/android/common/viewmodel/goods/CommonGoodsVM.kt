@@ -1,7 +1,7 @@
 package com.velvoria.android.common.viewmodel.goods
 
 import app.ui.base.CommonModel
-import base.ListEventHandler
+import app.ui.base.LoadMoreEventHandler as ListEventHandler
 import com.velvoria.android.common.mvvm.CommonListViewModel
 
 /**

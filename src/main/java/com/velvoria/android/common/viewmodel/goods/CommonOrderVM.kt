@@ -5,8 +5,8 @@ import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import app.ui.base.CommonModel
-import base.ListEventHandler
-import binding.ObservableList
+import app.ui.base.LoadMoreEventHandler as ListEventHandler
+import me.tatarka.bindingcollectionadapter2.OnItemBind as ObservableList
 import com.velvoria.android.common.bean.DataCenterEarnData
 import com.velvoria.android.common.bean.FilterData
 import com.velvoria.android.common.bean.OrderBean
@@ -166,12 +166,12 @@ abstract class CommonOrderVM<EVENT : ListEventHandler, MODEL : CommonModel> :
 
     // 复制任务id
     fun copyTaskId(view: View, bean: OrderBean?) {
-        ClipboardUtils.copy(bean?.taskId, "复制成功")
+        ClipboardUtils.copyToClipboard(bean?.taskId, "复制成功")
     }
 
     // 复制订单号
     fun copyOrderNo(view: View, bean: OrderBean?) {
-        ClipboardUtils.copy(bean?.orderNo, "复制成功")
+        ClipboardUtils.copyToClipboard(bean?.orderNo, "复制成功")
     }
 
     val orderStatusTabs = ObservableArrayList<TabItem>()

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ObservableArrayList
 import com.velvoria.android.common.bean.Item
 import com.velvoria.android.ibase.dialog.IBaseDialogViewModel
-import itembinding.ItemBindCallback
+import me.tatarka.bindingcollectionadapter2.OnItemBind as ItemBindCallback
 import app.ui.base.CommonModel
 import res.BR
 import res.DrawableIds

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableArrayList
 import com.velvoria.android.common.bean.Item
 import com.velvoria.android.ibase.dialog.IBaseDialogViewModel
 import app.common.ImageShareHelper
-import itembinding.ItemBindCallback
+import me.tatarka.bindingcollectionadapter2.OnItemBind as ItemBindCallback
 import app.download.ImageSaveCallback
 import app.download.ImageSaver
 import app.ui.base.CommonModel
@@ -15,7 +15,7 @@ import res.DrawableIds
 import res.LayoutIds
 import wechat.ShareData
 import app.permission.ClipboardUtils
-import utils.ToastUtils
+import app.permission.ToastUtils
 import app.permission.ViewUtils
 
 class BottomShareCardWithLocalDialogVM : IBaseDialogViewModel<CommonModel>() {
@@ -111,7 +111,7 @@ class BottomShareCardWithLocalDialogVM : IBaseDialogViewModel<CommonModel>() {
         override fun onProgress(progress: Int) {
         }
 
-        override fun onFailure(msg: String) {
+        override fun onError(msg: String) {
         }
     }
     fun dismissDialog3(){

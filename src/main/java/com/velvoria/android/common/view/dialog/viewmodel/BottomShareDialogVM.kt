@@ -6,7 +6,7 @@ import androidx.databinding.ObservableArrayList
 import com.velvoria.android.common.bean.Item
 import com.velvoria.android.ibase.dialog.IBaseDialogViewModel
 import app.common.ImageShareHelper
-import itembinding.ItemBindCallback
+import me.tatarka.bindingcollectionadapter2.OnItemBind as ItemBindCallback
 import app.download.ImageSaveCallback
 import app.download.ImageSaver
 import app.download.MultiShareCallback
@@ -14,7 +14,7 @@ import app.ui.base.CommonModel
 import res.BR
 import res.DrawableIds
 import res.LayoutIds
-import utils.ToastUtils
+import app.permission.ToastUtils
 import app.permission.ViewUtils
 
 class BottomShareDialogVM : IBaseDialogViewModel<CommonModel>() {
@@ -117,7 +117,7 @@ class BottomShareDialogVM : IBaseDialogViewModel<CommonModel>() {
         override fun onProgress(current: Int, total: Int) {
         }
 
-        override fun onFailure(msg: String) {
+        override fun onError(msg: String) {
         }
     }
 
@@ -137,7 +137,7 @@ class BottomShareDialogVM : IBaseDialogViewModel<CommonModel>() {
         override fun onProgress(progress: Int) {
         }
 
-        override fun onFailure(msg: String) {
+        override fun onError(msg: String) {
         }
     }
 
