@@ -86,4 +86,20 @@ public class ColorIds {
     // the filtered orders' export button
     public static final int normalBackground = R.color.color_white;
     public static final int normalText = R.color.color_primary;
+    // the order filter dialog: its buttons, a filter's choices
+    public static final int secondaryButtonColor = R.color.button_light_bg;
+    public static final int dialogBackgroundColor = R.color.color_white;
+    public static final int accentColor = R.color.color_primary;
+    public static final int accentBackground = R.color.button_light_bg;
+    public static final int unselectedText = R.color.color_333333;
+    public static final int unselectedBackground = R.color.color_F4F4F4;
+    // the date dialogs: the quick choices, the start/end tabs, the confirm button
+    public static final int selected = R.color.color_primary;
+    public static final int selectedAccent = R.color.button_light_bg;
+    public static final int normal = R.color.color_333333;
+    public static final int unselected = R.color.color_F4F4F4;
+    public static final int accent = R.color.color_primary;
+    public static final int textNormal = R.color.color_333333;
+    public static final int submitBackground = R.color.gradient_end;
+    public static final int selectedBackground = R.color.button_light_bg;
 }

@@ -14,7 +14,7 @@ public abstract class DialogOrderDateSelectBinding extends ViewDataBinding {
     public com.hs.stkdt.android.home.ui.order.DialogOrderDateSelectVM vm;
     // views
     public final android.widget.ImageView ivClose;
-    public final com.velvoria.android.common.view.MyDateWheelLayoutType1 wheelDate;
+    public final com.velvoria.android.common.view.MyDateWheelLayout wheelDate;
     public final android.widget.TextView tvStart;
     public final android.widget.TextView tvEnd;
     public final com.velvoria.android.common.view.MyTimeWheelLayout wheelTime;
@@ -25,7 +25,7 @@ public abstract class DialogOrderDateSelectBinding extends ViewDataBinding {
      * observable slots.
      */
     public DialogOrderDateSelectBinding(Object _bindingComponent, View _root, int _localFieldCount
-                , android.widget.ImageView ivClose_, com.velvoria.android.common.view.MyDateWheelLayoutType1 wheelDate_, android.widget.TextView tvStart_, android.widget.TextView tvEnd_, com.velvoria.android.common.view.MyTimeWheelLayout wheelTime_, android.widget.TextView tvConfirm_) {
+                , android.widget.ImageView ivClose_, com.velvoria.android.common.view.MyDateWheelLayout wheelDate_, android.widget.TextView tvStart_, android.widget.TextView tvEnd_, com.velvoria.android.common.view.MyTimeWheelLayout wheelTime_, android.widget.TextView tvConfirm_) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivClose = ivClose_;
         this.wheelDate = wheelDate_;

@@ -15,7 +15,7 @@ import app.ui.bindingadapters.ViewSizeAdapter;
 import callback.ClickHandler;
 import com.hs.stkdt.android.home.bean.Item;
 import com.hs.stkdt.android.home.ui.order.DialogOrderDateSelectVM;
-import com.velvoria.android.common.view.MyDateWheelLayoutType1;
+import com.velvoria.android.common.view.MyDateWheelLayout;
 import com.velvoria.android.common.view.MyTimeWheelLayout;
 import com.velvoria.android.common.view.shape.ShapeConstraintLayout;
 import res.BR;
@@ -56,12 +56,12 @@ public class DialogOrderDateSelectBinding2 extends DialogOrderDateSelectBinding 
     public DialogOrderDateSelectBinding2(DataBindingComponent component, View view, Object[] views) {
         // 6 is the number of observable slots, matching the localFieldIds 0..5 used by
         // updateRegistration and onFieldChange.
-        super(component, view, 6, (ImageView) views[2], (MyDateWheelLayoutType1) views[10], (TextView) views[3], (TextView) views[7], (MyTimeWheelLayout) views[11], (TextView) views[5]);
+        super(component, view, 6, (ImageView) views[2], (MyDateWheelLayout) views[10], (TextView) views[3], (TextView) views[7], (MyTimeWheelLayout) views[11], (TextView) views[5]);
         // This is overwritten at once by invalidateAll, which leaves only bit 128.
         this.dirtyFlags = -1;
-        this.iconImage.setTag(null);
-        this.dateWheel.setTag(null);
-        this.upperLabel.setTag(null);
+        this.ivClose.setTag(null);
+        this.wheelDate.setTag(null);
+        this.tvStart.setTag(null);
         ShapeConstraintLayout shapeConstraintLayout = (ShapeConstraintLayout) views[0];
         this.rootLayout = shapeConstraintLayout;
         shapeConstraintLayout.setTag(null);
@@ -83,9 +83,9 @@ public class DialogOrderDateSelectBinding2 extends DialogOrderDateSelectBinding 
         TextView secondTabView = (TextView) views[9];
         this.secondTab = secondTabView;
         secondTabView.setTag(null);
-        this.lowerLabel.setTag(null);
-        this.timeWheel.setTag(null);
-        this.middleLabel.setTag(null);
+        this.tvEnd.setTag(null);
+        this.wheelTime.setTag(null);
+        this.tvConfirm.setTag(null);
         setRootTag(view);
         // These ids must match the branches in handleClick: 1 first tab, 2 second tab, 3 submit.
         this.secondTabClick = new ClickHandler(this, 2);
@@ -98,7 +98,7 @@ public class DialogOrderDateSelectBinding2 extends DialogOrderDateSelectBinding 
      * Only a whole-object change (BR._all) marks bit 1; any other property id is reported as not
      * handled.
      */
-    public final boolean onChangeSecondDate(ObservableField<b3.b_2> field, int fieldId) {
+    public final boolean onChangeSecondDate(ObservableField<wheel.CalendarDate> field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -108,7 +108,7 @@ public class DialogOrderDateSelectBinding2 extends DialogOrderDateSelectBinding 
         return false;
     }
 
-    public final boolean onChangeSecondTime(ObservableField<b3.g_2> field, int fieldId) {
+    public final boolean onChangeSecondTime(ObservableField<wheel.TimeField> field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 16;
@@ -138,7 +138,7 @@ public class DialogOrderDateSelectBinding2 extends DialogOrderDateSelectBinding 
         return false;
     }
 
-    public final boolean onChangeFirstDate(ObservableField<b3.b_2> field, int fieldId) {
+    public final boolean onChangeFirstDate(ObservableField<wheel.CalendarDate> field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -148,7 +148,7 @@ public class DialogOrderDateSelectBinding2 extends DialogOrderDateSelectBinding 
         return false;
     }
 
-    public final boolean onChangeFirstTime(ObservableField<b3.g_2> field, int fieldId) {
+    public final boolean onChangeFirstTime(ObservableField<wheel.TimeField> field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
@@ -200,7 +200,7 @@ public class DialogOrderDateSelectBinding2 extends DialogOrderDateSelectBinding 
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.vm != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((DialogOrderDateSelectVM) variable);
@@ -212,7 +212,7 @@ public class DialogOrderDateSelectBinding2 extends DialogOrderDateSelectBinding 
      * field. The sizing block runs only on bit 128, so it is not repeated.
      */
     public void setViewModel(DialogOrderDateSelectVM dialogOrderDateSelectVM) {
-        this.viewModel = dialogOrderDateSelectVM;
+        this.vm = dialogOrderDateSelectVM;
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
@@ -229,7 +229,7 @@ public class DialogOrderDateSelectBinding2 extends DialogOrderDateSelectBinding 
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        DialogOrderDateSelectVM vm = this.viewModel;
+        DialogOrderDateSelectVM vm = this.vm;
         // This is only read inside the 0x80 block, so it is resolved only on full invalidation.
         int submitColor = (dirty & 0x80L) != 0L ? ColorIds.submitBackground : 0;
         // Selection-dependent values: first bind, new view model or selection change
@@ -247,7 +247,7 @@ public class DialogOrderDateSelectBinding2 extends DialogOrderDateSelectBinding 
         ObservableList items;
         int firstSelectedState;
         int firstShapeFlag;
-        ag.i_2<Item> itemBinding;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<Item> itemBinding;
         int secondShapeFlag;
         int secondSelectedState;
         String secondText;
@@ -256,11 +256,11 @@ public class DialogOrderDateSelectBinding2 extends DialogOrderDateSelectBinding 
         if ((dirty & 0xffL) != 0L) {
             // 0xd1 = 128 + 64 + 16 + 1: full invalidation, view model, second time or second date.
             if ((dirty & 0xd1L) != 0L) {
-                ObservableField<b3.b_2> dateField;
-                ObservableField<b3.g_2> timeField;
+                ObservableField<wheel.CalendarDate> dateField;
+                ObservableField<wheel.TimeField> timeField;
                 if (vm != null) {
-                    dateField = vm.getSecondDate();
-                    timeField = vm.getSecondTime();
+                    dateField = vm.getEndDate();
+                    timeField = vm.getEndTime();
                 } else {
                     dateField = null;
                     timeField = null;
@@ -269,13 +269,13 @@ public class DialogOrderDateSelectBinding2 extends DialogOrderDateSelectBinding 
                 // onChangeSecondDate and onChangeSecondTime.
                 updateRegistration(0, dateField);
                 updateRegistration(4, timeField);
-                b3.b_2 date = dateField != null ? dateField.get() : null;
-                b3.g_2 time = timeField != null ? timeField.get() : null;
+                wheel.CalendarDate date = dateField != null ? dateField.get() : null;
+                wheel.TimeField time = timeField != null ? timeField.get() : null;
                 String dateText;
                 String timeText;
                 if (vm != null) {
                     dateText = vm.formatDate(date);
-                    timeText = vm.formatTime(time, Boolean.FALSE);
+                    timeText = vm.formatTimeOrEmpty(time, Boolean.FALSE);
                 } else {
                     dateText = null;
                     timeText = null;
@@ -287,24 +287,24 @@ public class DialogOrderDateSelectBinding2 extends DialogOrderDateSelectBinding 
             }
             // 0xc6 = 128 + 64 + 4 + 2: full invalidation, view model, first time or first date.
             if ((dirty & 0xc6L) != 0L) {
-                ObservableField<b3.b_2> dateField;
-                ObservableField<b3.g_2> timeField;
+                ObservableField<wheel.CalendarDate> dateField;
+                ObservableField<wheel.TimeField> timeField;
                 if (vm != null) {
-                    dateField = vm.getFirstDate();
-                    timeField = vm.getFirstTime();
+                    dateField = vm.getStartDate();
+                    timeField = vm.getStartTime();
                 } else {
                     dateField = null;
                     timeField = null;
                 }
                 updateRegistration(1, dateField);
                 updateRegistration(2, timeField);
-                b3.b_2 date = dateField != null ? dateField.get() : null;
-                b3.g_2 time = timeField != null ? timeField.get() : null;
+                wheel.CalendarDate date = dateField != null ? dateField.get() : null;
+                wheel.TimeField time = timeField != null ? timeField.get() : null;
                 String dateText;
                 String timeText;
                 if (vm != null) {
                     dateText = vm.formatDate(date);
-                    timeText = vm.formatTime(time, Boolean.FALSE);
+                    timeText = vm.formatTimeOrEmpty(time, Boolean.FALSE);
                 } else {
                     dateText = null;
                     timeText = null;
@@ -317,7 +317,7 @@ public class DialogOrderDateSelectBinding2 extends DialogOrderDateSelectBinding 
             if (selectionDirty != 0L) {
                 ObservableField<Boolean> selectedField;
                 if (vm != null) {
-                    selectedField = vm.getFirstSelected();
+                    selectedField = vm.getStartSelected();
                 } else {
                     selectedField = null;
                 }
@@ -411,67 +411,67 @@ public class DialogOrderDateSelectBinding2 extends DialogOrderDateSelectBinding 
         // The fixed sizes and click listeners are applied only when bit 128 is set, not on a
         // view-model or field change.
         if ((0x80L & dirty) != 0L) {
-            ViewSizeAdapter.applyDimensions(this.iconImage, 48, 48, 0, 0, 0, 0, 0, 32, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.applyDimensions(this.dateWheel, 368, 288, 0, 0, 0, 0, 0, 552, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.applyDimensions(this.upperLabel, 0, 0, 0, 0, 0, 0, 0, 152, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            ViewSizeAdapter.applyDimensions(this.rootLayout, 750, 1000, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.applyDimensions(this.titleText, 0, 0, 0, 0, 0, 0, 0, 36, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.ivClose, 48, 48, 0, 0, 0, 0, 0, 32, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.wheelDate, 368, 288, 0, 0, 0, 0, 0, 552, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.tvStart, 0, 0, 0, 0, 0, 0, 0, 152, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.rootLayout, 750, 1000, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.titleText, 0, 0, 0, 0, 0, 0, 0, 36, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
             ViewExtensionsKt.setDebouncedClickListener(this.submitButton, this.submitClick);
-            ViewSizeAdapter.applyDimensions(this.submitButton, 686, 88, 0, 0, 0, 0, 0, 32, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.submitButton, 686, 88, 0, 0, 0, 0, 0, 32, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
             // accentColor is non-zero whenever 0xc8 is dirty, and 0xc8 includes 0x80, so it is
             // always resolved when this line runs.
-            ShapeDrawableKt.applyShape(this.submitButton, 2, 0, 0, 0, 0, 0, accentColor, 0, submitColor, 0, 0, 0, true, 0, 0.0f);
-            ViewSizeAdapter.applyDimensions(this.itemList, 0, 0, 0, 0, 0, 0, 0, 220, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.applyDimensions(this.hintText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
+            ShapeDrawableKt.setShapeBackground(this.submitButton, 2, 0, 0, 0, 0, 0, accentColor, 0, submitColor, 0, 0, 0, true, 0, 0.0f);
+            ViewSizeAdapter.setViewSize(this.itemList, 0, 0, 0, 0, 0, 0, 0, 220, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.hintText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
             ViewExtensionsKt.setDebouncedClickListener(this.firstTab, this.firstTabClick);
-            ViewSizeAdapter.applyDimensions(this.firstTab, 300, 88, 0, 0, 0, 0, 0, 424, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.firstTab, 300, 88, 0, 0, 0, 0, 0, 424, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             ViewExtensionsKt.setDebouncedClickListener(this.secondTab, this.secondTabClick);
-            ViewSizeAdapter.applyDimensions(this.secondTab, 300, 88, 0, 0, 0, 0, 0, 424, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            ViewSizeAdapter.applyDimensions(this.lowerLabel, 0, 0, 0, 0, 0, 0, 0, 446, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            ViewSizeAdapter.applyDimensions(this.timeWheel, 240, 288, 0, 0, 0, 0, 0, 0, 0, 0, 70, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.applyDimensions(this.middleLabel, 0, 0, 0, 0, 0, 0, 0, 340, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.secondTab, 300, 88, 0, 0, 0, 0, 0, 424, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.tvEnd, 0, 0, 0, 0, 0, 0, 0, 446, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.wheelTime, 240, 288, 0, 0, 0, 0, 0, 0, 0, 0, 70, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.tvConfirm, 0, 0, 0, 0, 0, 0, 0, 340, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
         }
         if ((dirty & 0xe0L) != 0L) {
-            ag.f_2.a(this.itemList, ag.c_2.b(itemBinding), items, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.itemList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), items, null, null, null, null);
         }
         if ((dirty & 0xc6L) != 0L) {
-            q0.d_2.c(this.firstTab, firstText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstTab, firstText);
         }
         // tabsDirty uses the same 0xc8 mask as selectionDirty, so colour, selected state and shape
         // are always updated together for both tabs.
         if (tabsDirty != 0L) {
             this.firstTab.setTextColor(firstTextColor);
             ViewExtensionsKt.setSelectedState(this.firstTab, firstSelectedState);
-            ShapeDrawableKt.applyShape(this.firstTab, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, firstBackground, 0, false, accentColor, firstShapeFlag);
+            ShapeDrawableKt.setShapeBackground(this.firstTab, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, firstBackground, 0, false, accentColor, firstShapeFlag);
             this.secondTab.setTextColor(secondTextColor);
             ViewExtensionsKt.setSelectedState(this.secondTab, secondSelectedState);
-            ShapeDrawableKt.applyShape(this.secondTab, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, secondBackground, 0, false, accentColor, secondShapeFlag);
+            ShapeDrawableKt.setShapeBackground(this.secondTab, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, secondBackground, 0, false, accentColor, secondShapeFlag);
         }
         if ((dirty & 0xd1L) != 0L) {
-            q0.d_2.c(this.secondTab, secondText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondTab, secondText);
         }
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
-                    DialogOrderDateSelectVM dialogOrderDateSelectVM = this.viewModel;
+                    DialogOrderDateSelectVM dialogOrderDateSelectVM = this.vm;
                     if (dialogOrderDateSelectVM != null) {
-                        dialogOrderDateSelectVM.onSubmitClick(view);
+                        dialogOrderDateSelectVM.onConfirmClick(view);
                     }
                 }
             } else {
-                DialogOrderDateSelectVM secondTabVM = this.viewModel;
+                DialogOrderDateSelectVM secondTabVM = this.vm;
                 if (secondTabVM != null) {
-                    secondTabVM.selectFirst(false);
+                    secondTabVM.switchMode(false);
                 }
             }
         } else {
-            DialogOrderDateSelectVM firstTabVM = this.viewModel;
+            DialogOrderDateSelectVM firstTabVM = this.vm;
             if (firstTabVM != null) {
-                firstTabVM.selectFirst(true);
+                firstTabVM.switchMode(true);
             }
         }
     }

@@ -88,7 +88,7 @@ public class DialogOrderFilterBinding2 extends OrderFilterDialogBinding implemen
         boolean variableSet = true;
         if (BR.item == variableId) {
             setBean((OrderBean2) variable);
-        } else if (BR.vm == variableId) {
+        } else if (BR.viewModel == variableId) {
             setVm((DialogOrderFilterVM) variable);
         } else {
             variableSet = false;

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hs.stkdt.android.home.ui.order.DialogOrderFilterVM;
 
-import itemlist.ObservableItemList;
-import itembinding.DataSource;
-import recyclerbinding.ListConverter;
-import recyclerbinding.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import ui.view.ShapeDrawableKt;
 import ui.view.ViewExtensionsKt;
 import callback.ClickHandler;
@@ -84,7 +84,7 @@ public class DialogOrderFilterBindingImpl extends DialogOrderFilterBinding imple
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0, the item list, is observed. Every other id returns false.
-        return localFieldId != 0 ? false : this.onChangeKeyword((ObservableItemList<Object>) object, fieldId);
+        return localFieldId != 0 ? false : this.onChangeKeyword((MergeObservableList<Object>) object, fieldId);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class DialogOrderFilterBindingImpl extends DialogOrderFilterBinding imple
         }
     }
 
-    public final boolean onChangeKeyword(ObservableItemList<Object> dataList, int fieldId) {
+    public final boolean onChangeKeyword(MergeObservableList<Object> dataList, int fieldId) {
         boolean shouldUpdate = false;
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -147,8 +147,8 @@ public class DialogOrderFilterBindingImpl extends DialogOrderFilterBinding imple
             this.dirtyFlags = 0L;
         }
 
-        DataSource<Object> itemBinding = null;
-        ObservableItemList itemList = null;
+        OnItemBindClass<Object> itemBinding = null;
+        MergeObservableList itemList = null;
         DialogOrderFilterVM viewModel = this.viewModel;
 
 
@@ -172,33 +172,33 @@ public class DialogOrderFilterBindingImpl extends DialogOrderFilterBinding imple
         }
 
         if ((flags & 4L) != 0L) {
-            ViewSizeAdapter.applyLayoutParams(this.backIcon, 48, 48, 0, 0, 0, 0, 0, 32, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.backIcon, 48, 48, 0, 0, 0, 0, 0, 32, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 
             ShapeDrawableKt.setShapeBackground(this.rootLayout, 0, 12, 12, 0, 0, 0, 0, 0, 0, 0, bg2, 0, false, 0, 0f);
 
             ViewExtensionsKt.setDebouncedClickListener(this.titleView, this.confirmClickListener);
 
-            ViewSizeAdapter.applyLayoutParams(this.titleView, 160, 88, 0, 0, 0, 0, 0, 40, 40, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.titleView, 160, 88, 0, 0, 0, 0, 0, 40, 40, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
 
             ShapeDrawableKt.setShapeBackground(this.titleView, 2, 0, 0, 0, 0, 0, textColor, 0, textColor, 0, 0, 0, true, 0, 0f);
 
             BindingAdapters.setItemAnimationEnabled(this.filterList, Boolean.FALSE);
 
-            ViewSizeAdapter.applyLayoutParams(this.filterList, 0, 0, 0, 0, 0, 0, 0, 112, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.filterList, 0, 0, 0, 0, 0, 0, 0, 112, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 
             ViewExtensionsKt.setDebouncedClickListener(this.resetButton, this.resetClickListener);
 
-            ViewSizeAdapter.applyLayoutParams(this.resetButton, 0, 88, 0, 0, 0, 0, 0, 40, 40, 16, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.resetButton, 0, 88, 0, 0, 0, 0, 0, 40, 40, 16, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
 
             ShapeDrawableKt.setShapeBackground(this.resetButton, 2, 0, 0, 0, 0, 0, strokeColor, 0, bgColor, 0, 0, 0, true, 0, 0f);
 
-            ViewSizeAdapter.applyLayoutParams(this.confirmButton, 0, 0, 0, 0, 0, 0, 0, 36, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.confirmButton, 0, 0, 0, 0, 0, 0, 0, 36, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
         }
 
         if ((flags & 7L) != 0L) {
             // When there is no view model, the item binding and list are null and are passed
             // through as null.
-            RecyclerBindingAdapter.setItems(this.filterList, ListConverter.convert(itemBinding), itemList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.filterList, BindingCollectionAdapters.toItemBinding(itemBinding), itemList, null, null, null, null);
         }
 
     }

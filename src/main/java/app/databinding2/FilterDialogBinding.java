@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import res.BR;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import callback.ClickHandler;
-import app.ui.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ui.view.ViewExtensionsKt;
 
 import com.hs.stkdt.android.home.ui.order.DialogOrderFilterVM;
@@ -77,7 +77,7 @@ public class FilterDialogBinding extends OrderFilterBaseBinding2 implements Clic
             ViewSizeAdapter.setViewSize(this.subtitleView, 0, 88, 0, 0, 0, 0, 0, 24, 0, 0, 0, 32, 0, 0, 0, 0, 0, 0, 24, 0, 0, 28, 0, 0, false);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
-                TextBindingAdapter.setText(this.subtitleView, dateRangeText);
+                TextViewBindingAdapter.setText(this.subtitleView, dateRangeText);
         }
     }
     // callback impls
@@ -174,7 +174,7 @@ public class FilterDialogBinding extends OrderFilterBaseBinding2 implements Clic
         if (BR.item == variableId) {
             setFilter((FilterItem) variable);
         }
-        else if (BR.vm == variableId) {
+        else if (BR.viewModel == variableId) {
             setVm((DialogOrderFilterVM) variable);
         }
         else {

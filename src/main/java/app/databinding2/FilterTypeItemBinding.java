@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ViewSizeAdapter;
-import collections.ItemBinder;
-import collections.ListConverter;
-import collections.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import res.BR;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.hs.stkdt.android.home.bean.Children;
 import com.hs.stkdt.android.home.bean.FilterTypeItem;
@@ -129,7 +129,7 @@ public class FilterTypeItemBinding extends FilterBaseBinding {
         int androidxDatabindingViewDataBindingSafeUnboxPosition = 0;
         String filterContent = null;
         DialogOrderFilterVM filterFlag = this.vm;
-        ItemBinder<Children> modelAdapter = null;
+        OnItemBind<Children> modelAdapter = null;
         List filterItems = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -169,11 +169,11 @@ public class FilterTypeItemBinding extends FilterBaseBinding {
         if ((dirtyFlags & 0xfL) != 0) {
 
             // Items come straight from the item; a null item passes a null list.
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, ListConverter.from(modelAdapter), filterItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(modelAdapter), filterItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindingAdapter.setText(this.label, filterContent);
+            TextViewBindingAdapter.setText(this.label, filterContent);
         }
     }
 

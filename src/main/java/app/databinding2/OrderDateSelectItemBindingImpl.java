@@ -15,7 +15,7 @@ import ui.view.ShapeDrawableKt;
 import ui.view.ViewExtensionsKt;
 import res.BR;
 import res.ColorIds;
-import textadapter.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an Item's name and selection state to one TextView and sends its click to the view model.
@@ -186,7 +186,7 @@ public class OrderDateSelectItemBindingImpl extends OrderDateSelectItemBinding i
             ViewSizeAdapter.setViewSize(this.nameTv, 160, 64, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
         }
         if ((dirtyFlags & 10) != 0) {
-            TextAdapter.setText(this.nameTv, name);
+            TextViewBindingAdapter.setText(this.nameTv, name);
         }
         if (selectDirty != 0) {
             this.nameTv.setTextColor(textColor);

@@ -17,7 +17,7 @@ import ui.view.ViewExtensionsKt;
  * Binds one filter option: its text, plus selection styling driven by item.isSelect. The click
  * passes filterType, item and index to the view model.
  */
-public class OrderFilterItemBinding extends FilterItemBinding implements app.ui.click.ClickHandler.ClickCallback {
+public class OrderFilterItemBinding extends FilterItemBinding implements callback.ClickHandler.ClickCallback {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = null;
@@ -71,9 +71,9 @@ public class OrderFilterItemBinding extends FilterItemBinding implements app.ui.
         return false;
     }
     public final boolean onChangeSelect(ObservableField<java.lang.Boolean> SelectIsSelect, int fieldId) {
-        // Only a change reported under BR.select marks 0x1 and asks for a rebind. Any other field
-        // id returns false and is ignored.
-        if (fieldId == BR.select) {
+        // Only a whole-field change (BR._all, as ObservableField reports it) marks 0x1 and asks for
+        // a rebind. Any other field id returns false and is ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                     return true;
@@ -87,10 +87,10 @@ public class OrderFilterItemBinding extends FilterItemBinding implements app.ui.
         if (res.BR.item == variableId) {
             setChildren((com.hs.stkdt.android.home.bean.Children) variable);
         }
-        else if (res.BR.index == variableId) {
+        else if (res.BR.position == variableId) {
             setIndex((java.lang.Integer) variable);
         }
-        else if (res.BR.filterType == variableId) {
+        else if (res.BR.parent == variableId) {
             setFilterType((com.hs.stkdt.android.home.bean.FilterTypeItem) variable);
         }
         else if (res.BR.viewModel == variableId) {
@@ -243,8 +243,8 @@ public class OrderFilterItemBinding extends FilterItemBinding implements app.ui.
             ViewExtensionsKt.setDebouncedClickListener(this.rootLayout, callback);
 
             // Sizes
-            ViewSizeAdapter.applySizes(this.rootLayout, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.applySizes(this.titleText, 0, 64, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 4, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.rootLayout, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.titleText, 0, 64, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 4, 0, 0, 0, 0, 0, false);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, itemContent);

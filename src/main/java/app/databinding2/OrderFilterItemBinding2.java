@@ -16,7 +16,7 @@ import com.hs.stkdt.android.home.ui.order.DialogOrderFilterVM;
 import com.velvoria.android.common.bean.ShopItemBean;
 import order.FooterItem;
 import res.BR;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ui.view.ViewExtensionsKt;
 
 /**
@@ -95,7 +95,7 @@ public class OrderFilterItemBinding2 extends OrderFilterBaseBinding implements C
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
-        if (BR.variable == variableId) {
+        if (BR.item == variableId) {
             this.setHandler((FooterItem) variable);
             variableSet = true;
         } else if (BR.viewModel == variableId) {
@@ -158,19 +158,19 @@ public class OrderFilterItemBinding2 extends OrderFilterBaseBinding implements C
         // Sizes and the click listener on the shop text are set once, on a full refresh only.
         if ((dirtyFlags & 8L) != 0) {
             // expand icon
-            ViewSizeAdapter.applySize(this.imageView, 16, 10, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.imageView, 16, 10, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             // title
-            ViewSizeAdapter.applySize(this.firstText, 0, 0, 0, 0, 0, 0, 0, 40, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.firstText, 0, 0, 0, 0, 0, 0, 0, 40, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
 
             // Bind onclick listener
             ViewExtensionsKt.setDebouncedClickListener(this.secondText, this.clickListener);
             // selected shop text
-            ViewSizeAdapter.applySize(this.secondText, 0, 88, 0, 0, 0, 0, 0, 24, 0, 0, 0, 32, 0, 0, 0, 0, 0, 0, 24, 0, 0, 28, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.secondText, 0, 88, 0, 0, 0, 0, 0, 24, 0, 0, 0, 32, 0, 0, 0, 0, 0, 0, 24, 0, 0, 28, 0, 0, false);
         }
 
         // The text is written on every pass under mask 13, including a null that clears it.
         if ((bindingCondition) != 0) {
-            TextBindingAdapter.setText(this.secondText, secondText);
+            TextViewBindingAdapter.setText(this.secondText, secondText);
         }
     }
 

@@ -38,3 +38,8 @@ fun setDebouncedClickListener(view: View, clickListener: View.OnClickListener) {
 fun setClickListener(view: View, clickListener: View.OnClickListener) = setDebouncedClickListener(view, clickListener)
 
 fun setOnClick(view: View, clickListener: View.OnClickListener) = setDebouncedClickListener(view, clickListener)
+
+/** Marks the view selected (non-zero) or not; its state drawables follow. */
+fun setSelectedState(view: View, selected: Int) {
+    view.isSelected = selected != 0
+}

@@ -188,6 +188,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.item_order_tag, "item_order_tag");
         LAYOUTS.put(R.layout.activity_order_list_filter, "activity_order_list_filter");
         LAYOUTS.put(R.layout.dialog_order_filter, "dialog_order_filter");
+        LAYOUTS.put(R.layout.item_filter_time, "item_filter_time");
+        LAYOUTS.put(R.layout.item_filter_type, "item_filter_type");
+        LAYOUTS.put(R.layout.item_filter_child, "item_filter_child");
+        LAYOUTS.put(R.layout.item_filter_device, "item_filter_device");
+        LAYOUTS.put(R.layout.item_filter_shop, "item_filter_shop");
+        LAYOUTS.put(R.layout.dialog_order_date_select, "dialog_order_date_select");
+        LAYOUTS.put(R.layout.item_dialog_order_data_select_time, "item_dialog_order_data_select_time");
     }
 
     @Override
@@ -289,6 +296,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.item_order_list_item) return new app.databinding2.OrderListItemBinding(component, view);
         if (layoutId == R.layout.item_order_tag) return new app.databinding2.TagItemBindingImpl(component, view);
         if (layoutId == R.layout.activity_order_list_filter) return new app.databinding2.OrderListBinding2(component, view);
+        if (layoutId == R.layout.dialog_order_filter) return new app.databinding2.DialogOrderFilterBindingImpl(component, view);
+        if (layoutId == R.layout.item_filter_time) return new app.databinding2.FilterDialogBinding(component, view);
+        if (layoutId == R.layout.item_filter_type) return new app.databinding2.FilterTypeItemBinding(component, view);
+        if (layoutId == R.layout.item_filter_child) return new app.databinding2.OrderFilterItemBinding(component, view);
+        if (layoutId == R.layout.item_filter_device) return new app.databinding2.DialogOrderFilterBinding2(component, view);
+        if (layoutId == R.layout.item_filter_shop) return new app.databinding2.OrderFilterItemBinding2(component, view);
+        if (layoutId == R.layout.dialog_order_date_select) return new app.databinding2.DialogOrderDateSelectBinding2(component, view);
+        if (layoutId == R.layout.item_dialog_order_data_select_time) return new app.databinding2.OrderDateSelectItemBindingImpl(component, view);
         return new DialogMessageBinding(component, view);
     }
 

@@ -15,6 +15,7 @@ import app.permission.RouteNavigator
 import appinfo.AppInfoHolder
 import com.hs.stkdt.android.home.ui.data.detail.BillDetailActivity
 import com.hs.stkdt.android.home.ui.data.download.DownloadCenterActivity
+import com.hs.stkdt.android.home.ui.order.DialogOrderDateSelectVM
 import com.hs.stkdt.android.home.ui.order.DialogOrderFilterVM
 import com.hs.stkdt.android.home.ui.order.OrderListActivity
 import com.hs.stkdt.android.home.ui.order.OrderListFilterResultActivity
@@ -124,14 +125,21 @@ class ShopScreensTest {
         val list = open(OrderListActivity::class.java, "/home/order/list") as OrderListActivity
         waitFor { texts(list.window.decorView).contains(yesterday) }
         list.window.decorView.findViewById<View>(com.hs.stkdt.android.R.id.filterButton).performClick()
-        waitFor { list.supportFragmentManager.fragments.any { it is CommonDialogFragment } }
-        val dialog = list.supportFragmentManager.fragments.first { it is CommonDialogFragment } as CommonDialogFragment
-        val filter = dialog.viewModel as DialogOrderFilterVM
+        waitFor { list.supportFragmentManager.fragments.any { it is CommonDialogFragment && it.viewModel is DialogOrderFilterVM } }
+        val filter = list.supportFragmentManager.fragments.first { it is CommonDialogFragment } as CommonDialogFragment
+        val sheet = filter.requireView()
         // yesterday's Alipay orders that were paid (the first status, chosen by default)
-        filter.setTimeRange("$yesterday 00:00:00,$yesterday 23:59:59")
-        val channel = filter.filterInfo!!.list!!.first { it.key == "payChannel" }
-        filter.onChildSelected(dialog.requireView(), channel, channel.items!!.first { it.content == "支付宝" }, 0)
-        filter.onConfirm(dialog.requireView())
+        tap(sheet.findViewById(com.hs.stkdt.android.R.id.filterTimeRange))
+        waitFor { list.supportFragmentManager.fragments.any { it is CommonDialogFragment && it.viewModel is DialogOrderDateSelectVM } }
+        val dates = (list.supportFragmentManager.fragments.first { it is CommonDialogFragment && it.viewModel is DialogOrderDateSelectVM } as CommonDialogFragment).requireView()
+        waitFor { runCatching { dates.findViewWithText("昨天") }.isSuccess }
+        tap(dates.findViewWithText("昨天"))
+        tap(dates.findViewById(com.hs.stkdt.android.R.id.orderDateConfirm))
+        val range = sheet.findViewById<TextView>(com.hs.stkdt.android.R.id.filterTimeRange)
+        waitFor { range.text.toString() == "$yesterday 00:00:00 至 $yesterday 23:59:59" }
+        waitFor { runCatching { sheet.findViewWithText("支付宝") }.isSuccess }
+        tap(clickable(sheet.findViewWithText("支付宝")))
+        tap(sheet.findViewById(com.hs.stkdt.android.R.id.orderFilterConfirm))
 
         val result = open(OrderListFilterResultActivity::class.java, null) as OrderListFilterResultActivity
         val root = result.window.decorView
@@ -146,6 +154,13 @@ class ShopScreensTest {
         go.requireView().findViewById<View>(ViewIds.rightButton).performClick()
         val centre = open(DownloadCenterActivity::class.java, null) as DownloadCenterActivity
         waitFor { texts(centre.window.decorView).containsAll(listOf(book.exports()[0].time, "已完成")) }
+    }
+
+    /** Clicks after the debounce interval of the screens' click listeners (300 ms) has passed. */
+    private fun tap(view: View) {
+        Thread.sleep(350)
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The view, or the nearest view holding it, that takes clicks. */
