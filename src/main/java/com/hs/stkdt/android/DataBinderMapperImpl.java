@@ -10,18 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.binding.DeviceSelectItemBinding;
-import app.binding.DialogDeviceDetailSelectShopBinding;
-import app.binding.DialogSelectDeviceBinding;
-import app.binding.GfCommonFooterBinding;
-import app.binding.ImgCodeDialogBinding;
-import app.binding.KeFuDialogBindingImpl;
-import app.binding.ListFooterBinding;
-import app.binding.ListHeaderBinding;
-import app.binding.LoadingBinding;
-import app.binding.ShareDialogItemBinding;
-import app.binding.ShareItemBinding;
-import app.binding.ShopSelectBinding;
 import app.databinding.MainBinding;
 import app.databinding.TabIndicatorBinding;
 import app.databinding2.BillDetailBinding;
@@ -98,21 +86,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.dialog_title_message_no_button, "dialog_title_message_no_button");
         LAYOUTS.put(R.layout.dialog_title_message_one_button, "dialog_title_message_one_button");
         LAYOUTS.put(R.layout.dialog_title_message_two_buttons, "dialog_title_message_two_buttons");
-        LAYOUTS.put(R.layout.dialog_pdd_auth_1, "dialog_pdd_auth_1");
-        LAYOUTS.put(R.layout.dialog_tao_bao_auth, "dialog_tao_bao_auth");
         LAYOUTS.put(R.layout.activity_main, "activity_main");
         LAYOUTS.put(R.layout.tab_indicator, "tab_indicator");
         LAYOUTS.put(R.layout.activity_change_shop, "activity_change_shop");
         LAYOUTS.put(R.layout.item_change_shop, "item_change_shop");
         LAYOUTS.put(R.layout.fragment_tg_layout, "fragment_tg_layout");
         LAYOUTS.put(R.layout.home_work_item_layout, "home_work_item_layout");
-        LAYOUTS.put(R.layout.gf_common_empty, "gf_common_empty");
-        LAYOUTS.put(R.layout.gf_common_error, "gf_common_error");
-        LAYOUTS.put(R.layout.gf_common_loading, "gf_common_loading");
-        LAYOUTS.put(R.layout.gf_common_footer, "gf_common_footer");
-        LAYOUTS.put(R.layout.dialog_ke_fu, "dialog_ke_fu");
-        LAYOUTS.put(R.layout.dialog_new_share, "dialog_new_share");
-        LAYOUTS.put(R.layout.item_dialog_new_share, "item_dialog_new_share");
         LAYOUTS.put(R.layout.activity_setting, "activity_setting");
         LAYOUTS.put(R.layout.activity_about_us, "activity_about_us");
         LAYOUTS.put(R.layout.activity_sign_out, "activity_sign_out");
@@ -121,7 +100,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.item_jdwm_device_m, "item_jdwm_device_m");
         LAYOUTS.put(R.layout.item_item_jdwm_device_m, "item_item_jdwm_device_m");
         LAYOUTS.put(R.layout.activity_login, "activity_login");
-        LAYOUTS.put(R.layout.dialog_img_code, "dialog_img_code");
         LAYOUTS.put(R.layout.shop_data_set, "shop_data_set");
         LAYOUTS.put(R.layout.setting_item, "setting_item");
         LAYOUTS.put(R.layout.activity_bind_ditui, "activity_bind_ditui");
@@ -133,26 +111,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.activity_input_new_phone, "activity_input_new_phone");
         LAYOUTS.put(R.layout.activity_zfb_verify_success, "activity_zfb_verify_success");
         LAYOUTS.put(R.layout.activity_ui_weixincallback, "activity_ui_weixincallback");
-        LAYOUTS.put(R.layout.dialog_select_device, "dialog_select_device");
-        LAYOUTS.put(R.layout.dialog_item_select_device_item, "dialog_item_select_device_item");
-        LAYOUTS.put(R.layout.dialog_device_detail_select_shop, "dialog_device_detail_select_shop");
-        LAYOUTS.put(R.layout.dialog_item_select_shop_item, "dialog_item_select_shop_item");
-        LAYOUTS.put(R.layout.activity_web_view, "activity_web_view");
-        LAYOUTS.put(R.layout.system_web_view, "system_web_view");
-        LAYOUTS.put(R.layout.activity_web_test, "activity_web_test");
-        LAYOUTS.put(R.layout.activity_common_scan, "activity_common_scan");
-        LAYOUTS.put(R.layout.dialog_kdt_business, "dialog_kdt_business");
-        LAYOUTS.put(R.layout.activity_charge, "activity_charge");
-        LAYOUTS.put(R.layout.item_charge_resource, "item_charge_resource");
-        LAYOUTS.put(R.layout.activity_gallery, "activity_gallery");
-        LAYOUTS.put(R.layout.activity_scan_test_result, "activity_scan_test_result");
         LAYOUTS.put(R.layout.activity_device_manager, "activity_device_manager");
         LAYOUTS.put(R.layout.device_manager_list_item_layout, "device_manager_list_item_layout");
         LAYOUTS.put(R.layout.device_manager_btn_item_layout, "device_manager_btn_item_layout");
         LAYOUTS.put(R.layout.device_manager_tab_item_layout, "device_manager_tab_item_layout");
         LAYOUTS.put(R.layout.activity_bind_device_sm, "activity_bind_device_sm");
         LAYOUTS.put(R.layout.activity_pay_setting_sm, "activity_pay_setting_sm");
-        LAYOUTS.put(R.layout.dialog_select_image, "dialog_select_image");
         LAYOUTS.put(R.layout.activity_user_info_download, "activity_user_info_download");
         LAYOUTS.put(R.layout.activity_mine_fen_si, "activity_mine_fen_si");
         LAYOUTS.put(R.layout.item_mine_fen_si, "item_mine_fen_si");
@@ -197,6 +161,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.home_bill_empty_layout, "home_bill_empty_layout");
         LAYOUTS.put(R.layout.home_bill_item_layout, "home_bill_item_layout");
         LAYOUTS.put(R.layout.dialog_home_activity, "dialog_home_activity");
+        LAYOUTS.put(R.layout.item_filter_time, "item_filter_time");
+        LAYOUTS.put(R.layout.item_filter_type, "item_filter_type");
+        LAYOUTS.put(R.layout.item_filter_child, "item_filter_child");
+        LAYOUTS.put(R.layout.item_filter_device, "item_filter_device");
+        LAYOUTS.put(R.layout.item_filter_shop, "item_filter_shop");
+        LAYOUTS.put(R.layout.dialog_order_date_select, "dialog_order_date_select");
+        LAYOUTS.put(R.layout.item_dialog_order_data_select_time, "item_dialog_order_data_select_time");
     }
 
     @Override
@@ -221,13 +192,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.item_change_shop) return new ShopItemBinding2(component, view);
         if (layoutId == R.layout.fragment_tg_layout) return new TgFragmentBindingImpl(component, view);
         if (layoutId == R.layout.home_work_item_layout) return new HomeDataBinding(component, view);
-        if (layoutId == R.layout.gf_common_empty) return new ListHeaderBinding(component, view);
-        if (layoutId == R.layout.gf_common_error) return new ListFooterBinding(component, view);
-        if (layoutId == R.layout.gf_common_loading) return new LoadingBinding(component, view);
-        if (layoutId == R.layout.gf_common_footer) return new GfCommonFooterBinding(component, view);
-        if (layoutId == R.layout.dialog_ke_fu) return new KeFuDialogBindingImpl(component, view);
-        if (layoutId == R.layout.dialog_new_share) return new ShareDialogItemBinding(component, view);
-        if (layoutId == R.layout.item_dialog_new_share) return new ShareItemBinding(component, view);
         if (layoutId == R.layout.activity_setting) return new ActivitySettingBinding(component, view);
         if (layoutId == R.layout.activity_about_us) return new ActivityAboutUsBinding(component, view);
         if (layoutId == R.layout.activity_sign_out) return new SignOutFragmentBinding(component, view);
@@ -236,13 +200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.item_jdwm_device_m) return new JdwmDeviceItemBindingImpl(component, view);
         if (layoutId == R.layout.item_item_jdwm_device_m) return new JdwmDeviceButtonBinding(component, view);
         if (layoutId == R.layout.activity_login) return new ActivityLoginBindingImpl(component, view);
-        if (layoutId == R.layout.dialog_img_code) return new ImgCodeDialogBinding(component, view);
         if (layoutId == R.layout.shop_data_set) return new DataSetBinding2(component, view);
-        if (layoutId == R.layout.activity_common_scan) return new app.binding.ScanBinding(component, view);
-        if (layoutId == R.layout.dialog_kdt_business) return new app.binding.DialogKdtBusinessBinding(component, view);
-        if (layoutId == R.layout.activity_charge) return new app.binding.ActivityChargeBinding(component, view);
-        if (layoutId == R.layout.item_charge_resource) return new app.binding.ResourceItemBinding(component, view);
-        if (layoutId == R.layout.activity_gallery) return new app.binding.PhotoGalleryBinding(component, view);
         if (layoutId == R.layout.activity_shop) return new app.databinding2.FragmentHostBinding2(component, view);
         if (layoutId == R.layout.fragment_home_layout) return new app.databinding2.HomeFragmentBinding3(component, view);
         if (layoutId == R.layout.home_feature_layout) return new app.databinding2.HomeFeatureLayoutBinding(component, view);
@@ -252,7 +210,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.home_bill_empty_layout) return new app.databinding2.HomeBinding(component, view);
         if (layoutId == R.layout.home_bill_item_layout) return new app.databinding2.BillItemBinding(component, view);
         if (layoutId == R.layout.dialog_home_activity) return new app.binding.HomeDialogBinding(component, view);
-        if (layoutId == R.layout.activity_scan_test_result) return new app.binding.ActivityScanTestResultBinding(component, view);
         if (layoutId == R.layout.setting_item) return new SettingItemBinding2(component, view);
         if (layoutId == R.layout.activity_bind_ditui) return new DiTuiBinding(component, view);
         if (layoutId == R.layout.activity_payment_code) return new ActivityPaymentCodeKdtBinding(component, view);
@@ -272,10 +229,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.voice_setting_step_guide_layout) return new VoiceSettingStepGuideLayoutBinding(component, view);
         if (layoutId == R.layout.dialog_voice_set_brand_layout) return new BrandDialogBinding(component, view);
         if (layoutId == R.layout.phone_brand_item_layout) return new PhoneBrandItemLayoutBinding(component, view);
-        if (layoutId == R.layout.dialog_select_device) return new DialogSelectDeviceBinding(component, view);
-        if (layoutId == R.layout.dialog_item_select_device_item) return new DeviceSelectItemBinding(component, view);
-        if (layoutId == R.layout.dialog_device_detail_select_shop) return new DialogDeviceDetailSelectShopBinding(component, view);
-        if (layoutId == R.layout.dialog_item_select_shop_item) return new ShopSelectBinding(component, view);
         if (layoutId == R.layout.activity_device_manager) return new DeviceManagerBindingImpl(component, view);
         if (layoutId == R.layout.device_manager_list_item_layout) return new DeviceItemBinding(component, view);
         if (layoutId == R.layout.device_manager_btn_item_layout) return new DeviceBtnBinding(component, view);
@@ -298,7 +251,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.item_speed_option) return new SpeedSettingItemLayoutBinding(component, view);
         if (layoutId == R.layout.sound_set_base) return new ActivitySoundSetBinding(component, view);
         if (layoutId == R.layout.activity_speech_set) return new SpeechSetBinding(component, view);
-        if (layoutId == R.layout.system_web_view) return new binding.SystemWebViewBinding(component, view);
         if (layoutId == R.layout.real_name_auth) return new RealNameAuthBinding(component, view);
         if (layoutId == R.layout.real_name_info) return new RealNameInfoBinding(component, view);
         if (layoutId == R.layout.item_real_name_info) return new ItemRealNameInfoBinding(component, view);
@@ -307,6 +259,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.item_order_list_item) return new app.databinding2.OrderListItemBinding(component, view);
         if (layoutId == R.layout.item_order_tag) return new app.databinding2.TagItemBindingImpl(component, view);
         if (layoutId == R.layout.activity_order_list_filter) return new app.databinding2.OrderListBinding2(component, view);
+        if (layoutId == R.layout.dialog_order_filter) return new app.databinding2.DialogOrderFilterBindingImpl(component, view);
+        if (layoutId == R.layout.item_filter_time) return new app.databinding2.FilterDialogBinding(component, view);
+        if (layoutId == R.layout.item_filter_type) return new app.databinding2.FilterTypeItemBinding(component, view);
+        if (layoutId == R.layout.item_filter_child) return new app.databinding2.OrderFilterItemBinding(component, view);
+        if (layoutId == R.layout.item_filter_device) return new app.databinding2.DialogOrderFilterBinding2(component, view);
+        if (layoutId == R.layout.item_filter_shop) return new app.databinding2.OrderFilterItemBinding2(component, view);
+        if (layoutId == R.layout.dialog_order_date_select) return new app.databinding2.DialogOrderDateSelectBinding2(component, view);
+        if (layoutId == R.layout.item_dialog_order_data_select_time) return new app.databinding2.OrderDateSelectItemBindingImpl(component, view);
         return new DialogMessageBinding(component, view);
     }
 
