@@ -9,6 +9,7 @@ import app.dialog2.CommonDialogFragment
 import app.mvvm.BaseModel
 import app.permission.PreferenceStore
 import appinfo.AppInfoHolder
+import com.hs.julijuwai.android.app.CustomApplication
 import com.hs.julijuwai.android.app.ui.MainActivity
 import com.hs.stkdt.android.home.ui.order.OrderListActivity
 import kotlinx.coroutines.runBlocking
@@ -58,6 +59,18 @@ class ShopHomeTest {
         OrderEndpoints.book(server.state()).addOrder(shop.shopId, 1000, "微信支付", LocalDateTime.now(), "SN0001")
         waitFor { texts(root).containsAll(listOf("47", ".", "80", "+10.00")) }
         assertTrue(server.state().requests().count { it.contains("report/msg") } >= 2)
+    }
+
+    @Test
+    fun afterALogoutTheHomeShowsPlaceholdersAndStopsPolling() {
+        val home = enterShop()
+        val root = home.window.decorView
+        waitFor { texts(root).containsAll(listOf("37", "+25.80")) }
+        CustomApplication.instance.logout()
+        waitFor { texts(root).contains("- -") && !texts(root).contains("+25.80") }
+        val checks = server.state().requests().count { it.contains("report/msg") }
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        assertEquals(checks, server.state().requests().count { it.contains("report/msg") })
     }
 
     @Test
