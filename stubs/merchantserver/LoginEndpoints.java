@@ -135,7 +135,7 @@ public final class LoginEndpoints {
     }
 
     /** Checks the last SMS code sent to phone for bizCode and uses it up. */
-    private static void useSmsCode(State st, String phone, String bizCode, String code) {
+    static void useSmsCode(State st, String phone, String bizCode, String code) {
         SmsCode c = st.sms.get(phone);
         if (c == null || !bizCode.equals(c.bizCode)) throw new ApiError(WRONG_CODE, "请先获取验证码");
         if (c.used || c.wrongTries >= 5) throw new ApiError(WRONG_CODE, "验证码已失效，请重新获取");

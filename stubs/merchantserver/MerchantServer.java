@@ -111,6 +111,7 @@ public final class MerchantServer {
             FileEndpoints.register(s);
             LoginEndpoints.register(s);
             MineEndpoints.register(s);
+            PersonnelEndpoints.register(s);
             OrderEndpoints.register(s);
             WebEndpoints.register(s);
             CommonEndpoints.register(s);

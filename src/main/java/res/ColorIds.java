@@ -86,4 +86,8 @@ public class ColorIds {
     // the filtered orders' export button
     public static final int normalBackground = R.color.color_white;
     public static final int normalText = R.color.color_primary;
+    // staff dialogs: the confirm button's gradient and the cancel button
+    public static final int confirmButtonStartColor = R.color.gradient_start;
+    public static final int confirmButtonEndColor = R.color.gradient_end;
+    public static final int cancelButtonColor = R.color.color_F4F4F4;
 }

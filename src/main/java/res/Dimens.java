@@ -17,4 +17,11 @@ public class Dimens {
     public static final int navigationBackgroundStart = R.color.color_white;
     public static final int navigationBackgroundEnd = R.color.color_F4F4F4;
     public static final int scrollBackground = R.color.color_F4F4F4;
+    // staff dialogs: the SMS code button's text colour while it can be tapped and during the countdown
+    public static final int COLOR_ENABLED = R.color.color_primary;
+    public static final int COLOR_DISABLED = R.color.color_999999;
+    // the role dialog: its confirm button's gradient and its cancel button
+    public static final int primaryStartShade = R.color.gradient_start;
+    public static final int primaryEndShade = R.color.gradient_end;
+    public static final int secondaryShade = R.color.color_F4F4F4;
 }

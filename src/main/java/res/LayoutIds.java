@@ -111,4 +111,7 @@ public class LayoutIds {
     public static final int itemDateOption = R.layout.item_date_option;
     public static final int itemTypeOption = R.layout.item_type_option;
     public static final int item_order_date = R.layout.item_dialog_order_data_select_time;
+    // staff and roles: the role / permission-type wheel (two names for one sheet)
+    public static final int BOTTOM_SHEET = R.layout.dialog_select_pm_js;
+    public static final int dialogStyle = R.layout.dialog_select_pm_js;
 }

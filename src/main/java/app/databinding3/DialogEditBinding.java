@@ -16,7 +16,7 @@ import app.ui.bindingadapters.ViewSizeAdapter;
 import com.hs.stkdt.android.mine.ui.personnelmanagement.DialogEditJSVM;
 import com.velvoria.android.common.view.shape.ShapeConstraintLayout;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import res.BR;
 import res.Dimens;
@@ -29,7 +29,7 @@ import callback.ClickHandler;
  * Binds the edit dialog to DialogEditJSVM. editText is two-way bound to roleNameState and
  * titleText to roleTypeState, and clicks reach the view model through ClickHandler ids.
  */
-public class DialogEditBinding extends DialogEditJSBinding implements ClickHandler.Listener {
+public class DialogEditBinding extends DialogEditJSBinding implements ClickHandler.ClickCallback {
 
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	public static final SparseIntArray sViewsWithIds = null;
@@ -77,7 +77,7 @@ public class DialogEditBinding extends DialogEditJSBinding implements ClickHandl
 		this.nameLabel.setTag(null);
 		this.headerText.setTag(null);
 		setRootTag(_root);
-		// Click ids must match handleClick: 2 calls submitChange (submitText) and 1 calls
+		// Click ids must match onClick: 2 calls submitChange (submitText) and 1 calls
 		// onSelectJs (titleText).
 		this.firstClickListener = new ClickHandler(this, 2);
 		this.secondClickListener = new ClickHandler(this, 1);
@@ -222,11 +222,11 @@ public class DialogEditBinding extends DialogEditJSBinding implements ClickHandl
 			ViewSizeAdapter.setSize(editText, 0, 96, 0, 0, 0, 0, 0, 0, 0, 140, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
 			// The text watchers are installed once, on the initial pass. From then on, user edits
 			// flow back through the inverse listeners below.
-			TextBindingAdapter.setTextWatcher(editText, null, null, null, editTextListener);
+			TextViewBindingAdapter.setTextWatcher(editText, null, null, null, editTextListener);
 			ViewSizeAdapter.setSize(divider, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 			ViewExtensionsKt.setClickListener(titleText, secondClickListener);
 			ViewSizeAdapter.setSize(titleText, 0, 96, 0, 0, 0, 0, 0, 0, 0, 140, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-			TextBindingAdapter.setTextWatcher(titleText, null, null, null, titleTextListener);
+			TextViewBindingAdapter.setTextWatcher(titleText, null, null, null, titleTextListener);
 			ViewSizeAdapter.setSize(bottomDivider, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 			ViewSizeAdapter.setSize(typeLabel, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
 			ViewSizeAdapter.setSize(closeImage, 48, 48, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
@@ -234,14 +234,14 @@ public class DialogEditBinding extends DialogEditJSBinding implements ClickHandl
 			ViewSizeAdapter.setSize(headerText, 0, 112, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
 		}
 		if ((dirtyFlags & 0xeL) != 0) {
-			TextBindingAdapter.setText(editText, dTGDesc);
+			TextViewBindingAdapter.setText(editText, dTGDesc);
 		}
 		if ((dirtyFlags & 0xdL) != 0) {
-			TextBindingAdapter.setText(titleText, jTgTitle);
+			TextViewBindingAdapter.setText(titleText, jTgTitle);
 		}
 	}
 	@Override
-	public final void handleClick(int sourceId, View callbackArg_0) {
+	public void onClick(int sourceId, View callbackArg_0) {
 		switch(sourceId) {
 		case 1: { 
 			DialogEditJSVM viewModel = this.viewModel;
@@ -266,7 +266,7 @@ public class DialogEditBinding extends DialogEditJSBinding implements ClickHandl
 	public InverseBindingListener editTextListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			java.lang.String callbackArg_0 = TextBindingAdapter.getText(editText);
+			java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editText);
 			DialogEditJSVM viewModel = DialogEditBinding.this.viewModel;
 			boolean viewModelIsNotNull = (viewModel != null);
 			boolean viewModelRoleNameStateIsNotNull = false;
@@ -287,7 +287,7 @@ public class DialogEditBinding extends DialogEditJSBinding implements ClickHandl
 	public InverseBindingListener titleTextListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			java.lang.String callbackArg_0 = TextBindingAdapter.getText(titleText);
+			java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(titleText);
 			DialogEditJSVM viewModel = DialogEditBinding.this.viewModel;
 			boolean viewModelIsNotNull = (viewModel != null);
 			boolean viewModelRoleTypeStateTitleIsNotNull = false;

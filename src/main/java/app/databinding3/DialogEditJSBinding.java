@@ -16,21 +16,21 @@ import com.hs.stkdt.android.mine.ui.personnelmanagement.DialogEditJSVM;
 public abstract class DialogEditJSBinding extends ViewDataBinding {
     
     public final TextView labelText;
-    public final TextView valueText;
+    public final TextView typeLabel;
     public final ImageView closeImage;
-    public final TextView confirmText;
-    public final TextView cancelText;
+    public final TextView nameLabel;
+    public final TextView headerText;
     public DialogEditJSVM viewModel;
     
     public DialogEditJSBinding(Object dataBindingComponent, View root, int localFieldCount,
-                                  TextView labelText, TextView valueText, ImageView closeImage,
-                                  TextView confirmText, TextView cancelText) {
+                                  TextView labelText, TextView typeLabel, ImageView closeImage,
+                                  TextView nameLabel, TextView headerText) {
         super(dataBindingComponent, root, localFieldCount);
         this.labelText = labelText;
-        this.valueText = valueText;
+        this.typeLabel = typeLabel;
         this.closeImage = closeImage;
-        this.confirmText = confirmText;
-        this.cancelText = cancelText;
+        this.nameLabel = nameLabel;
+        this.headerText = headerText;
     }
     
 }

@@ -29,7 +29,7 @@ import ui.view.ViewExtensionsKt;
  * bits: 0x1, 0x2 and 0x4 are the three registered fields, 0x8 is a new view model and 0x10 is a
  * full rebind.
  */
-public class DialogEditPersonnelBinding extends DialogEditPersonnelBindingBase implements ClickHandler.Listener {
+public class DialogEditPersonnelBinding extends DialogEditPersonnelBindingBase implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;

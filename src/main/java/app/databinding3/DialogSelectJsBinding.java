@@ -23,7 +23,7 @@ import res.BR;
  */
 public class DialogSelectJsBinding
   extends DialogSelectJsBaseBinding
-  implements ClickHandler.Listener
+  implements ClickHandler.ClickCallback
 {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
@@ -98,7 +98,7 @@ public class DialogSelectJsBinding
   }
   
   @Override
-  public final void handleClick(int paramInt, View paramView)
+  public final void onClick(int paramInt, View paramView)
   {
     // The id is ignored because the only handler built uses id 1. A null view model drops the
     // click.

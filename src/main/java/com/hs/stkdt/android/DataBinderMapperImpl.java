@@ -188,6 +188,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.item_order_tag, "item_order_tag");
         LAYOUTS.put(R.layout.activity_order_list_filter, "activity_order_list_filter");
         LAYOUTS.put(R.layout.dialog_order_filter, "dialog_order_filter");
+        LAYOUTS.put(R.layout.activity_personnel_management, "activity_personnel_management");
+        LAYOUTS.put(R.layout.item_personnel_staff, "item_personnel_staff");
+        LAYOUTS.put(R.layout.item_personnel_role, "item_personnel_role");
+        LAYOUTS.put(R.layout.dialog_add_staff, "dialog_add_staff");
+        LAYOUTS.put(R.layout.dialog_edit_staff, "dialog_edit_staff");
+        LAYOUTS.put(R.layout.dialog_change_phone, "dialog_change_phone");
+        LAYOUTS.put(R.layout.dialog_add_role, "dialog_add_role");
+        LAYOUTS.put(R.layout.dialog_edit_role, "dialog_edit_role");
+        LAYOUTS.put(R.layout.dialog_select_pm_js, "dialog_select_pm_js");
     }
 
     @Override
@@ -289,6 +298,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.item_order_list_item) return new app.databinding2.OrderListItemBinding(component, view);
         if (layoutId == R.layout.item_order_tag) return new app.databinding2.TagItemBindingImpl(component, view);
         if (layoutId == R.layout.activity_order_list_filter) return new app.databinding2.OrderListBinding2(component, view);
+        if (layoutId == R.layout.activity_personnel_management) return new databinding.PersonnelManagementBinding(component, view);
+        if (layoutId == R.layout.item_personnel_staff) return new app.databinding3.ItemMinePmViewBinding(component, view);
+        if (layoutId == R.layout.item_personnel_role) return new app.databinding3.ItemMinePmView1Binding(component, view);
+        if (layoutId == R.layout.dialog_add_staff) return new app.databinding3.DialogPmAddBinding(component, view);
+        if (layoutId == R.layout.dialog_edit_staff) return new app.databinding3.DialogEditPersonnelBinding(component, view);
+        if (layoutId == R.layout.dialog_change_phone) return new app.databinding3.DialogPmChangeYgPhoneBinding(component, view);
+        if (layoutId == R.layout.dialog_add_role) return new app.databinding3.DialogJsEditInfo1Binding(component, view);
+        if (layoutId == R.layout.dialog_edit_role) return new app.databinding3.DialogEditBinding(component, view);
+        if (layoutId == R.layout.dialog_select_pm_js) return new app.databinding3.DialogSelectJsBinding(component, view);
         return new DialogMessageBinding(component, view);
     }
 

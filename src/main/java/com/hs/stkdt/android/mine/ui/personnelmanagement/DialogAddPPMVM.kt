@@ -12,7 +12,7 @@ import app.dialog2.CommonDialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import res.LayoutIds
-import utils.ToastUtils
+import app.permission.ToastUtils
 import app.permission.ViewUtils
 
 class DialogAddPPMVM : DialogCommonPMVM() {

@@ -2,12 +2,12 @@ package com.hs.stkdt.android.mine.ui.personnelmanagement
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import api.PersonnelApiService
+import api.PersonnelApi
 import com.hs.stkdt.android.mine.bean.PersonnelManagementItemBean
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import utils.ToastUtils
+import app.permission.ToastUtils
 
 class DialogChangePhoneVM: DialogCommonPMVM() {
     var personnelItem: PersonnelManagementItemBean? = null
@@ -19,8 +19,8 @@ class DialogChangePhoneVM: DialogCommonPMVM() {
         personnelItem = arguments?.getParcelable("PersonnelManagementItemBean")
     }
 
-    override fun createModel(): PersonnelApiService {
-        return PersonnelApiService()
+    override fun createModel(): PersonnelApi {
+        return PersonnelApi()
     }
 
     fun httpChangePhone() {

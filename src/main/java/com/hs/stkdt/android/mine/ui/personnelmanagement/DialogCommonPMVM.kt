@@ -5,7 +5,7 @@ import android.os.CountDownTimer
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import api.PersonnelApiService
+import api.PersonnelApi
 import app.common.ImgCodeDialogHelper
 import com.velvoria.android.common.bean.ImgCodeBean
 import com.velvoria.android.common.bean.SimpleSuccessBean
@@ -13,15 +13,15 @@ import com.velvoria.android.ibase.dialog.IBaseDialogViewModel
 import kotlinx.coroutines.launch
 import network.ResponseCallback
 import res.Dimens
-import utils.ResourceUtils
-import utils.ToastUtils
+import app.permission.ShapeDrawableFactory
+import app.permission.ToastUtils
 import app.permission.ViewUtils
 
 /**
  * Base for the personnel dialogs. It holds the phone and code fields and the 60-second resend
  * countdown.
  */
-open class DialogCommonPMVM : IBaseDialogViewModel<PersonnelApiService>() {
+open class DialogCommonPMVM : IBaseDialogViewModel<PersonnelApi>() {
     var countDownTimer: CountDownTimer? = null
     var bizCode = ""
 
@@ -41,13 +41,13 @@ open class DialogCommonPMVM : IBaseDialogViewModel<PersonnelApiService>() {
         }
     }
 
-    override fun createModel(): PersonnelApiService {
-        return PersonnelApiService()
+    override fun createModel(): PersonnelApi {
+        return PersonnelApi()
     }
 
     var codeText = ObservableField("获取验证码")
     var code = ObservableField("")
-    var textColor = ObservableField(ResourceUtils.get(Dimens.COLOR_ENABLED))
+    var textColor = ObservableField(ShapeDrawableFactory.getColor(Dimens.COLOR_ENABLED))
     var phone = ObservableField("")
 
     fun httpGetCode(activity: Activity) {
@@ -66,7 +66,7 @@ open class DialogCommonPMVM : IBaseDialogViewModel<PersonnelApiService>() {
                         }
                     }
 
-                    override fun onError(message: String, code: Int) {
+                    override fun onError(message: String?, code: Int) {
                         // 通过错误码处理图形验证码
                         if (code == 40003) {
                             httpGetImgCode(phone.get() ?: "", activity)
@@ -113,7 +113,7 @@ open class DialogCommonPMVM : IBaseDialogViewModel<PersonnelApiService>() {
         if (countDownTimer != null) {
             return
         }
-        val activity = ViewUtils.getActivityFromView(view)
+        val activity = ViewUtils.getActivityFromView(view) ?: return
         httpGetCode(activity)
     }
 
@@ -128,9 +128,9 @@ open class DialogCommonPMVM : IBaseDialogViewModel<PersonnelApiService>() {
                 codeText.set("重新获取验证码")
                 // The enabled colour comes back only if the current phone is 11 characters.
                 if (phone.get()?.length == 11) {
-                    textColor.set(ResourceUtils.get(Dimens.COLOR_ENABLED))
+                    textColor.set(ShapeDrawableFactory.getColor(Dimens.COLOR_ENABLED))
                 } else {
-                    textColor.set(ResourceUtils.get(Dimens.COLOR_DISABLED))
+                    textColor.set(ShapeDrawableFactory.getColor(Dimens.COLOR_DISABLED))
                 }
                 countDownTimer = null
             }
@@ -138,7 +138,7 @@ open class DialogCommonPMVM : IBaseDialogViewModel<PersonnelApiService>() {
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division floors, so 59,400 ms left shows "59s 重新发送".
                 codeText.set("${millisUntilFinished / 1000}s 重新发送")
-                textColor.set(ResourceUtils.get(Dimens.COLOR_DISABLED))
+                textColor.set(ShapeDrawableFactory.getColor(Dimens.COLOR_DISABLED))
             }
         }.start()
     }

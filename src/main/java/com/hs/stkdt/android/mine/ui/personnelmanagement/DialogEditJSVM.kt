@@ -11,7 +11,7 @@ import com.hs.stkdt.android.mine.bean.PersonnelManagementItemBean
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velvoria.android.ibase.dialog.IBaseDialogViewModel
 import app.dialog2.CommonDialogFragment
-import utils.ToastUtils
+import app.permission.ToastUtils
 import app.permission.ViewUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -70,7 +70,7 @@ class DialogEditJSVM : IBaseDialogViewModel<PersonnelApi>() {
             val request = HashMap<String, Any>()
             request["id"] = personnelItem?.id ?: 0
             request["roleName"] = roleNameState.get() ?: ""
-            request["roleType"] = pmjsItem?.id ?: 0
+            request["roleType"] = pmjsItem?.id ?: personnelItem?.roleType ?: 0
             executeNoResult(model.updateRole(request)) {
                 val flushPage = LiveEventBus.get("refresh_pm_page", Boolean::class.java)
                 flushPage.post(true)
@@ -131,7 +131,7 @@ class DialogEditJSVM : IBaseDialogViewModel<PersonnelApi>() {
     fun submitChange(view: View) {
         // Editing checks only the name.
         if (roleNameState.get().isNullOrBlank()) {
-            ToastUtils.showToast("请输入姓名")
+            ToastUtils.showToast("请输入角色名称")
             return
         }
         updateRole()

@@ -10,7 +10,7 @@ import com.hs.stkdt.android.mine.bean.PMJSItemBean
 import com.hs.stkdt.android.mine.bean.PersonnelManagementItemBean
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.dialog2.CommonDialogFragment
-import utils.ToastUtils
+import app.permission.ToastUtils
 import app.permission.ViewUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -9,11 +9,11 @@ import com.hs.stkdt.android.mine.bean.PMJSItemBean
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velvoria.android.ibase.dialog.IBaseDialogViewModel
 
-import dialog.CommonDialogFragment
+import app.dialog2.CommonDialogFragment
 
 import app.ui.base.CommonModel
 
-import dimen.toPx
+import app.permission.DeviceUtils
 
 import res.R
 
@@ -57,11 +57,11 @@ class DialogSelectJSVM : IBaseDialogViewModel<CommonModel>() {
         if (null != wheelView) {
             wheelView.setOnOptionSelectedListener { index, item -> onWheelSelected(index, item) }
             wheelView.setData(wheelData)
-            wheelView.setItemSpace((96).toPx())
+            wheelView.setItemSpace(DeviceUtils.dp2px(96))
             wheelView.setTextColor(Color.parseColor("#969696"))
             wheelView.setSelectedTextColor(Color.parseColor("#45B0E6"))
-            wheelView.setTextSize((32).toPx().toFloat())
-            wheelView.setSelectedTextSize((32).toPx().toFloat())
+            wheelView.setTextSize(DeviceUtils.dp2px(32).toFloat())
+            wheelView.setSelectedTextSize(DeviceUtils.dp2px(32).toFloat())
             wheelView.setVisibleItemCount(3)
         }
     }

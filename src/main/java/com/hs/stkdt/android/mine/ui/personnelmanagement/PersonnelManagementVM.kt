@@ -13,11 +13,11 @@ import com.velvoria.android.common.mvvm.CommonListViewModel
 
 import api.PersonnelApi
 
-import base.CommonEvent
+import app.ui.base.LoadMoreEventHandler as CommonEvent
 
-import callback.RequestCallback
+import network.ResponseCallback
 
-import dialog.CommonDialogFragment.DialogFragmentBuilder
+import app.dialog2.CommonDialogFragment.CommonDialogFragmentBuilder as DialogFragmentBuilder
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import res.BR
 import res.R
 
-import util.toActivity
+import app.permission.ViewUtils
 
 /**
  * Staff list (tab 0) and role list (any other tab) share items3. Each row's layout is chosen from
@@ -82,7 +82,7 @@ class PersonnelManagementVM : CommonListViewModel<CommonEvent, PersonnelApi>() {
     }
 
     fun httpGetData(isRefresh: Boolean) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             // The tab is read when the request starts, so a tab switch mid-request does not change
             // which list this call fetches.
             val call = if (tabIndex.get() == 0) {
@@ -90,7 +90,7 @@ class PersonnelManagementVM : CommonListViewModel<CommonEvent, PersonnelApi>() {
             } else {
                 model.getRoleList(wp)
             }
-            loadList(call, isRefresh = isRefresh, listField = items3)
+            executeList(call, isRefresh = isRefresh, itemList = items3)
 
             // Only a refresh with results scrolls back. Page loads keep the scroll position.
             if (!items3.isEmpty() && isRefresh) {
@@ -101,7 +101,7 @@ class PersonnelManagementVM : CommonListViewModel<CommonEvent, PersonnelApi>() {
 
 
     fun httpListTotal() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             val call = model.getListTotal()
             execute(call)?.let {
                 val list = it.list
@@ -123,12 +123,12 @@ class PersonnelManagementVM : CommonListViewModel<CommonEvent, PersonnelApi>() {
      * Deletes the role by id. On success the list and counts reload; on error nothing changes.
      */
     fun httpDeleteJS(item: PersonnelManagementItemBean) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             val map = hashMapOf<String, Any?>().apply {
                 put("id", item.id)
             }
             val call = model.deleteRole(map)
-            execute(call, callBack = object : RequestCallback<PersonnelManagementItemBean> {
+            execute(call, callback = object : ResponseCallback<PersonnelManagementItemBean> {
                 override fun onSuccess(data: PersonnelManagementItemBean?) {
                     resetWp()
                 }
@@ -147,12 +147,12 @@ class PersonnelManagementVM : CommonListViewModel<CommonEvent, PersonnelApi>() {
      * changes.
      */
     fun httpDeletePM(item: PersonnelManagementItemBean) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             val map = hashMapOf<String, Any?>().apply {
                 put("id", item.id)
             }
             val call = model.deleteStaff(map)
-            execute(call, callBack = object : RequestCallback<PersonnelManagementItemBean> {
+            execute(call, callback = object : ResponseCallback<PersonnelManagementItemBean> {
                 override fun onSuccess(data: PersonnelManagementItemBean?) {
                     resetWp()
                 }
@@ -186,7 +186,7 @@ class PersonnelManagementVM : CommonListViewModel<CommonEvent, PersonnelApi>() {
         // Tab 0 opens the staff form with biz code "addSubaccount". Otherwise the role form opens
         // with no item argument.
         if (tabIndex.get() == 0) {
-            DialogFragmentBuilder(view.toActivity())
+            DialogFragmentBuilder(ViewUtils.getActivity(view))
                 .setWindowGravity(Gravity.BOTTOM)          // 底部显示
                 .setWidthRatio(1.0)                        // 占满宽度
                 .setHeightRatio(0.0)
@@ -196,7 +196,7 @@ class PersonnelManagementVM : CommonListViewModel<CommonEvent, PersonnelApi>() {
                 .setCanceledOnTouchOutside3(false)
                 .show()
         } else {
-            DialogFragmentBuilder(view.toActivity())
+            DialogFragmentBuilder(ViewUtils.getActivity(view))
                 .setWindowGravity(Gravity.BOTTOM)          // 底部显示
                 .setWidthRatio(1.0)                        // 占满宽度
                 .setHeightRatio(0.0)
@@ -208,7 +208,7 @@ class PersonnelManagementVM : CommonListViewModel<CommonEvent, PersonnelApi>() {
     }
 
     fun showDeleteAccountDialog(view: View, item: PersonnelManagementItemBean) {
-        DialogFragmentBuilder(view.toActivity())
+        DialogFragmentBuilder(ViewUtils.getActivity(view))
             .setStyleType(3)
             .setWindowGravity(Gravity.CENTER)
             .setTitle("删除提示")
@@ -221,7 +221,7 @@ class PersonnelManagementVM : CommonListViewModel<CommonEvent, PersonnelApi>() {
     }
 
     fun showDeleteRoleDialog(view: View, item: PersonnelManagementItemBean) {
-        DialogFragmentBuilder(view.toActivity())
+        DialogFragmentBuilder(ViewUtils.getActivity(view))
             .setStyleType(3)
             .setWindowGravity(Gravity.CENTER)
             .setTitle("删除提示")
@@ -233,8 +233,8 @@ class PersonnelManagementVM : CommonListViewModel<CommonEvent, PersonnelApi>() {
             .show()
     }
 
-    fun showEditRoleDialog(view: View, item: PersonnelManagementItemBean) {
-        DialogFragmentBuilder(view.toActivity())
+    fun showEditAccountDialog(view: View, item: PersonnelManagementItemBean) {
+        DialogFragmentBuilder(ViewUtils.getActivity(view))
             .setWindowGravity(Gravity.BOTTOM)          // 底部显示
             .setWidthRatio(1.0)                        // 占满宽度
             .setHeightRatio(0.0)
@@ -245,8 +245,8 @@ class PersonnelManagementVM : CommonListViewModel<CommonEvent, PersonnelApi>() {
             .show()
     }
 
-    fun showEditAccountDialog(view: View, item: PersonnelManagementItemBean) {
-        DialogFragmentBuilder(view.toActivity())
+    fun showEditRoleDialog(view: View, item: PersonnelManagementItemBean) {
+        DialogFragmentBuilder(ViewUtils.getActivity(view))
             .setWindowGravity(Gravity.BOTTOM)          // 底部显示
             .setWidthRatio(1.0)                        // 占满宽度
             .setHeightRatio(0.0)
@@ -260,7 +260,7 @@ class PersonnelManagementVM : CommonListViewModel<CommonEvent, PersonnelApi>() {
     }
 
     fun showChangePhoneDialog(view: View, item: PersonnelManagementItemBean) {
-        DialogFragmentBuilder(view.toActivity())
+        DialogFragmentBuilder(ViewUtils.getActivity(view))
             .setWindowGravity(Gravity.BOTTOM)          // 底部显示
             .setWidthRatio(1.0)                        // 占满宽度
             .setHeightRatio(0.0)
