@@ -94,6 +94,22 @@ class PersonnelManagementTest {
     }
 
     @Test
+    fun theStaffListLoadsPageByPage() {
+        server.state().setPageSize(1)
+        val screen = openByRoute("/staff/manager") as app.ui.base.BaseActivity<*, *>
+        val root = screen.window.decorView
+        waitFor { texts(root).contains("王小明") }
+        assertTrue(!texts(root).contains("李晓红"))
+
+        screen.getRefreshLayout()!!.autoLoadMore()
+        waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            texts(root).containsAll(listOf("王小明", "李晓红"))
+        }
+        assertTrue(server.state().requests().any { it.contains("subaccount/list") && it.contains("wp=" + staff[0].id) })
+    }
+
+    @Test
     fun aRoleIsAddedAndEditedKeepingItsType() {
         val screen = openByRoute("/staff/manager")
         val root = screen.window.decorView
