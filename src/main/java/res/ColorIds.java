@@ -90,6 +90,10 @@ public class ColorIds {
     public static final int confirmButtonStartColor = R.color.gradient_start;
     public static final int confirmButtonEndColor = R.color.gradient_end;
     public static final int cancelButtonColor = R.color.color_F4F4F4;
+    // the shop home: a bill's amount (refunded or paid) and the plates' title bar
+    public static final int refundAmount = R.color.color_alert;
+    public static final int normalAmount = R.color.color_333333;
+    public static final int featureIndicator = R.color.color_primary;
     // the channel tabs: a selected tab's text and its shape, an unselected tab's shape
     public static final int selectedTextColor = R.color.color_primary;
     public static final int selectedShapeColor = R.color.color_primary;

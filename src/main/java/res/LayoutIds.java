@@ -114,6 +114,15 @@ public class LayoutIds {
     // staff and roles: the role / permission-type wheel (two names for one sheet)
     public static final int BOTTOM_SHEET = R.layout.dialog_select_pm_js;
     public static final int dialogStyle = R.layout.dialog_select_pm_js;
+    // the shop home (/home/shop): the host, the home fragment and its items under the letters HomeVM reads
+    public static final int activity_shop = R.layout.activity_shop;
+    public static final int homeFragment = R.layout.fragment_home_layout;
+    public static final int A = R.layout.home_feature_layout;
+    public static final int B = R.layout.home_msg_flipper_item_layout;
+    public static final int C = R.layout.home_msg_item_layout;
+    public static final int D = R.layout.home_top_item_layout;
+    public static final int x = R.layout.home_bill_empty_layout;
+    public static final int y = R.layout.home_bill_item_layout;
     // the common module's layouts under the names its binding mapper reads them by
     public static final int activity_charge = R.layout.activity_charge;
     public static final int activity_gallery = R.layout.activity_gallery;
