@@ -112,6 +112,7 @@ public final class MerchantServer {
             LoginEndpoints.register(s);
             MineEndpoints.register(s);
             OrderEndpoints.register(s);
+            TradeDataEndpoints.register(s);
             WebEndpoints.register(s);
             CommonEndpoints.register(s);
             h.start();

@@ -94,12 +94,32 @@ public class ColorIds {
     public static final int unselectedText = R.color.color_333333;
     public static final int unselectedBackground = R.color.color_F4F4F4;
     // the date dialogs: the quick choices, the start/end tabs, the confirm button
-    public static final int selected = R.color.color_primary;
-    public static final int selectedAccent = R.color.button_light_bg;
+    public static final int selected = R.color.color_white;
+    public static final int selectedAccent = R.color.color_primary;
     public static final int normal = R.color.color_333333;
     public static final int unselected = R.color.color_F4F4F4;
     public static final int accent = R.color.color_primary;
     public static final int textNormal = R.color.color_333333;
     public static final int submitBackground = R.color.gradient_end;
     public static final int selectedBackground = R.color.button_light_bg;
+    // transaction data (/trade/overview): the bar, a filter's text
+    public static final int titleBackground = R.color.title_bar_background;
+    public static final int statusBar = R.color.status_bar_color;
+    public static final int filterTextSelected = R.color.color_primary;
+    public static final int filterTextNormal = R.color.color_333333;
+    // the transaction date dialog: the confirm button, the start/end tabs' text
+    public static final int buttonFill = R.color.gradient_end;
+    public static final int selectedText = R.color.color_primary;
+    // the transaction type dialog: reset and confirm buttons, an option's states
+    public static final int resetButton = R.color.button_light_bg;
+    public static final int confirmButtonPrimary = R.color.gradient_start;
+    public static final int confirmButtonSecondary = R.color.gradient_end;
+    public static final int colorSelected = R.color.color_primary;
+    public static final int colorUnselectedText = R.color.color_333333;
+    public static final int colorUnselected = R.color.color_F4F4F4;
+    public static final int colorSelectedBackground = R.color.button_light_bg;
+    // transaction rows: a refunded amount, a paid amount, the row
+    public static final int refundAmount = R.color.color_alert;
+    public static final int defaultAmount = R.color.color_333333;
+    public static final int itemBackground = R.color.color_white;
 }

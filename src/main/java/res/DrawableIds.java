@@ -18,4 +18,8 @@ public final class DrawableIds {
     public static final int bill = R.drawable.ic_charge_bill;
     public static final int promote = R.drawable.ic_charge_promote;
     public static final int service = R.drawable.ic_charge_service;
+    // transaction data (/trade/overview): the bar's back icon, a filter's arrow
+    public static final int leftIcon = R.drawable.ic_navigation_back;
+    public static final int filterArrowSelected = R.drawable.ic_arrow_right;
+    public static final int filterArrowNormal = R.drawable.ic_arrow_right;
 }

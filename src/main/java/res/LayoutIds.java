@@ -111,4 +111,12 @@ public class LayoutIds {
     public static final int itemDateOption = R.layout.item_date_option;
     public static final int itemTypeOption = R.layout.item_type_option;
     public static final int item_order_date = R.layout.item_dialog_order_data_select_time;
+    // transaction data (/trade/overview): the screen, its head, a figure, a column tab, a row, a row's tag
+    public static final int activityTransactionData = R.layout.activity_transaction_data;
+    public static final int item_transaction_title = R.layout.item_transaction_head;
+    public static final int item_overview = R.layout.item_overview;
+    public static final int item_overview_tab = R.layout.item_overview_tab;
+    public static final int item_transaction_data = R.layout.item_transaction_data;
+    public static final int item_tag = R.layout.item_order_tag;
+    public static final int layout_transaction_data_empty = R.layout.gf_common_empty;
 }

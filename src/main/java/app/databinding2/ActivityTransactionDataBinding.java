@@ -18,10 +18,10 @@ import commonbinding.ActionBarBinding;
 import res.LayoutIds;
 import res.BR;
 import res.ViewIds;
-import itembinding.ItemBinding;
-import itemlist.ObservableItemList;
-import recyclerbinding.ListConverter;
-import recyclerbinding.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Dirty bits are 1 for the action bar, 2 for the item list, 4 for the view model and 8 for a full
@@ -93,7 +93,7 @@ public class ActivityTransactionDataBinding extends TransactionDataBinding3 {
             case 0:
                 return onChangeActionBar((ActionBarBinding) observable, fieldId);
             case 1:
-                return onChangeRequest((ObservableItemList) observable, fieldId);
+                return onChangeRequest((MergeObservableList) observable, fieldId);
         }
         return false;
     }
@@ -126,7 +126,7 @@ public class ActivityTransactionDataBinding extends TransactionDataBinding3 {
         return false;
     }
 
-    public final boolean onChangeRequest(ObservableItemList<Object> Request, int fieldId) {
+    public final boolean onChangeRequest(MergeObservableList<Object> Request, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -153,8 +153,8 @@ public class ActivityTransactionDataBinding extends TransactionDataBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ItemBinding viewModelItemBinding = null;
-        ObservableItemList viewModelBindingItems = null;
+        OnItemBindClass viewModelItemBinding = null;
+        MergeObservableList viewModelBindingItems = null;
         TransactionDataViewModel viewModel = this.viewModel;
         // 14 is 2|4|8, meaning the list, the view model or a full refresh changed.
         if ((dirtyFlags & 14) != 0) {
@@ -170,7 +170,7 @@ public class ActivityTransactionDataBinding extends TransactionDataBinding3 {
             BindingAdapters.setItemAnimationEnabled(this.recyclerView, Boolean.FALSE);
         }
         if ((dirtyFlags & 14) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, ListConverter.convert(viewModelItemBinding), viewModelBindingItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelBindingItems, null, null, null, null);
         }
         // The included action bar binds after this layout's own views.
         ViewDataBinding.executeBindingsOn(this.actionBar);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hs.stkdt.android.home.bean.Item;
@@ -19,11 +19,11 @@ import com.velvoria.android.common.view.shape.ShapeConstraintLayout;
 import callback.ClickHandler;
 import res.BR;
 import res.ColorIds;
-import picker.CalendarDate;
-import recycler.ItemBinder;
-import recycler.ListConverter;
-import recycler.RecyclerBindingAdapter;
-import textadapter.TextBindingAdapter;
+import wheel.CalendarDate;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import ui.view.ShapeDrawableKt;
 import ui.view.ViewExtensionsKt;
@@ -115,7 +115,7 @@ public class DialogDateSelectBinding extends DialogDateSelectBaseBinding impleme
         // Local ids 0 to 4 match the updateRegistration slots and the field count of 5.
         switch (localFieldId) {
             case 0 :
-                return onItemChanged((k_2) object, fieldId);
+                return onItemChanged((ObservableList) object, fieldId);
             case 1 :
                 return onBooleanChanged((ObservableField) object, fieldId);
             case 2 :
@@ -127,7 +127,7 @@ public class DialogDateSelectBinding extends DialogDateSelectBaseBinding impleme
         }
         return false;
     }
-    public final boolean onItemChanged(k_2<Item> object, int fieldId) {
+    public final boolean onItemChanged(ObservableList<Item> object, int fieldId) {
         // Any property change (BR.all) marks the bit, and returning true asks for a rebind.
         if (fieldId == BR.all) {
             synchronized (this) {
@@ -204,13 +204,13 @@ public class DialogDateSelectBinding extends DialogDateSelectBaseBinding impleme
         DialogDateSelectVM DateSelectVm = viewModel;
         // Resolved only on a full invalidation, when the reset button's shape is applied.
         int buttonFill = (dirtyFlags & 0x40L) != 0L ? ColorIds.buttonFill : 0;
-        ItemBinder<Item> itemBinder;
+        OnItemBind<Item> itemBinder;
         int toggled;
         int endState;
         int rangeWidth;
         String hint;
         int endWidth;
-        k_2 items;
+        ObservableList items;
         int rangeState;
         String rangeDateText;
         int rangeTextColor;
@@ -224,7 +224,7 @@ public class DialogDateSelectBinding extends DialogDateSelectBaseBinding impleme
             if ((dirtyFlags & 0x61L) != 0L) {
                 if (DateSelectVm != null) {
                     items = DateSelectVm.getItems();
-                    itemBinder = DateSelectVm.getItemBinder();
+                    itemBinder = DateSelectVm.getItemBinding();
                 } else {
                     items = null;
                     itemBinder = null;
@@ -239,7 +239,7 @@ public class DialogDateSelectBinding extends DialogDateSelectBaseBinding impleme
             if (hintFlags != 0L) {
                 ObservableField<Boolean> monthLimit;
                 if (DateSelectVm != null) {
-                    monthLimit = DateSelectVm.getMonthLimit();
+                    monthLimit = DateSelectVm.getDaoZhangMode();
                 } else {
                     monthLimit = null;
                 }
@@ -271,7 +271,7 @@ public class DialogDateSelectBinding extends DialogDateSelectBaseBinding impleme
                 // call.
                 CalendarDate date = startDate != null ? startDate.get() : null;
                 if (DateSelectVm != null) {
-                    endDateText = DateSelectVm.formatDate(date);
+                    endDateText = DateSelectVm.formatCalendarDate(date);
                 } else {
                     endDateText = null;
                 }
@@ -282,7 +282,7 @@ public class DialogDateSelectBinding extends DialogDateSelectBaseBinding impleme
             if (toggleChangeFlags != 0L) {
                 ObservableField<Boolean> toggle;
                 if (DateSelectVm != null) {
-                    toggle = DateSelectVm.getToggle();
+                    toggle = DateSelectVm.getStartSelected();
                 } else {
                     toggle = null;
                 }
@@ -334,7 +334,7 @@ public class DialogDateSelectBinding extends DialogDateSelectBaseBinding impleme
                 updateRegistration(4, endDate);
                 CalendarDate date = endDate != null ? endDate.get() : null;
                 if (DateSelectVm != null) {
-                    rangeDateText = DateSelectVm.formatDate(date);
+                    rangeDateText = DateSelectVm.formatCalendarDate(date);
                 } else {
                     rangeDateText = null;
                 }
@@ -389,49 +389,49 @@ public class DialogDateSelectBinding extends DialogDateSelectBaseBinding impleme
         }
         // Fixed sizes and click listeners are applied only on a full invalidation.
         if ((dirtyFlags & 0x40L) != 0L) {
-            ViewSizeAdapter.applyDimensions(this.closeIcon, 48, 48, 0, 0, 0, 0, 0, 32, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.applyDimensions(this.dateWheel, 560, 288, 0, 0, 0, 0, 0, 552, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.applyDimensions(this.hintText, 0, 0, 0, 0, 0, 0, 0, 152, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            ViewSizeAdapter.applyDimensions(this.container, 750, 1000, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.applyDimensions(this.titleText, 0, 0, 0, 0, 0, 0, 0, 36, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.closeIcon, 48, 48, 0, 0, 0, 0, 0, 32, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.dateWheel, 560, 288, 0, 0, 0, 0, 0, 552, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.hintText, 0, 0, 0, 0, 0, 0, 0, 152, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.container, 750, 1000, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.titleText, 0, 0, 0, 0, 0, 0, 0, 36, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
             ViewExtensionsKt.setDebouncedClickListener(this.resetText, mCallback22);
-            ViewSizeAdapter.applyDimensions(this.resetText, 686, 88, 0, 0, 0, 0, 0, 32, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            ShapeDrawableKt.applyShape(this.resetText, 2, 0, 0, 0, 0, 0, strokeColor, 0, buttonFill, 0, 0, 0, true, 0, 0.0F);
-            ViewSizeAdapter.applyDimensions(this.dateList, 0, 0, 0, 0, 0, 0, 0, 220, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.applyDimensions(this.startText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.resetText, 686, 88, 0, 0, 0, 0, 0, 32, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
+            ShapeDrawableKt.setShapeBackground(this.resetText, 2, 0, 0, 0, 0, 0, strokeColor, 0, buttonFill, 0, 0, 0, true, 0, 0.0F);
+            ViewSizeAdapter.setViewSize(this.dateList, 0, 0, 0, 0, 0, 0, 0, 220, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.startText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
             ViewExtensionsKt.setDebouncedClickListener(this.endText, mCallback20);
-            ViewSizeAdapter.applyDimensions(this.endText, 300, 88, 0, 0, 0, 0, 0, 424, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.endText, 300, 88, 0, 0, 0, 0, 0, 424, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
             ViewExtensionsKt.setDebouncedClickListener(this.rangeText, mCallback21);
-            ViewSizeAdapter.applyDimensions(this.rangeText, 300, 88, 0, 0, 0, 0, 0, 424, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            ViewSizeAdapter.applyDimensions(this.cancelText, 0, 0, 0, 0, 0, 0, 0, 446, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            ViewSizeAdapter.applyDimensions(this.confirmText, 0, 0, 0, 0, 0, 0, 0, 340, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.rangeText, 300, 88, 0, 0, 0, 0, 0, 424, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.cancelText, 0, 0, 0, 0, 0, 0, 0, 446, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.confirmText, 0, 0, 0, 0, 0, 0, 0, 340, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            RecyclerBindingAdapter.setAdapter(this.dateList, ListConverter.toItemBinding(itemBinder), items, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.dateList, BindingCollectionAdapters.toItemBinding(itemBinder), items, null, null, null, null);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
             // The monthLimit hint is written into startText.
-            TextBindingAdapter.setText(this.startText, hint);
+            TextViewBindingAdapter.setText(this.startText, hint);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            TextBindingAdapter.setText(this.endText, endDateText);
+            TextViewBindingAdapter.setText(this.endText, endDateText);
         }
         // Colour, selected state, fill and stroke width of both toggle texts come from the same
         // toggled value in one pass.
         if (toggleFlags != 0L) {
             this.endText.setTextColor(endTextColor);
             ViewExtensionsKt.setSelectedState(this.endText, endState);
-            ShapeDrawableKt.applyShape(this.endText, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, endFillColor, 0, false, strokeColor, endWidth);
+            ShapeDrawableKt.setShapeBackground(this.endText, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, endFillColor, 0, false, strokeColor, endWidth);
             this.rangeText.setTextColor(rangeTextColor);
             ViewExtensionsKt.setSelectedState(this.rangeText, rangeState);
-            ShapeDrawableKt.applyShape(this.rangeText, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, rangeFillColor, 0, false, strokeColor, rangeWidth);
+            ShapeDrawableKt.setShapeBackground(this.rangeText, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, rangeFillColor, 0, false, strokeColor, rangeWidth);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
-            TextBindingAdapter.setText(this.rangeText, rangeDateText);
+            TextViewBindingAdapter.setText(this.rangeText, rangeDateText);
         }
     }
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // A click while viewModel is null does nothing.
         switch(sourceId) {
             case 3: {
@@ -440,7 +440,7 @@ public class DialogDateSelectBinding extends DialogDateSelectBaseBinding impleme
                 // viewModel != null
                 ViewModelJavaLangObjectNull3 = (DateSelectVm) != (null);
                 if (ViewModelJavaLangObjectNull3) {
-                    DateSelectVm.onConfirmClick(callbackArg_0);
+                    DateSelectVm.onConfirm(callbackArg_0);
                 }
                 break;
             }
@@ -450,7 +450,7 @@ public class DialogDateSelectBinding extends DialogDateSelectBaseBinding impleme
                 // viewModel != null
                 ViewModelJavaLangObjectNull1 = (DateSelectVm) != (null);
                 if (ViewModelJavaLangObjectNull1) {
-                    DateSelectVm.chooseDate(false);
+                    DateSelectVm.setStartSelected(false);
                 }
                 break;
             }
@@ -460,7 +460,7 @@ public class DialogDateSelectBinding extends DialogDateSelectBaseBinding impleme
                 // viewModel != null
                 ViewModelJavaLangObjectNull = (DateSelectVm) != (null);
                 if (ViewModelJavaLangObjectNull) {
-                    DateSelectVm.chooseDate(true);
+                    DateSelectVm.setStartSelected(true);
                 }
                 break;
             }

@@ -77,7 +77,7 @@ public class DialogDateSelectBinding2 extends DateSelectDialogBinding implements
         boolean variableSet = true;
         if (BR.item == variableId) {
             setItem((Item) variable);
-        } else if (BR.vm == variableId) {
+        } else if (BR.viewModel == variableId) {
             setVm((DialogDateSelectVM) variable);
         } else {
             variableSet = false;

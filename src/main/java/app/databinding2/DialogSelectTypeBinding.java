@@ -14,13 +14,13 @@ import com.hs.stkdt.android.home.bean.Item;
 import com.hs.stkdt.android.home.ui.data.DialogSelectTypeVM;
 import com.velvoria.android.common.view.shape.ShapeConstraintLayout;
 
-import bindingadapters.AdapterSizeUtil;
+import app.ui.bindingadapters.ViewSizeAdapter;
 import callback.ClickHandler;
 import res.BR;
 import res.ColorIds;
-import listbinding.ItemBinding;
-import listbinding.ListConverter;
-import listbinding.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import ui.view.ShapeDrawableKt;
 import ui.view.ViewExtensionsKt;
 
@@ -53,15 +53,15 @@ public class DialogSelectTypeBinding extends DialogSelectTypeBaseBinding impleme
                 , (TextView) bindings[1]
                 );
         // Clears the tags that mapBindings used to locate each view.
-        this.backIconView.setTag(null);
+        this.iconView.setTag(null);
         this.rootLayout = (ShapeConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleView = (TextView) bindings[4];
         this.titleView.setTag(null);
         this.amountView = (TextView) bindings[5];
         this.amountView.setTag(null);
-        this.tagRecyclerView.setTag(null);
-        this.countView.setTag(null);
+        this.recyclerView.setTag(null);
+        super.titleView.setTag(null);
         setRootTag(root);
         // Source ids 1 and 2 select the cases in onClick: 1 for titleView, 2 for amountView.
         firstClickListener = new ClickHandler(this, 1);
@@ -78,12 +78,12 @@ public class DialogSelectTypeBinding extends DialogSelectTypeBaseBinding impleme
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DialogSelectTypeVM viewModel = this.viewModel;
+        DialogSelectTypeVM viewModel = this.mViewModel;
         int titleColor = 0;
         int amountColor1 = 0;
         int amountColor2 = 0;
         ObservableList<Item> items = null;
-        ItemBinding<Item> itemBinding = null;
+        OnItemBind<Item> itemBinding = null;
 
         // Bit 4 only: the fixed colours, sizes and click listeners are applied once per full
         // invalidation.
@@ -104,21 +104,21 @@ public class DialogSelectTypeBinding extends DialogSelectTypeBaseBinding impleme
                 updateRegistration(0, items);
         }
         if ((dirtyFlags & 4L) != 0) {
-                AdapterSizeUtil.setView(this.backIconView, 48, 48, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-                AdapterSizeUtil.setView(this.rootLayout, 750, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, 0, 0, 0, 0, false);
+                ViewSizeAdapter.setViewSize(this.iconView, 48, 48, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+                ViewSizeAdapter.setViewSize(this.rootLayout, 750, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, 0, 0, 0, 0, false);
                 ViewExtensionsKt.setOnClick(this.titleView, firstClickListener);
-                AdapterSizeUtil.setView(this.titleView, 336, 88, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
+                ViewSizeAdapter.setViewSize(this.titleView, 336, 88, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
                 ShapeDrawableKt.setShapeBackground(this.titleView, 2, 0, 0, 0, 0, 0, titleColor
                 , 0, titleColor, 0, 0, 0, true, 0, 0f);
                 ViewExtensionsKt.setOnClick(this.amountView, secondClickListener);
-                AdapterSizeUtil.setView(this.amountView, 686, 88, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
+                ViewSizeAdapter.setViewSize(this.amountView, 686, 88, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
                 ShapeDrawableKt.setShapeBackground(this.amountView, 2, 0, 0, 0, 0, 0, amountColor1
                 , 0, amountColor2, 0, 0, 0, true, 0, 0f);
-                AdapterSizeUtil.setView(this.tagRecyclerView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 40, 40, 0, 0, 0, 0, 0, 0, false);
-                AdapterSizeUtil.setView(this.countView, 0, 112, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+                ViewSizeAdapter.setViewSize(this.recyclerView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 40, 40, 0, 0, 0, 0, 0, 0, false);
+                ViewSizeAdapter.setViewSize(super.titleView, 0, 112, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
         }
         if ((dirtyFlags & 7L) != 0) {
-            RecyclerBindingAdapter.setItems(this.tagRecyclerView, ListConverter.toList(itemBinding), items, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(itemBinding), items, null, null, null, null);
         }
     }
 
@@ -177,7 +177,7 @@ public class DialogSelectTypeBinding extends DialogSelectTypeBaseBinding impleme
     }
 
     public void setViewModel(DialogSelectTypeVM viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 2;
         }
@@ -190,7 +190,7 @@ public class DialogSelectTypeBinding extends DialogSelectTypeBaseBinding impleme
         switch (sourceId) {
             case 1: {
                 // viewModel
-                DialogSelectTypeVM viewModel = this.viewModel;
+                DialogSelectTypeVM viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull1 = false;
 
@@ -202,7 +202,7 @@ public class DialogSelectTypeBinding extends DialogSelectTypeBaseBinding impleme
             }
             case 2: {
                 // viewModel
-                DialogSelectTypeVM viewModel = this.viewModel;
+                DialogSelectTypeVM viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

@@ -5,15 +5,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 import com.hs.stkdt.android.home.bean.Item;
 import com.hs.stkdt.android.home.ui.data.DialogSelectTypeVM;
 
 import res.BR;
 import res.ColorIds;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import ui.view.ShapeDrawableKt;
 import ui.view.ViewExtensionsKt;
@@ -31,22 +31,22 @@ public class DialogSelectTypeBindingImpl extends DialogSelectTypeBinding2 implem
     public final TextView labelText;
     public final View.OnClickListener clickListener;
 
-    public DialogSelectTypeBindingImpl(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 1, includes, viewsWithIds));
+    public DialogSelectTypeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
     }
 
-    public DialogSelectTypeBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public DialogSelectTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the item's temporarySelect observable.
         super(bindingComponent, root, 1);
         this.labelText = (TextView) bindings[0];
         this.labelText.setTag(null);
-        V(root);
+        setRootTag(root);
         this.clickListener = new ClickHandler(this, 1);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -56,24 +56,24 @@ public class DialogSelectTypeBindingImpl extends DialogSelectTypeBinding2 implem
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public boolean H(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeTemporarySelect((m_2<Boolean>) object, fieldId);
+                return onChangeTemporarySelect((ObservableField<Boolean>) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public boolean W(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (BR.item == variableId) {
             setItem((Item) value);
@@ -96,7 +96,7 @@ public class DialogSelectTypeBindingImpl extends DialogSelectTypeBinding2 implem
         }
     }
 
-    public final boolean onChangeTemporarySelect(m_2<Boolean> temporarySelect, int fieldId) {
+    public final boolean onChangeTemporarySelect(ObservableField<Boolean> temporarySelect, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -112,7 +112,7 @@ public class DialogSelectTypeBindingImpl extends DialogSelectTypeBinding2 implem
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(BR.item);
-        super.P();
+        super.requestRebind();
     }
 
     public void setViewModel(DialogSelectTypeVM ViewModel) {
@@ -121,11 +121,11 @@ public class DialogSelectTypeBindingImpl extends DialogSelectTypeBinding2 implem
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.P();
+        super.requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags;
         boolean temporarySelectGet = false;
         Boolean temporarySelectValue = null;
@@ -146,13 +146,13 @@ public class DialogSelectTypeBindingImpl extends DialogSelectTypeBinding2 implem
         // 11 is 1|2|8. A view model change alone (bit 4) recomputes nothing, since every value
         // here comes from the item.
         if ((11 & dirtyFlags) != 0) {
-            m_2<Boolean> temporarySelectGet2 = null;
+            ObservableField<Boolean> temporarySelectGet2 = null;
             if (item != null) {
                 temporarySelectGet2 = item.getTemporarySelect();
             }
-            Y(0, temporarySelectGet2);
-            temporarySelectValue = temporarySelectGet2 != null ? temporarySelectGet2.b() : null;
-            boolean temporarySelectBooleanValueGet = S(temporarySelectValue);
+            updateRegistration(0, temporarySelectGet2);
+            temporarySelectValue = temporarySelectGet2 != null ? temporarySelectGet2.get() : null;
+            boolean temporarySelectBooleanValueGet = safeUnbox(temporarySelectValue);
             if ((dirtyFlags & 11) != 0) {
                 if (temporarySelectBooleanValueGet) {
                     // Bits 16 to 512 exist only in this local copy. They choose which color ids
@@ -167,7 +167,7 @@ public class DialogSelectTypeBindingImpl extends DialogSelectTypeBinding2 implem
                     dirtyFlags |= 256;
                 }
             }
-            selectColorRes = temporarySelectBooleanValueGet ? v(this.labelText, ColorIds.colorSelected) : v(this.labelText, ColorIds.colorUnselectedText);
+            selectColorRes = temporarySelectBooleanValueGet ? ViewDataBinding.getColorFromResource(this.labelText, ColorIds.colorSelected) : ViewDataBinding.getColorFromResource(this.labelText, ColorIds.colorUnselectedText);
             // 10 is 2|8. The name is read only for an item change or a full rebind; a selection
             // change alone keeps the label text.
             temporarySelectNameGet = (dirtyFlags & 10) != 0 && item != null ? item.getName() : null;
@@ -202,7 +202,7 @@ public class DialogSelectTypeBindingImpl extends DialogSelectTypeBinding2 implem
             ViewSizeAdapter.setViewSize(this.labelText, 218, 64, 0, 0, 0, 0, 0, 24, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
         }
         if ((dirtyFlags & 10) != 0) {
-            TextBindingAdapter.setText(this.labelText, temporarySelectNameGet);
+            TextViewBindingAdapter.setText(this.labelText, temporarySelectNameGet);
         }
         if ((11 & dirtyFlags) != 0) {
             this.labelText.setTextColor(selectColorRes);
@@ -213,6 +213,6 @@ public class DialogSelectTypeBindingImpl extends DialogSelectTypeBinding2 implem
         }
     }
 
-    public static final ViewDataBinding.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = null;
 }

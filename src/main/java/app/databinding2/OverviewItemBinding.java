@@ -115,11 +115,11 @@ public class OverviewItemBinding extends TransactionDataItemBinding implements C
             }
         }
         if ((DF & 11) != 0) {
-            q0.d_2.c(this.tvLabel, likeControl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel, likeControl);
         }
         if ((DF & 10) != 0) {
             app.ui.bindingadapters.ViewSizeAdapter.setDimensions(this.tvLabel, 0, 0, 0, 0, 0, 0, 0, mTop, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, moneyTextSize, 0, 0, false);
-            q0.d_2.c(this.tvValue, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValue, title);
             this.tvValue.setTextColor(groupId);
             app.ui.bindingadapters.ViewSizeAdapter.setDimensions(this.tvValue, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, titleTextSize, 0, 0, false);
             app.ui.bindingadapters.BindingAdapters.setVisible(this.ivIcon, showWenHao);
@@ -152,7 +152,7 @@ public class OverviewItemBinding extends TransactionDataItemBinding implements C
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.bean == variableId) {
+        if (BR.item == variableId) {
             setBean((OverviewItemBean) variable);
         } else if (BR.viewModel == variableId) {
             setViewModel((TransactionDataViewModel) variable);

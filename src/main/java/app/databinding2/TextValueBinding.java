@@ -49,7 +49,7 @@ public class TextValueBinding extends TextValueBaseBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BR.data == variableId) {
+    if (BR.item == variableId) {
       setText((java.lang.String) variable);
     }
     else {
@@ -59,7 +59,7 @@ public class TextValueBinding extends TextValueBaseBinding {
   }
 
   /**
-   * Reached from setVariable as BR.data. It sets 0x1, which reaches only the text block.
+   * Reached from setVariable as BR.item. It sets 0x1, which reaches only the text block.
    */
   public void setText(java.lang.String text) {
     this.mText = text;
@@ -82,7 +82,7 @@ public class TextValueBinding extends TextValueBaseBinding {
     // 0x3 means the text changed (0x1) or a full invalidation (0x2). A null text is passed through
     // unchanged.
     if ((dirtyFlags & 0x3L) != 0) {
-      q0.d_2.c(this.mboundView0, text);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, text);
     }
     if ((dirtyFlags & 0x2L) != 0) {
       ViewSizeAdapter.setSize(this.mboundView0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);

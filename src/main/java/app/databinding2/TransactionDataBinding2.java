@@ -20,13 +20,13 @@ import res.ColorIds;
 import res.DrawableIds;
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ViewSizeAdapter;
-import app.ui.binding.DrawableBinder;
-import app.ui.binding.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
-import app.ui.collections.ItemBinder;
-import app.ui.collections.ListConverter;
-import app.ui.collections.RecyclerBindingAdapter;
-import app.util.ContextResources;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import androidx.core.content.ContextCompat;
 import com.hs.stkdt.android.home.bean.OverviewItemBean;
 import com.hs.stkdt.android.home.ui.data.TransactionDataViewModel;
 import com.velvoria.android.common.view.shape.ShapeTextView;
@@ -116,7 +116,7 @@ public class TransactionDataBinding2 extends TransactionDataBinding implements C
         this.valueText2.setTag(null);
         this.iconImage=(ImageView) bindings[3];
         this.iconImage.setTag(null);
-        this.divider1Bottom.setTag(null);
+        this.emptyText.setTag(null);
         this.emptyView.setTag(null);
         this.listView.setTag(null);
         this.tabList.setTag(null);
@@ -190,7 +190,7 @@ public class TransactionDataBinding2 extends TransactionDataBinding implements C
         boolean result=true;
         // Only the ids title and viewModel are accepted. Any other id returns false so the caller
         // knows the variable was not taken.
-        if (BR.title == variableId) {
+        if (BR.item == variableId) {
             setTitle((String) value);
         } else if (BR.viewModel == variableId) {
             setViewModel((TransactionDataViewModel) value);
@@ -210,7 +210,7 @@ public class TransactionDataBinding2 extends TransactionDataBinding implements C
                 TransactionDataViewModel model = this.viewModel;
                 boolean condition = model != null;
                 if (condition) {
-                    model.onTopDividerClick(view);
+                    model.onDateRangeClick(view);
                 }
                 break;
             case 2:
@@ -240,7 +240,7 @@ public class TransactionDataBinding2 extends TransactionDataBinding implements C
                 model = this.viewModel;
                 condition = model != null;
                 if (condition) {
-                    model.onActionClick(view);
+                    model.onDownloadClick(view);
                 }
                 break;
         }
@@ -408,10 +408,10 @@ public class TransactionDataBinding2 extends TransactionDataBinding implements C
 
         //region 列表绑定变量
         ObservableList<OverviewItemBean> overviewObservableList=null;
-        ItemBinder<OverviewItemBean> overviewItemList=null;
+        OnItemBind<OverviewItemBean> overviewItemList=null;
 
         ObservableList<String> tabObservableList=null;
-        ItemBinder<String> tabItemList=null;
+        OnItemBind<String> tabItemList=null;
         //endregion
         //endregion
 
@@ -420,7 +420,7 @@ public class TransactionDataBinding2 extends TransactionDataBinding implements C
             //region 核心变量提取 (ViewModel -> ObservableField/ObservableList)
             if((dirtyFlags & 0x1801L) !=0){
                 if(viewModel !=null) {
-                    modelTitle= viewModel.getPayTypeText();
+                    modelTitle= viewModel.getPayTypeName();
                 }
                 // This call moves listener slot 0 to the current field. When the view model is
                 // null the value is null, which drops the listener of the previous field. Without
@@ -432,7 +432,7 @@ public class TransactionDataBinding2 extends TransactionDataBinding implements C
             }
             if((dirtyFlags & 0x1802L) !=0){
                 if(viewModel !=null) {
-                    modelSubtitle= viewModel.getSourceTypeText();
+                    modelSubtitle= viewModel.getSourceTypeName();
                 }
                 updateRegistration(1, modelSubtitle);
                 if(modelSubtitle!=null){
@@ -451,14 +451,14 @@ public class TransactionDataBinding2 extends TransactionDataBinding implements C
             if((dirtyFlags & 0x1808L) !=0){
                 if(viewModel !=null) {
                     overviewObservableList = viewModel.getOverviewItems();
-                    overviewItemList= viewModel.getOverviewItemBinder();
+                    overviewItemList= viewModel.getOverviewItemBinding();
                 }
                 updateRegistration(3, overviewObservableList);
             }
             if((dirtyFlags & 0x1810L) !=0){
 
                 if(viewModel !=null) {
-                    modelColor= viewModel.getPayTypeState();
+                    modelColor= viewModel.getPayTypeId();
                 }
                 updateRegistration(4, modelColor);
 
@@ -481,7 +481,7 @@ public class TransactionDataBinding2 extends TransactionDataBinding implements C
                         dirtyFlags |= 0x80000L | 0x200000L | 0x800000L;
                     }
                 }
-                payTypeArrowDrawable=ContextResources.getDrawable(this.arrowIcon.getContext(), payTypeIsSelected
+                payTypeArrowDrawable=ContextCompat.getDrawable(this.arrowIcon.getContext(), payTypeIsSelected
                         ? DrawableIds.filterArrowSelected
                         : DrawableIds.filterArrowNormal);
                 if(payTypeIsSelected){
@@ -493,7 +493,7 @@ public class TransactionDataBinding2 extends TransactionDataBinding implements C
             if((dirtyFlags & 0x1820L) !=0){
 
                 if(viewModel !=null) {
-                    modelState= viewModel.getSubAccountState();
+                    modelState= viewModel.getSubAccountId();
                 }
                 updateRegistration(5, modelState);
                 int subAccountState = ViewDataBinding.safeUnbox(modelState!=null?modelState.get():null);
@@ -513,13 +513,13 @@ public class TransactionDataBinding2 extends TransactionDataBinding implements C
                 }else{
                     subAccountTextColor= ViewDataBinding.getColorFromResource(this.labelText, ColorIds.filterTextNormal);
                 }
-                subAccountFilterDrawable=ContextResources.getDrawable(this.filterIcon.getContext(), subAccountIsSelected
+                subAccountFilterDrawable=ContextCompat.getDrawable(this.filterIcon.getContext(), subAccountIsSelected
                         ? DrawableIds.filterArrowSelected
                         : DrawableIds.filterArrowNormal);
             }
             if((dirtyFlags & 0x1840L) !=0){
                 if(viewModel !=null) {
-                    modelLabel= viewModel.getSubAccountText();
+                    modelLabel= viewModel.getCashierName();
                 }
                 updateRegistration(6, modelLabel);
                 if(modelLabel!=null){
@@ -528,8 +528,8 @@ public class TransactionDataBinding2 extends TransactionDataBinding implements C
             }
             if((dirtyFlags & 0x1880L) !=0){
                 if(viewModel !=null) {
-                    tabObservableList = viewModel.getTabItems();
-                    tabItemList=viewModel.getTabItemBinder();
+                    tabObservableList = viewModel.getTabs();
+                    tabItemList=viewModel.getStringItemBinding();
                 }
                 updateRegistration(7, tabObservableList);
             }
@@ -545,7 +545,7 @@ public class TransactionDataBinding2 extends TransactionDataBinding implements C
             }
             if((dirtyFlags & 0x1a00L) !=0){
                 if(viewModel !=null) {
-                    modelCount= viewModel.getSourceTypeState();
+                    modelCount= viewModel.getSourceTypeId();
                 }
                 updateRegistration(9, modelCount);
                 int sourceTypeState = ViewDataBinding.safeUnbox(modelCount!=null?modelCount.get():null);
@@ -559,7 +559,7 @@ public class TransactionDataBinding2 extends TransactionDataBinding implements C
                         dirtyFlags |= 0x2000L | 0x2000000L | 0x8000000L;
                     }
                 }
-                sourceTypeSortDrawable=ContextResources.getDrawable(this.sortIcon.getContext(), sourceTypeIsSelected
+                sourceTypeSortDrawable=ContextCompat.getDrawable(this.sortIcon.getContext(), sourceTypeIsSelected
                         ? DrawableIds.filterArrowSelected
                         : DrawableIds.filterArrowNormal);
                 if(sourceTypeIsSelected){
@@ -607,93 +607,93 @@ public class TransactionDataBinding2 extends TransactionDataBinding implements C
 
         //region 视图绑定 (BindingAdapters)
         if((dirtyFlags & 0x1000L)!=0){
-            ViewSizeAdapter.applySize(this.filterButton, 0, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.filterButton, 0, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ViewExtensionsKt.setClickListener(this.divider1, clickListener2);
-            ViewSizeAdapter.applySize(this.divider1, 176, 56, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.divider1, 176, 56, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ViewExtensionsKt.setClickListener(this.divider2, clickListener3);
-            ViewSizeAdapter.applySize(this.divider2, 176, 56, 0, 0, 0, 0, 0, 0, 0, 216, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.divider2, 176, 56, 0, 0, 0, 0, 0, 0, 0, 216, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ViewExtensionsKt.setClickListener(this.divider3, clickListener4);
-            ViewSizeAdapter.applySize(this.divider3, 176, 56, 0, 0, 0, 0, 0, 0, 0, 408, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.applySize(this.titleText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            ViewSizeAdapter.applySize(this.valueText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            ViewSizeAdapter.applySize(this.labelText, 0, 0, 0, 0, 150, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            ViewSizeAdapter.applySize(this.arrowIcon, 12, 10, 0, 0, 0, 0, 0, 0, 0, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.applySize(this.sortIcon, 12, 10, 0, 0, 0, 0, 0, 0, 0, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.applySize(this.filterIcon, 12, 10, 0, 0, 0, 0, 0, 0, 0, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.divider3, 176, 56, 0, 0, 0, 0, 0, 0, 0, 408, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.titleText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.valueText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.labelText, 0, 0, 0, 0, 150, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.arrowIcon, 12, 10, 0, 0, 0, 0, 0, 0, 0, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.sortIcon, 12, 10, 0, 0, 0, 0, 0, 0, 0, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.filterIcon, 12, 10, 0, 0, 0, 0, 0, 0, 0, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ViewExtensionsKt.setClickListener(this.topDivider, clickListener1);
-            ViewSizeAdapter.applySize(this.topDivider, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.applySize(this.leftPanel, 250, 716, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.applySize(this.centerPanel, 250, 716, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.applySize(this.rightPanel, 250, 716, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.applySize(this.titleText3, 0, 0, 0, 0, 0, 0, 0, 0, 28, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            ViewSizeAdapter.applySize(this.arrowIcon2, 28, 32, 0, 0, 0, 0, 0, 0, 28, 0, 146, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.topDivider, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.leftPanel, 250, 716, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.centerPanel, 250, 716, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.rightPanel, 250, 716, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.titleText3, 0, 0, 0, 0, 0, 0, 0, 0, 28, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.arrowIcon2, 28, 32, 0, 0, 0, 0, 0, 0, 28, 0, 146, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ViewExtensionsKt.setClickListener(this.valueText2, clickListener5);
-            ViewSizeAdapter.applySize(this.valueText2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 24, 0, 0, false);
-            ViewSizeAdapter.applySize(this.iconImage, 12, 10, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.applySize(this.divider1Bottom, 0, 100, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            ViewSizeAdapter.applySize(this.emptyView, 0, 716, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.applySize(this.listView, 0, 716, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.applySize(this.tabList, 0, 64, 0, 0, 0, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.applySize(this.summaryText, 0, 96, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 10, 0, 0, 0, 0, 0, 34, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.valueText2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 24, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.iconImage, 12, 10, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.emptyText, 0, 100, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.emptyView, 0, 716, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.listView, 0, 716, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.tabList, 0, 64, 0, 0, 0, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.summaryText, 0, 96, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 10, 0, 0, 0, 0, 0, 34, 0, 0, false);
         }
 
         // The pay-type tab is drawn on divider1 and its children. The matching 0x1810 block above
         // computed every value used here.
         if((dirtyFlags & 0x1810L)!=0){
-            ShapeDrawableKt.applyShape(this.divider1, 2, 0
+            ShapeDrawableKt.setShapeBackground(this.divider1, 2, 0
                     , 0, 0, 0, 0, 0, 0, 0, 0, filterBackgroundColor
                     , 0, false, payTypeStrokeColor, 1.0f);
             this.titleText.setTextColor(payTypeTextColor);
             BindingAdapters.setBoldText(this.titleText, payTypeBold);
 
-            DrawableBinder.setImageDrawable(this.arrowIcon, payTypeArrowDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.arrowIcon, payTypeArrowDrawable);
         }
 
         // The source-type tab uses divider2 with bit 0x200. Its ids on the view model differ from
         // the local field names.
         if((dirtyFlags & 0x1a00L)!=0){
-            ShapeDrawableKt.applyShape(this.divider2, 2, 0
+            ShapeDrawableKt.setShapeBackground(this.divider2, 2, 0
                     , 0, 0, 0, 0, 0, 0, 0, 0, filterBackgroundColor
                     , 0, false, sourceTypeStrokeColor, 1.0f);
             this.valueText.setTextColor(sourceTypeTextColor);
 
             BindingAdapters.setBoldText(this.valueText, sourceTypeBold);
-            DrawableBinder.setImageDrawable(this.sortIcon, sourceTypeSortDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.sortIcon, sourceTypeSortDrawable);
         }
 
         // The sub-account tab uses divider3 with bit 0x20.
         if((dirtyFlags & 0x1820L)!=0){
-            ShapeDrawableKt.applyShape(this.divider3, 2, 0, 0
+            ShapeDrawableKt.setShapeBackground(this.divider3, 2, 0, 0
                     , 0, 0, 0, 0, 0, 0, 0
                     , filterBackgroundColor, 0, false, subAccountStrokeColor, 1.0f);
             this.labelText.setTextColor(subAccountTextColor);
 
             BindingAdapters.setBoldText(this.labelText, subAccountBold);
-            DrawableBinder.setImageDrawable(this.filterIcon, subAccountFilterDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.filterIcon, subAccountFilterDrawable);
         }
 
         if ((dirtyFlags & 0x1801L)!=0){
-            TextBindingAdapter.setText(this.titleText, payTypeValueText);
+            TextViewBindingAdapter.setText(this.titleText, payTypeValueText);
         }
         if ((dirtyFlags & 0x1802L)!=0){
-            TextBindingAdapter.setText(this.valueText, sourceTypeValueText);
+            TextViewBindingAdapter.setText(this.valueText, sourceTypeValueText);
         }
         if ((dirtyFlags & 0x1840L)!=0){
-            TextBindingAdapter.setText(this.labelText, subAccountValueText);
+            TextViewBindingAdapter.setText(this.labelText, subAccountValueText);
         }
         if ((dirtyFlags & 0x1804L)!=0){
-            TextBindingAdapter.setText(this.titleText3, transactionCountText);
+            TextViewBindingAdapter.setText(this.titleText3, transactionCountText);
         }
         if ((dirtyFlags & 0x1808L)!=0){
             // When the view model is null, both the binder and the list stay null and are passed
             // through as they are.
-            RecyclerBindingAdapter.setItems(this.listView, ListConverter.convert(overviewItemList), overviewObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.listView, BindingCollectionAdapters.toItemBinding(overviewItemList), overviewObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x1880L)!=0){
-            RecyclerBindingAdapter.setItems(this.tabList, ListConverter.convert(tabItemList), tabObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.tabList, BindingCollectionAdapters.toItemBinding(tabItemList), tabObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x1900L)!=0){
-            TextBindingAdapter.setText(this.summaryText, dateRangeText);
+            TextViewBindingAdapter.setText(this.summaryText, dateRangeText);
         }
         //endregion
     }

@@ -18,16 +18,16 @@ import com.velvoria.android.common.view.CircleImageView;
 
 import java.util.List;
 
-import bindingadapters.AdapterSizeUtil;
+import app.ui.bindingadapters.ViewSizeAdapter;
 import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ImageBindingAdapter;
 import callback.ClickHandler;
 import res.BR;
 import res.ColorIds;
-import listbinding.ItemBinding;
-import listbinding.ListConverter;
-import listbinding.RecyclerBindingAdapter;
-import textbinding.TextBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ui.view.ShapeDrawableKt;
 import ui.view.ViewExtensionsKt;
 
@@ -156,7 +156,7 @@ public class TransactionDataItemBindingImpl extends TransactionDataItemBinding2 
         }
 
         // the last item gets rounded bottom corners and no divider
-        ItemBinding<Tag> tagItemBinding = null;
+        OnItemBind<Tag> tagItemBinding = null;
         int bottomRadius = 0;
         boolean dividerVisible = false;
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -192,26 +192,26 @@ public class TransactionDataItemBindingImpl extends TransactionDataItemBinding2 
         // other rows do the reverse.
         if ((dirtyFlags & 0x12L) != 0) {
             this.iconView.setVisibility(iconVisibility);
-            ImageBindingAdapter.setImageUrl(this.avatarView, beanIcon);
-            TextBindingAdapter.setText(this.moneyView, returnMoney);
+            ImageBindingAdapter.loadImage(this.avatarView, beanIcon);
+            TextViewBindingAdapter.setText(this.moneyView, returnMoney);
             this.moneyView.setTextColor(moneyTextColor);
-            BindingAdapters.setEmphasized(this.moneyView, beanIsRefund);
+            BindingAdapters.setBoldText(this.moneyView, beanIsRefund);
             BindingAdapters.setVisible(this.arrowIcon, notRefund);
-            TextBindingAdapter.setText(this.titleView, titleViewGetTitleV1);
+            TextViewBindingAdapter.setText(this.titleView, titleViewGetTitleV1);
             BindingAdapters.setVisible(this.amountView, beanIsRefund);
         }
         // Bit 16 only: the fixed sizes and the click listener are applied once per full
         // invalidation.
         if ((dirtyFlags & 0x10L) != 0) {
-            AdapterSizeUtil.setView(this.iconView, 12, 20, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.iconView, 12, 20, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ViewExtensionsKt.setOnClick(this.rootLayout, clickListener);
-            AdapterSizeUtil.setView(this.rootLayout, 0, 144, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, false);
-            AdapterSizeUtil.setView(this.moneyView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 20, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            AdapterSizeUtil.setView(this.arrowIcon, 12, 20, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AdapterSizeUtil.setView(this.divider, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AdapterSizeUtil.setView(this.titleView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            AdapterSizeUtil.setView(this.tagRecyclerView, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AdapterSizeUtil.setView(this.amountView, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.rootLayout, 0, 144, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.moneyView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 20, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.arrowIcon, 12, 20, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.divider, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.titleView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.tagRecyclerView, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.amountView, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
             // The radii and the divider depend on position, so this reruns under the same mask
@@ -220,7 +220,7 @@ public class TransactionDataItemBindingImpl extends TransactionDataItemBinding2 
             BindingAdapters.setVisible(this.divider, dividerVisible);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            RecyclerBindingAdapter.setItems(this.tagRecyclerView, ListConverter.toList(tagItemBinding), beanTagList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.tagRecyclerView, BindingCollectionAdapters.toItemBinding(tagItemBinding), beanTagList, null, null, null, null);
         }
     }
 
@@ -269,7 +269,7 @@ public class TransactionDataItemBindingImpl extends TransactionDataItemBinding2 
     public boolean setVariable(int variableId, Object variable) {
         if (BR.item == variableId) {
             setItem((TransactionDataItemBean) variable);
-        } else if (BR.selectedIndex == variableId) {
+        } else if (BR.position == variableId) {
             setSelectedIndex((Integer) variable);
         } else if (BR.viewModel == variableId) {
             setViewModel((TransactionDataViewModel) variable);

@@ -36,6 +36,11 @@ abstract class BaseGoToTopMvvmActivity<BINDING : ViewDataBinding, VIEWMODEL : Co
         actionBar?.setHomeAsUpIndicator(icon)
     }
 
+    /** The background colour (a colour resource) of the platform action bar, where the theme has one. */
+    fun setTitleBackground(@ColorRes color: Int) {
+        actionBar?.setBackgroundDrawable(android.graphics.drawable.ColorDrawable(ContextCompat.getColor(this, color)))
+    }
+
     /** The colour (a colour resource) of the activity's title. */
     fun setTitleTextColor(@ColorRes color: Int) {
         setTitleColor(ContextCompat.getColor(this, color))

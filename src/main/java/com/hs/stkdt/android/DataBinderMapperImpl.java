@@ -195,6 +195,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.item_filter_shop, "item_filter_shop");
         LAYOUTS.put(R.layout.dialog_order_date_select, "dialog_order_date_select");
         LAYOUTS.put(R.layout.item_dialog_order_data_select_time, "item_dialog_order_data_select_time");
+        LAYOUTS.put(R.layout.dialog_date_select, "dialog_date_select");
+        LAYOUTS.put(R.layout.item_date_option, "item_date_option");
+        LAYOUTS.put(R.layout.dialog_select_type, "dialog_select_type");
+        LAYOUTS.put(R.layout.item_type_option, "item_type_option");
+        LAYOUTS.put(R.layout.activity_transaction_data, "activity_transaction_data");
+        LAYOUTS.put(R.layout.item_transaction_head, "item_transaction_head");
+        LAYOUTS.put(R.layout.item_overview, "item_overview");
+        LAYOUTS.put(R.layout.item_overview_tab, "item_overview_tab");
+        LAYOUTS.put(R.layout.item_transaction_data, "item_transaction_data");
     }
 
     @Override
@@ -304,6 +313,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.item_filter_shop) return new app.databinding2.OrderFilterItemBinding2(component, view);
         if (layoutId == R.layout.dialog_order_date_select) return new app.databinding2.DialogOrderDateSelectBinding2(component, view);
         if (layoutId == R.layout.item_dialog_order_data_select_time) return new app.databinding2.OrderDateSelectItemBindingImpl(component, view);
+        if (layoutId == R.layout.dialog_date_select) return new app.databinding2.DialogDateSelectBinding(component, view);
+        if (layoutId == R.layout.item_date_option) return new app.databinding2.DialogDateSelectBinding2(component, view);
+        if (layoutId == R.layout.dialog_select_type) return new app.databinding2.DialogSelectTypeBinding(component, view);
+        if (layoutId == R.layout.item_type_option) return new app.databinding2.DialogSelectTypeBindingImpl(component, view);
+        if (layoutId == R.layout.activity_transaction_data) return new app.databinding2.ActivityTransactionDataBinding(component, view);
+        if (layoutId == R.layout.item_transaction_head) return new app.databinding2.TransactionDataBinding2(component, view);
+        if (layoutId == R.layout.item_overview) return new app.databinding2.OverviewItemBinding(component, view);
+        if (layoutId == R.layout.item_overview_tab) return new app.databinding2.TextValueBinding(component, view);
+        if (layoutId == R.layout.item_transaction_data) return new app.databinding2.TransactionDataItemBindingImpl(component, view);
         return new DialogMessageBinding(component, view);
     }
 

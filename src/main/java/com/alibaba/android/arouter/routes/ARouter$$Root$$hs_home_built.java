@@ -7,9 +7,9 @@ import java.util.Map;
 
 /**
  * Root for the built groups of ARouter$$Root$$hs_home: "transaction" (the bill detail) whole, and
- * the built parts of "shop" (the download centre, the payment code), "home" (the agent binding) and
- * "groupbuy" (the code check). It stands in for that root until all its groups compile; that root,
- * registered after it, then replaces it.
+ * the built parts of "shop" (the download centre, the payment code), "home" (the agent binding),
+ * "groupbuy" (the code check) and "trade" (the transaction data). It stands in for that root until
+ * all its groups compile; that root, registered after it, then replaces it.
  */
 public class ARouter$$Root$$hs_home_built implements IRouteRoot {
   @Override
@@ -18,5 +18,6 @@ public class ARouter$$Root$$hs_home_built implements IRouteRoot {
     routes.put("shop", ARouter$$Group$$shop_built.class);
     routes.put("home", ARouter$$Group$$home_built.class);
     routes.put("groupbuy", ARouter$$Group$$groupbuy_built.class);
+    routes.put("trade", ARouter$$Group$$trade_built.class);
   }
 }

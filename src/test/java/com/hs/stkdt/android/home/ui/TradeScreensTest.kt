@@ -9,10 +9,14 @@ import android.widget.TextView
 import app.databinding2.ActivityPaymentCodeKdtBinding
 import app.databinding2.DiTuiBinding
 import app.databinding2.ScanResultBinding
+import app.dialog2.CommonDialogFragment
 import app.mvvm.BaseModel
 import app.permission.PreferenceStore
 import app.permission.RouteNavigator
 import appinfo.AppInfoHolder
+import com.hs.stkdt.android.home.ui.data.DialogDateSelectVM
+import com.hs.stkdt.android.home.ui.data.DialogSelectTypeVM
+import com.hs.stkdt.android.home.ui.data.TransactionDataActivity
 import com.hs.stkdt.android.home.ui.dt.BindDiTuiActivity
 import com.hs.stkdt.android.home.ui.groupbuyingverification.result.ScanResultActivity
 import com.hs.stkdt.android.home.ui.paymentcode.PaymentCodeActivity
@@ -119,10 +123,64 @@ open class TradeScreensTest {
         assertTrue(server.state().requests().any { it.contains("groupbuy/codeStatus") && it.contains("100200300400") })
     }
 
+    @Test
+    fun theTransactionOverviewsFiguresFollowTheDateAndChannelChosenInItsDialogs() {
+        val screen = open<TransactionDataActivity>("/trade/overview")
+        val root = screen.window.decorView
+        // the last 30 days: all five seeded orders, the refunded one included in the takings
+        waitFor { texts(root).containsAll(listOf("111.59", "5笔", "19.99")) }
+        shown(screen, "trade_overview")
+
+        tap(root.findViewById(com.hs.stkdt.android.R.id.tradeDateRow))
+        val dates = dialog(screen, DialogDateSelectVM::class.java)
+        waitFor { runCatching { dates.findViewWithText("今天") }.isSuccess }
+        tap(dates.findViewWithText("今天"))
+        tap(dates.findViewById(com.hs.stkdt.android.R.id.dateConfirm))
+        waitFor { texts(root).containsAll(listOf("37.80", "2笔")) && !texts(root).contains("111.59") }
+        assertTrue(texts(root).contains(java.time.LocalDate.now().toString()))
+
+        tap(root.findViewById(com.hs.stkdt.android.R.id.tradePayTypeBox))
+        val types = dialog(screen, DialogSelectTypeVM::class.java)
+        waitFor { runCatching { types.findViewWithText("支付宝") }.isSuccess }
+        assertEquals("选择收款平台", types.findViewById<TextView>(com.hs.stkdt.android.R.id.title).text.toString())
+        tap(types.findViewWithText("支付宝"))
+        tap(types.findViewById(com.hs.stkdt.android.R.id.typeConfirm))
+        waitFor { texts(root).containsAll(listOf("12.00", "1笔")) && !texts(root).contains("37.80") }
+        assertTrue(server.state().requests().any { it.contains("trade/list") && it.contains("payType=1") })
+
+        // the filtered day's export becomes a job of the download centre; a row opens its bill
+        tap(root.findViewById(com.hs.stkdt.android.R.id.tradeDownload))
+        waitFor { screen.supportFragmentManager.fragments.any { it is CommonDialogFragment && texts(it.requireView()).contains("请前往下载中心获取表格链接") } }
+        val exports = merchantserver.OrderEndpoints.book(server.state()).exports()
+        assertEquals(1, exports.size)
+        assertTrue(exports[0].csv.contains("支付宝,12.00") && !exports[0].csv.contains("微信支付"))
+        tap(clickable(root.findViewWithText("支付宝 · " + java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("MM-dd")) + " 00:30")))
+        var bill: Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { bill = it } != null }
+        assertEquals("com.hs.stkdt.android.home.ui.data.detail.BillDetailActivity", bill!!.component?.className)
+    }
+
+    /** The view, or the nearest view holding it, that takes clicks. */
+    private fun clickable(view: View): View = if (view.hasOnClickListeners()) view else clickable(view.parent as View)
+
+    /** The view of the open dialog run by the given view model. */
+    private fun dialog(screen: androidx.fragment.app.FragmentActivity, vm: Class<*>): View {
+        var found: CommonDialogFragment? = null
+        waitFor { (screen.supportFragmentManager.fragments.firstOrNull { it is CommonDialogFragment && vm.isInstance(it.viewModel) } as CommonDialogFragment?)?.also { found = it } != null }
+        return found!!.requireView()
+    }
+
+    private fun View.findViewWithText(text: String): View {
+        if (this is TextView && this.text.toString() == text) return this
+        if (this is ViewGroup) for (i in 0 until childCount) runCatching { return getChildAt(i).findViewWithText(text) }
+        throw NoSuchElementException(text)
+    }
+
     /** Clicks after the debounce interval of the screens' click listeners (300 ms) has passed. */
     private fun tap(view: View) {
         Thread.sleep(350)
         view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun clickBind(binding: DiTuiBinding) {

@@ -16,7 +16,7 @@ class TransactionDataActivity : BaseActivity<ViewDataBinding, TransactionDataVie
     override fun initViews() {
         super.initViews()
         setTitleText(getString(StringIds.t_data))
-        setLeftIcon(DrawableIds.leftIcon)
+        setNavigationIcon(DrawableIds.leftIcon)
         setTitleBackground(ColorIds.titleBackground)
     }
 

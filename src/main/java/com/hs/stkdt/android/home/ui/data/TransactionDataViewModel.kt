@@ -1,30 +1,30 @@
 package com.hs.stkdt.android.home.ui.data
 
-import ag.ItemBinding
-import ag.OnItemBind
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.tatarka.bindingcollectionadapter2.OnItemBind
 import android.view.Gravity
 import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import b3.CalendarDate
-import c3.DateFormatter
+import wheel.CalendarDate
+import dateformat.NumericDateFormatter as DateFormatter
 import com.hs.stkdt.android.home.bean.Item
 import com.hs.stkdt.android.home.bean.OverviewItemBean
 import com.hs.stkdt.android.home.bean.Tag
 import com.hs.stkdt.android.home.bean.TransactionDataItemBean
 import com.hs.stkdt.android.home.ui.data.detail.BillDetailViewModel
 import com.velvoria.android.common.mvvm.CommonListViewModel
-import e0.bundleOf
+import androidx.core.os.bundleOf
 import app.dialog2.CommonDialogFragment
-import app.ui.base.ListEventHandler
+import app.ui.base.LoadMoreEventHandler as ListEventHandler
 import app.permission.RouteNavigator
 import app.permission.ToastUtils
 import app.permission.ViewUtils
 import res.BR
 import res.LayoutIds
-import coroutines.Dispatchers
-import coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.order2.OrderDialogs
 import app.order2.TransactionRepository
 
@@ -64,7 +64,7 @@ class TransactionDataViewModel : CommonListViewModel<ListEventHandler, Transacti
     init {
         // Today plus the 29 days before it gives a 30-day range, which matches the preselected
         // "近30天" option below.
-        startDate = formatDate(CalendarDate.offsetDays(-29))
+        startDate = formatDate(CalendarDate.daysFromToday(-29))
         endDate = formatDate(CalendarDate.today())
         dateRangeText.set("$startDate 至 $endDate")
 
@@ -87,30 +87,31 @@ class TransactionDataViewModel : CommonListViewModel<ListEventHandler, Transacti
 
         // The first nine rows use the larger style (36/24) and the last nine the smaller one
         // (28/22); rows 6 to 8 are the only ones with isRed set.
-        overviewItems.add(OverviewItemBean(textColor = "#D9ffffff", textSize = 36, titleSize = 24, marTop = 24, isRed = false, money = "", goodTitle = "收款总金额(元)", tagUrl = ""))
-        overviewItems.add(OverviewItemBean(textColor = "#D9ffffff", textSize = 36, titleSize = 24, marTop = 24, isRed = false, money = "", goodTitle = "线下收款(元)", tagUrl = ""))
-        overviewItems.add(OverviewItemBean(textColor = "#D9ffffff", textSize = 36, titleSize = 24, marTop = 24, isRed = false, money = "", goodTitle = "线上收款(元)", tagUrl = ""))
-        overviewItems.add(OverviewItemBean(textColor = "#D9ffffff", textSize = 36, titleSize = 24, marTop = 24, isRed = false, money = "", goodTitle = "收款总笔数", tagUrl = ""))
-        overviewItems.add(OverviewItemBean(textColor = "#D9ffffff", textSize = 36, titleSize = 24, marTop = 24, isRed = false, money = "", goodTitle = "线下收款笔数", tagUrl = ""))
-        overviewItems.add(OverviewItemBean(textColor = "#D9ffffff", textSize = 36, titleSize = 24, marTop = 24, isRed = false, money = "", goodTitle = "线上收款笔数", tagUrl = ""))
-        overviewItems.add(OverviewItemBean(textColor = "#D9ffffff", textSize = 36, titleSize = 24, marTop = 24, isRed = true, money = "", goodTitle = "应到账金额(元)", tagUrl = ""))
-        overviewItems.add(OverviewItemBean(textColor = "#D9ffffff", textSize = 36, titleSize = 24, marTop = 24, isRed = true, money = "", goodTitle = "线下应到账(元)", tagUrl = ""))
-        overviewItems.add(OverviewItemBean(textColor = "#D9ffffff", textSize = 36, titleSize = 24, marTop = 24, isRed = true, money = "", goodTitle = "线上应到账(元)", tagUrl = ""))
-        overviewItems.add(OverviewItemBean(textColor = "#B3ffffff", textSize = 28, titleSize = 22, marTop = 40, isRed = false, money = "", goodTitle = "退款金额(元)", tagUrl = ""))
-        overviewItems.add(OverviewItemBean(textColor = "#B3ffffff", textSize = 28, titleSize = 22, marTop = 40, isRed = false, money = "", goodTitle = "线下退款(元)", tagUrl = ""))
-        overviewItems.add(OverviewItemBean(textColor = "#B3ffffff", textSize = 28, titleSize = 22, marTop = 40, isRed = false, money = "", goodTitle = "线上退款(元)", tagUrl = ""))
-        overviewItems.add(OverviewItemBean(textColor = "#B3ffffff", textSize = 28, titleSize = 22, marTop = 24, isRed = false, money = "", goodTitle = "服务费支出(元)", tagUrl = ""))
-        overviewItems.add(OverviewItemBean(textColor = "#B3ffffff", textSize = 28, titleSize = 22, marTop = 24, isRed = false, money = "", goodTitle = "服务费支出(元)", tagUrl = ""))
-        overviewItems.add(OverviewItemBean(textColor = "#B3ffffff", textSize = 28, titleSize = 22, marTop = 24, isRed = false, money = "", goodTitle = "服务费支出(元)", tagUrl = ""))
-        overviewItems.add(OverviewItemBean(textColor = "#B3ffffff", textSize = 28, titleSize = 22, marTop = 24, isRed = false, money = "", goodTitle = "折扣优惠(元)", tagUrl = ""))
-        overviewItems.add(OverviewItemBean(textColor = "#B3ffffff", textSize = 28, titleSize = 22, marTop = 24, isRed = false, money = "", goodTitle = "折扣优惠(元)", tagUrl = ""))
-        overviewItems.add(OverviewItemBean(textColor = "#B3ffffff", textSize = 28, titleSize = 22, marTop = 24, isRed = false, money = "", goodTitle = "折扣优惠(元)", tagUrl = ""))
+        overviewItems.add(OverviewItemBean(textColor = "#D9ffffff", moneyTextSize = 36, titleTextSize = 24, mTop = 24, isShowWenHao = false, money = "", title = "收款总金额(元)", wenHaoText = ""))
+        overviewItems.add(OverviewItemBean(textColor = "#D9ffffff", moneyTextSize = 36, titleTextSize = 24, mTop = 24, isShowWenHao = false, money = "", title = "线下收款(元)", wenHaoText = ""))
+        overviewItems.add(OverviewItemBean(textColor = "#D9ffffff", moneyTextSize = 36, titleTextSize = 24, mTop = 24, isShowWenHao = false, money = "", title = "线上收款(元)", wenHaoText = ""))
+        overviewItems.add(OverviewItemBean(textColor = "#D9ffffff", moneyTextSize = 36, titleTextSize = 24, mTop = 24, isShowWenHao = false, money = "", title = "收款总笔数", wenHaoText = ""))
+        overviewItems.add(OverviewItemBean(textColor = "#D9ffffff", moneyTextSize = 36, titleTextSize = 24, mTop = 24, isShowWenHao = false, money = "", title = "线下收款笔数", wenHaoText = ""))
+        overviewItems.add(OverviewItemBean(textColor = "#D9ffffff", moneyTextSize = 36, titleTextSize = 24, mTop = 24, isShowWenHao = false, money = "", title = "线上收款笔数", wenHaoText = ""))
+        overviewItems.add(OverviewItemBean(textColor = "#D9ffffff", moneyTextSize = 36, titleTextSize = 24, mTop = 24, isShowWenHao = true, money = "", title = "应到账金额(元)", wenHaoText = ""))
+        overviewItems.add(OverviewItemBean(textColor = "#D9ffffff", moneyTextSize = 36, titleTextSize = 24, mTop = 24, isShowWenHao = true, money = "", title = "线下应到账(元)", wenHaoText = ""))
+        overviewItems.add(OverviewItemBean(textColor = "#D9ffffff", moneyTextSize = 36, titleTextSize = 24, mTop = 24, isShowWenHao = true, money = "", title = "线上应到账(元)", wenHaoText = ""))
+        overviewItems.add(OverviewItemBean(textColor = "#B3ffffff", moneyTextSize = 28, titleTextSize = 22, mTop = 40, isShowWenHao = false, money = "", title = "退款金额(元)", wenHaoText = ""))
+        overviewItems.add(OverviewItemBean(textColor = "#B3ffffff", moneyTextSize = 28, titleTextSize = 22, mTop = 40, isShowWenHao = false, money = "", title = "线下退款(元)", wenHaoText = ""))
+        overviewItems.add(OverviewItemBean(textColor = "#B3ffffff", moneyTextSize = 28, titleTextSize = 22, mTop = 40, isShowWenHao = false, money = "", title = "线上退款(元)", wenHaoText = ""))
+        overviewItems.add(OverviewItemBean(textColor = "#B3ffffff", moneyTextSize = 28, titleTextSize = 22, mTop = 24, isShowWenHao = false, money = "", title = "服务费支出(元)", wenHaoText = ""))
+        overviewItems.add(OverviewItemBean(textColor = "#B3ffffff", moneyTextSize = 28, titleTextSize = 22, mTop = 24, isShowWenHao = false, money = "", title = "服务费支出(元)", wenHaoText = ""))
+        overviewItems.add(OverviewItemBean(textColor = "#B3ffffff", moneyTextSize = 28, titleTextSize = 22, mTop = 24, isShowWenHao = false, money = "", title = "服务费支出(元)", wenHaoText = ""))
+        overviewItems.add(OverviewItemBean(textColor = "#B3ffffff", moneyTextSize = 28, titleTextSize = 22, mTop = 24, isShowWenHao = false, money = "", title = "折扣优惠(元)", wenHaoText = ""))
+        overviewItems.add(OverviewItemBean(textColor = "#B3ffffff", moneyTextSize = 28, titleTextSize = 22, mTop = 24, isShowWenHao = false, money = "", title = "折扣优惠(元)", wenHaoText = ""))
+        overviewItems.add(OverviewItemBean(textColor = "#B3ffffff", moneyTextSize = 28, titleTextSize = 22, mTop = 24, isShowWenHao = false, money = "", title = "折扣优惠(元)", wenHaoText = ""))
 
-        listConfig.emptyMessage = ""
-        listConfig.items = transactionList
+        // The head (figures, filters, column tabs) is the list's one String item; the rows follow.
+        bindingItems.insertItem("")
+        bindingItems.insertList(transactionList)
         // The list can hold mixed item types: Strings use the title layout and
         // TransactionDataItemBean rows use the data layout.
-        itemBindClass
+        itemBinding
             .map(String::class.java, OnItemBind<String>(::bindTab))
             .map(TransactionDataItemBean::class.java, OnItemBind<TransactionDataItemBean>(::bindTransactionItem))
         // Assigned in init, so these lateinit bindings are always set once the constructor
@@ -196,7 +197,7 @@ class TransactionDataViewModel : CommonListViewModel<ListEventHandler, Transacti
 
     fun onDateRangeClick(view: View) {
         OrderDialogs.showDateSelect(
-            ViewUtils.getActivityFromView(view),
+            ViewUtils.getActivityFromView(view) ?: return,
             startDate,
             endDate,
             dateOptions,
@@ -210,13 +211,13 @@ class TransactionDataViewModel : CommonListViewModel<ListEventHandler, Transacti
             1 -> sourceTypeOptions
             else -> cashierOptions
         }
-        OrderDialogs.showTypeSelect(ViewUtils.getActivityFromView(view), type, options)
+        OrderDialogs.showTypeSelect(ViewUtils.getActivityFromView(view) ?: return, type, options)
     }
 
     fun onBillDetailClick(view: View, item: TransactionDataItemBean) {
         RouteNavigator.startRoute(
             "/transaction/data/bill_detail",
-            bundleOf(BillDetailViewModel.orderNoKey() to item.orderNo),
+            bundleOf(BillDetailViewModel.orderNoKey to item.orderNo),
         )
     }
 
@@ -296,8 +297,8 @@ class TransactionDataViewModel : CommonListViewModel<ListEventHandler, Transacti
             requestParams["startDate"] = startDate
             requestParams["endDate"] = endDate
             requestParams["isExport"] = "0"
-            requestParams["wp"] = getWp() ?: ""
-            loadList(model.getTransactionDataList(requestParams), isRefresh = isRefresh, items = transactionList)
+            requestParams["wp"] = wp ?: ""
+            executeList(model.getTransactionDataList(requestParams), isRefresh = isRefresh, itemList = transactionList)
         }
     }
 
@@ -309,7 +310,7 @@ class TransactionDataViewModel : CommonListViewModel<ListEventHandler, Transacti
             requestParams["startDate"] = startDate
             requestParams["endDate"] = endDate
             requestParams["isExport"] = "0"
-            requestParams["wp"] = getWp() ?: ""
+            requestParams["wp"] = wp ?: ""
             // A null result leaves the previous overview values and the count text unchanged.
             val overview = execute(model.getOverview(requestParams)) ?: return@launch
             val total = overview.total
@@ -351,7 +352,7 @@ class TransactionDataViewModel : CommonListViewModel<ListEventHandler, Transacti
      * A null date gives an empty string instead of failing.
      */
     private fun formatDate(value: CalendarDate?): String = value?.let {
-        formatYmd(it.year(), it.month(), it.day())
+        formatYmd(it.year, it.month, it.day)
     }.orEmpty()
 
     /**

@@ -1,0 +1,136 @@
+// Stand-in for the merchant server, written for this project because the real server can't be had
+// here. Endpoints of the transaction data screen (/trade/overview, app.order2.api.TransactionApi): the
+// overview figures, the transactions page by page, their export, the staff filter; all from the
+// orders of OrderEndpoints.book(state). The app's interface for these was missing, so the paths are
+// this server's choice.
+package merchantserver;
+
+import merchantserver.MerchantServer.ApiError;
+import merchantserver.OrderEndpoints.Book;
+import merchantserver.OrderEndpoints.Order;
+import merchantserver.State.Shop;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+import static merchantserver.MerchantServer.*;
+import static merchantserver.OrderEndpoints.money;
+
+final class TradeDataEndpoints {
+    private TradeDataEndpoints() {}
+
+    /** Service charge per order, in basis points of its amount (0.38%). */
+    static final int FEE_BP = 38;
+
+    static void register(MerchantServer s) {
+        State st = s.state();
+        Book book = OrderEndpoints.book(st);
+
+        // payType (0 all, 1 支付宝, 2 微信, 3 云闪付), sourceType (0 all, 1 扫码买单 = offline, 2 折扣买单, 3 团购 = online),
+        // subAccountId (0 all), startDate, endDate ("yyyy-MM-dd") → OverviewBean {total, offline, online}. The orders taken
+        // here are all scanned at the counter (offline); a refunded order counts in the takings and again as a refund.
+        s.route("app/shop/v2/trade/overview", r -> {
+            Shop shop = OrderEndpoints.currentShop(st);
+            List<Order> rows = book.select(matching(shop, r));
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("total", figures(rows));
+            m.put("offline", figures(rows));
+            m.put("online", figures(new ArrayList<>()));
+            return m;
+        });
+
+        // the same filter + wp (offset) → ResultBean<TransactionDataItemBean>, newest first.
+        s.route("app/shop/v2/trade/list", r -> {
+            Shop shop = OrderEndpoints.currentShop(st);
+            List<Order> rows = book.select(matching(shop, r));
+            int from;
+            try { from = r.str("wp", "").isBlank() ? 0 : Integer.parseInt(r.str("wp").trim()); }
+            catch (NumberFormatException e) { throw new ApiError(BAD_PARAM, "wp 无效"); }
+            List<Map<String, Object>> page = new ArrayList<>();
+            for (Order o : rows.subList(Math.min(from, rows.size()), Math.min(from + st.pageSize, rows.size()))) page.add(row(st, o));
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("items", page);
+            m.put("wp", String.valueOf(from + page.size()));
+            m.put("isEnd", from + page.size() >= rows.size());
+            return m;
+        });
+
+        // the same filter with isExport=1 → the matching orders become an export job of the download centre.
+        s.route("app/shop/v2/trade/export", r -> {
+            Shop shop = OrderEndpoints.currentShop(st);
+            if (!"1".equals(r.str("isExport"))) throw new ApiError(BAD_PARAM, "isExport 无效");
+            List<Order> rows = book.select(matching(shop, r));
+            if (rows.isEmpty()) throw new ApiError(NOT_ALLOWED, "无账单数据,不可下载");
+            book.addExport(rows);
+            return new LinkedHashMap<String, Object>();
+        });
+
+        // → SubAccountBean {subAccountCondition:{key, content, items:[{name, value}]}}: the staff who take payments;
+        // the shop's own orders were taken by the merchant ("全部" covers them).
+        s.route("app/shop/v2/trade/subAccount", r -> {
+            OrderEndpoints.currentShop(st);
+            List<Map<String, Object>> items = new ArrayList<>();
+            items.add(Map.of("name", "全部", "value", 0));
+            Map<String, Object> c = new LinkedHashMap<>();
+            c.put("key", "subAccountId"); c.put("content", "收款员工"); c.put("items", items);
+            return Map.of("subAccountCondition", c);
+        });
+    }
+
+    /** The transaction filter: the shop, the days, the channel, the source (all orders here are offline), the staff. */
+    static Predicate<Order> matching(Shop shop, MerchantServer.Req r) {
+        LocalDate from = day(r.str("startDate")), to = day(r.str("endDate"));
+        String payType = r.str("payType", "0"), sourceType = r.str("sourceType", "0"), staff = r.str("subAccountId", "0");
+        return o -> o.shopId == shop.shopId
+                && (from == null || !o.payTime.toLocalDate().isBefore(from)) && (to == null || !o.payTime.toLocalDate().isAfter(to))
+                && (payType.isEmpty() || "0".equals(payType) || payType.equals(o.payChannel.startsWith("支付宝") ? "1" : o.payChannel.startsWith("微信") ? "2" : "3"))
+                && (sourceType.isEmpty() || "0".equals(sourceType) || "1".equals(sourceType))
+                && (staff.isEmpty() || "0".equals(staff));
+    }
+
+    private static LocalDate day(String s) {
+        if (s == null || s.isBlank()) return null;
+        try { return LocalDate.parse(s.trim()); }
+        catch (DateTimeParseException e) { throw new ApiError(BAD_PARAM, "日期格式错误: " + s); }
+    }
+
+    /** One column of the overview (Offline bean): takings, count, refunds, service charge, discounts, what arrives. */
+    private static Map<String, Object> figures(List<Order> rows) {
+        long amount = 0, refund = 0, fee = 0;
+        for (Order o : rows) {
+            amount += o.amount;
+            if (o.refunded) refund += o.amount;
+            else fee += (o.amount * FEE_BP + 5000) / 10000;
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("collectionAmount", money(amount));
+        m.put("collectionQuantity", String.valueOf(rows.size()));
+        m.put("refundAmount", money(refund));
+        m.put("serviceChargeAmount", money(fee));
+        m.put("discountAmount", money(0));
+        m.put("receivableAmount", money(amount - refund - fee));
+        return m;
+    }
+
+    private static Map<String, Object> row(State st, Order o) {
+        Map<String, Object> i = new LinkedHashMap<>();
+        i.put("icon", st.imageUrl("pay-" + o.payChannel.hashCode()));
+        i.put("isRefund", o.refunded);
+        i.put("orderNo", o.orderNo);
+        i.put("payAmount", (o.refunded ? "-" : "") + money(o.amount));
+        i.put("payTime", o.payTime.format(OrderEndpoints.TIME));
+        i.put("payType", o.payChannel.startsWith("支付宝") ? 1 : 2);
+        i.put("sourceType", "扫码买单");
+        i.put("title", o.payChannel);
+        i.put("titleV1", o.payChannel + " · " + o.payTime.format(DateTimeFormatter.ofPattern("MM-dd HH:mm")));
+        i.put("shopIncome", money(o.refunded ? 0 : o.amount - (o.amount * FEE_BP + 5000) / 10000));
+        i.put("tagList", o.refunded ? List.of(Map.of("name", "已退款", "color", "#F23030", "borderColor", "#F23030")) : List.of());
+        return i;
+    }
+}
