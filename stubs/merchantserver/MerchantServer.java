@@ -113,6 +113,7 @@ public final class MerchantServer {
             MineEndpoints.register(s);
             PersonnelEndpoints.register(s);
             OrderEndpoints.register(s);
+            TradeDataEndpoints.register(s);
             WebEndpoints.register(s);
             CommonEndpoints.register(s);
             h.start();

@@ -123,6 +123,14 @@ public class LayoutIds {
     public static final int D = R.layout.home_top_item_layout;
     public static final int x = R.layout.home_bill_empty_layout;
     public static final int y = R.layout.home_bill_item_layout;
+    // transaction data (/trade/overview): the screen, its head, a figure, a column tab, a row, a row's tag
+    public static final int activityTransactionData = R.layout.activity_transaction_data;
+    public static final int item_transaction_title = R.layout.item_transaction_head;
+    public static final int item_overview = R.layout.item_overview;
+    public static final int item_overview_tab = R.layout.item_overview_tab;
+    public static final int item_transaction_data = R.layout.item_transaction_data;
+    public static final int item_tag = R.layout.item_order_tag;
+    public static final int layout_transaction_data_empty = R.layout.gf_common_empty;
     // the common module's layouts under the names its binding mapper reads them by
     public static final int activity_charge = R.layout.activity_charge;
     public static final int activity_gallery = R.layout.activity_gallery;
