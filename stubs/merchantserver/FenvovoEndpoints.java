@@ -31,7 +31,20 @@ public final class FenvovoEndpoints {
         public int cid, spuId, skuId;
         public String ownerPhone; // null = not bound yet
         public String subAccountId = "", title = "", remark = "", image = "";
+        public String videoUrl = "";
         public boolean isPaid;
+        public boolean risky; // moved away from where it was bound: its orders are refused (code 10007)
+    }
+
+    /** A good of the device mall: the service for a kind of device, paid as a deposit. */
+    public static final class Goods {
+        public String skuId, spuId, skuName, skuCover, originPrice, depositPrice, tagName = "定金", detail = "";
+        public boolean needVideo; // the device's bind video must be uploaded before ordering
+    }
+
+    /** An order for a good on a device; paid through the cashier under its payOrderNo (a Recharge of source "device"). */
+    public static final class DeviceOrder {
+        public String orderNo, payOrderNo, deviceId, skuId, phone, shopSubAccountId;
     }
 
     /** The area's data of one server. */
@@ -39,7 +52,21 @@ public final class FenvovoEndpoints {
         public final Map<String, List<Staff>> staff = new LinkedHashMap<>(); // by account phone
         public final Map<Integer, String> categories = new LinkedHashMap<>(); // cid → name
         public final List<Device> devices = new ArrayList<>();
-        int nextSeq = 1, nextStaff = 501;
+        public final List<Goods> goods = new ArrayList<>();
+        public final Map<String, DeviceOrder> orders = new LinkedHashMap<>(); // by order number
+        int nextSeq = 1, nextStaff = 501, nextOrder = 1;
+
+        public Goods addGoods(String skuId, String spuId, String name, String originPrice, String depositPrice) {
+            Goods g = new Goods();
+            g.skuId = skuId; g.spuId = spuId; g.skuName = name; g.originPrice = originPrice; g.depositPrice = depositPrice;
+            goods.add(g);
+            return g;
+        }
+
+        public Goods goods(String skuId) {
+            for (Goods g : goods) if (g.skuId.equals(skuId)) return g;
+            return null;
+        }
 
         public Staff addStaff(String phone, String name, String staffPhone) {
             Staff s = new Staff();
@@ -93,6 +120,12 @@ public final class FenvovoEndpoints {
         d.deviceImg = st.imageUrl("device-speaker");
         Device p = v.addDevice(null, "BX20001", "扫码盒子", 2);
         p.deviceImg = st.imageUrl("device-box");
+        Goods g = v.addGoods("201", "101", "收款音箱合作服务", "199.00", "99.00");
+        g.skuCover = st.imageUrl("goods-speaker"); g.detail = "收款音箱播报到账，合作期内免费维修更换。";
+        g = v.addGoods("202", "102", "扫码盒子合作服务", "399.00", "199.00");
+        g.skuCover = st.imageUrl("goods-box"); g.needVideo = true; g.detail = "扫码盒子需拍摄安装视频后下单。";
+        st.page("deviceAgreement", "合作服务费协议", "合作服务费按订单金额收取，设备解绑后不退。");
+        st.page("riskRule", "移机规则", "设备须在绑定门店使用，移机后需重新绑定。");
         return v;
     }
 
@@ -219,6 +252,150 @@ public final class FenvovoEndpoints {
             d.title = r.str("title", ""); d.image = r.str("image", ""); d.remark = r.str("remark", "");
             return null;
         });
+
+        // JSON {deviceId} → SKQrcodeBean {image}: the payment QR picture of the merchant's device.
+        s.route("app/shop/v2/device/paymentQrCodeImg", r -> {
+            Account a = st.requireLogin();
+            Device d = lookUp(devices(st), a, r.required("deviceId"), false);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("image", st.imageUrl("pay-qr-" + d.deviceId));
+            return m;
+        });
+
+        // JSON {wp} → ResultBean<DeviceGoodsBean> {items, wp, isEnd}: the mall's goods, a page after the good at wp.
+        s.route("app/shop/v2/mallitem/itemList", r -> {
+            st.requireLogin();
+            List<Goods> all = devices(st).goods;
+            String wp = r.str("wp", "").trim();
+            int from;
+            try { from = wp.isEmpty() ? 0 : Integer.parseInt(wp); }
+            catch (NumberFormatException e) { throw new ApiError(BAD_PARAM, "wp 无效"); }
+            int to = Math.min(all.size(), from + st.pageSize);
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Goods g : all.subList(Math.min(from, to), to)) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("skuId", g.skuId); m.put("spuId", g.spuId); m.put("skuCover", g.skuCover); m.put("skuName", g.skuName);
+                m.put("originPrice", g.originPrice); m.put("depositPrice", g.depositPrice);
+                m.put("tagName", g.tagName); m.put("tagValue", g.depositPrice);
+                items.add(m);
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("items", items); m.put("wp", String.valueOf(to)); m.put("isEnd", to >= all.size());
+            return m;
+        });
+
+        // deviceId, skuId (empty = the device's own good) → DeviceDetailBean: the good for that device, the
+        // merchant's shop, the agreement and the cashier's way back (payCallbackUrl).
+        s.route("app/shop/v2/mallitem/itemDetail", r -> {
+            Account a = st.requireLogin();
+            Devices v = devices(st);
+            Device d = forOrder(v, a, r.required("deviceId"));
+            Goods g = goodsFor(v, d, r.str("skuId", "").trim());
+            State.Shop shop = st.currentShop(a);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("title", g.skuName); m.put("finalPrice", g.depositPrice); m.put("price", g.originPrice);
+            m.put("payAmount", g.depositPrice); m.put("deviceId", d.deviceId);
+            m.put("shopName", shop == null ? "" : shop.shopName); m.put("itemImage", g.skuCover);
+            m.put("detailTitle", "服务说明"); m.put("detail", g.detail);
+            m.put("agreementUrl", st.baseUrl + "h5/deviceAgreement");
+            m.put("spuId", g.spuId); m.put("skuId", g.skuId); m.put("tab", String.valueOf(d.cid));
+            m.put("agentInfo", "");
+            m.put("payCallbackUrl", "kdt://fenvoVo/payresult");
+            m.put("needVideo", g.needVideo);
+            m.put("videoTextTitle", g.needVideo ? "拍摄安装视频" : "");
+            m.put("videoTextDetail", g.needVideo ? "请拍摄设备安装位置，时长不超过15秒" : "");
+            m.put("maxVideoTime", 15); m.put("maxVideoSize", 20 * 1024 * 1024);
+            m.put("finalPriceTips", "定金在合作期满后退还");
+            return m;
+        });
+
+        // deviceId, skuId, shopSubAccountId → DeviceCreateOrderBean {orderNo, payOrderNo}: an unpaid order; a device
+        // at risk (moved) is refused with 10007, a good that needs the bind video waits for it.
+        s.route("app/shop/v2/mallitem/deviceCreateOrder", r -> {
+            Account a = st.requireLogin();
+            Devices v = devices(st);
+            Device d = forOrder(v, a, r.required("deviceId"));
+            Goods g = goodsFor(v, d, r.str("skuId", "").trim());
+            if (d.risky) throw new ApiError(RISK, "设备存在移机风险");
+            if (g.needVideo && d.videoUrl.isEmpty()) throw new ApiError(NOT_ALLOWED, "请先上传视频");
+            CommonEndpoints.Recharge pay = new CommonEndpoints.Recharge();
+            int n = v.nextOrder++;
+            pay.orderNo = "PD" + (700000 + n); pay.phone = a.phone; pay.source = "device";
+            pay.amount = new java.math.BigDecimal(g.depositPrice);
+            CommonEndpoints.data(st).recharges.put(pay.orderNo, pay);
+            DeviceOrder o = new DeviceOrder();
+            o.orderNo = "DO" + (700000 + n); o.payOrderNo = pay.orderNo; o.deviceId = d.deviceId; o.skuId = g.skuId;
+            o.phone = a.phone; o.shopSubAccountId = r.str("shopSubAccountId", "");
+            v.orders.put(o.orderNo, o);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("orderNo", o.orderNo); m.put("payOrderNo", o.payOrderNo);
+            return m;
+        });
+
+        // JSON {payOrderNo} → PayInfo {payAmount, payOrderNo, counterUrl}: the cashier for an unpaid device order.
+        s.route("app/shop/v2/thirdpay/createPay", r -> {
+            Account a = st.requireLogin();
+            CommonEndpoints.Recharge x = CommonEndpoints.data(st).recharges.get(r.required("payOrderNo"));
+            if (x == null || !x.phone.equals(a.phone) || !"device".equals(x.source)) throw new ApiError(NO_SUCH_ITEM, "订单不存在");
+            if (x.paid) throw new ApiError(NOT_ALLOWED, "订单已支付");
+            x.paymentCreated = true;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("payAmount", x.amount.setScale(2, java.math.RoundingMode.DOWN).toPlainString());
+            m.put("payOrderNo", x.orderNo);
+            m.put("counterUrl", st.baseUrl + "h5/cashier?payOrderNo=" + x.orderNo);
+            return m;
+        });
+
+        // JSON {videoUrl, deviceId} → none: the device's bind video.
+        s.route("app/shop/v3/device/saveShopDeviceBindVideo", r -> {
+            Account a = st.requireLogin();
+            Device d = forOrder(devices(st), a, r.required("deviceId"));
+            d.videoUrl = r.str("videoUrl", "");
+            return null;
+        });
+
+        // no params → BrivoVikTipBean {detail:[{msg:[{text, color, link, linkType}]}]}: one tip per device of the
+        // merchant at risk, with a coloured link to the rule.
+        s.route("app/shop/v2/user/riskDetail", r -> {
+            Account a = st.requireLogin();
+            List<Map<String, Object>> detail = new ArrayList<>();
+            for (Device d : devices(st).owned(a.phone)) {
+                if (!d.risky) continue;
+                List<Map<String, Object>> msg = new ArrayList<>();
+                msg.add(msg("设备 " + d.deviceId + " 已离开绑定门店，存在移机风险，暂停下单。", "#333333", null));
+                msg.add(msg("查看移机规则", "#FF5B26", st.baseUrl + "h5/riskRule"));
+                Map<String, Object> tip = new LinkedHashMap<>();
+                tip.put("msg", msg);
+                detail.add(tip);
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("detail", detail);
+            return m;
+        });
+    }
+
+    private static Map<String, Object> msg(String text, String color, String link) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("text", text); m.put("color", color);
+        if (link != null) { m.put("link", link); m.put("linkType", "1"); }
+        return m;
+    }
+
+    static final int RISK = 10007;
+
+    /** A device the merchant may order a service for: its own or a free one. */
+    static Device forOrder(Devices v, Account a, String deviceId) {
+        Device d = v.device(deviceId);
+        if (d == null) throw new ApiError(NO_SUCH_ITEM, "设备不存在");
+        if (d.ownerPhone != null && !a.phone.equals(d.ownerPhone)) throw new ApiError(NOT_ALLOWED, "设备已被其他商户绑定");
+        return d;
+    }
+
+    /** The good asked for, or the device's own when skuId is empty. */
+    static Goods goodsFor(Devices v, Device d, String skuId) {
+        Goods g = v.goods(skuId.isEmpty() ? String.valueOf(d.skuId) : skuId);
+        if (g == null) throw new ApiError(NO_SUCH_ITEM, "商品不存在");
+        return g;
     }
 
     /** The device named by content: with isBind true it must be free to bind, else the merchant's own. */

@@ -31,4 +31,11 @@ public class BindingResourceIds {
     public static final int buttonEndColor = R.color.color_primary;
     public static final int textHintColor = R.color.color_999999;
     public static final int textNormalColor = R.color.color_333333;
+    // payment QR: the save button; mall goods: the card's stroke; device detail: the pay button
+    public static final int gradientStartColor = R.color.gradient_start;
+    public static final int gradientEndColor = R.color.gradient_end;
+    public static final int colorCardStroke = R.color.color_F4F4F4;
+    public static final int shapeColorStart = R.color.gradient_start;
+    public static final int shapeColorCenter = R.color.color_primary;
+    public static final int shapeColorEnd = R.color.gradient_end;
 }

@@ -111,4 +111,14 @@ public class LayoutIds {
     public static final int itemDateOption = R.layout.item_date_option;
     public static final int itemTypeOption = R.layout.item_type_option;
     public static final int item_order_date = R.layout.item_dialog_order_data_select_time;
+    // devices: payment QR, pay result, risk tips, the mall and a good's detail
+    public static final int activity_sk_qrcode = R.layout.activity_sk_qrcode;
+    public static final int devicePayResult = R.layout.activity_device_pay_result;
+    public static final int brivoVik = R.layout.activity_device_ban;
+    public static final int tipItem = R.layout.item_device_ban_item;
+    public static final int msgItem = R.layout.item_device_ban_item_item;
+    public static final int fenvoVo = R.layout.activity_device_mall_a;
+    public static final int fenvoVoMall = R.layout.fragment_device_mall_mall;
+    public static final int goodsItem = R.layout.item_fragment_device_mall;
+    public static final int deviceDetail = R.layout.activity_device_detail_1;
 }

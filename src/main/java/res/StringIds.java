@@ -10,4 +10,6 @@ public class StringIds {
     public static final int permission_pricacy_login1 = R.string.permission_pricacy_login1;
     // image picker: the tip for a video over the time limit
     public static final int durationLimitTip = R.string.duration_limit_tip;
+    // device detail: the service fee agreement line
+    public static final int permission_pricacy_pay = R.string.permission_pricacy_pay;
 }

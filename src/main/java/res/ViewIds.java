@@ -14,6 +14,7 @@ public class ViewIds {
     public static final int loadingMessage = R.id.loadingMessage;
     public static final int recyclerView = R.id.recyclerView;
     public static final int refreshLayout = R.id.refresh_layout;
+    public static final int fragmentContainer = R.id.fragmentContainer;
     public static final int toastText = R.id.toastText;
     public static final int viewPager = R.id.viewPager;
     public static final int tabLayout = R.id.tabLayout;

@@ -22,4 +22,9 @@ public class CompoundButtonBindingAdapter {
             }
         });
     }
+
+    /** Checks the button, unless it already is as asked (so no change is reported back). */
+    public static void setChecked(CompoundButton view, boolean checked) {
+        if (view.isChecked() != checked) view.setChecked(checked);
+    }
 }

@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.ItemBinder;
-import recycler.ListConverter;
-import recycler.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import res.BindingIds;
 import res.LayoutIds;
 import com.hs.stkdt.android.fenvovo.bean.BrivoVikTipDetail;
@@ -112,7 +112,7 @@ public class BrivoVikFragmentBinding extends BrivoVikBinding {
     public boolean onFieldChange(int index, Object object, int fieldId) {
         switch (index) {
             case 0:
-                return onChangeTipList((androidx.databinding.k_2<BrivoVikTipDetail>) object, fieldId);
+                return onChangeTipList((androidx.databinding.ObservableList<BrivoVikTipDetail>) object, fieldId);
             case 1:
                 return onChangeActionBar((ActionBarBinding) object, fieldId);
         }
@@ -123,7 +123,7 @@ public class BrivoVikFragmentBinding extends BrivoVikBinding {
      * Any change to the observed list (fieldId all) sets 0x1, so the items are rebound on the next
      * pass.
      */
-    public final boolean onChangeTipList(androidx.databinding.k_2<BrivoVikTipDetail> ObservableList, int fieldId) {
+    public final boolean onChangeTipList(androidx.databinding.ObservableList<BrivoVikTipDetail> ObservableList, int fieldId) {
         if (fieldId == BindingIds.all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -177,15 +177,15 @@ public class BrivoVikFragmentBinding extends BrivoVikBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ItemBinder<BrivoVikTipDetail> tipListAdapter = null;
-        androidx.databinding.k_2 tipListTipList = null;
+        OnItemBind<BrivoVikTipDetail> tipListAdapter = null;
+        androidx.databinding.ObservableList tipListTipList = null;
 
         BrivoVikViewModel viewModel = this.mViewModel;
         // 0x1: 列表变化，0x4: viewModel 变化，0x8: 全部重新绑定
         if ((dirtyFlags & 0xdL) != 0) {
             if (viewModel != null) {
-                tipListTipList = viewModel.getTipList();
-                tipListAdapter = viewModel.getTipListAdapter();
+                tipListTipList = viewModel.getTips();
+                tipListAdapter = viewModel.getTipItemBinding();
             }
             // Registers the list as local field 0 so its changes reach onChangeTipList. When there
             // is no view model, null is registered and the old list is no longer observed.
@@ -198,7 +198,7 @@ public class BrivoVikFragmentBinding extends BrivoVikBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // With no view model, both the item binder and the items passed here are null.
-            RecyclerBindingAdapter.bindItems(this.recyclerView, ListConverter.toList(tipListAdapter), tipListTipList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(tipListAdapter), tipListTipList, null, null, null, null);
         }
         // Runs on every pass, so the action bar bit 0x2 only has to schedule one.
         ViewDataBinding.executeBindingsOn(this.actionBar);

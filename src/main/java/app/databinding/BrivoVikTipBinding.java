@@ -14,9 +14,9 @@ import com.hs.stkdt.android.fenvovo.ui.brivovik.BrivoVikViewModel;
 import java.util.List;
 
 import res.BindingIds;
-import recyclerbinding.ItemBinder;
-import recyclerbinding.ListConverter;
-import recyclerbinding.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 public class BrivoVikTipBinding extends BrivoVikTipBaseBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -97,7 +97,7 @@ public class BrivoVikTipBinding extends BrivoVikTipBaseBinding {
     } 
     BrivoVikTipDetail tipDetail = this.tipDetail;
     BrivoVikViewModel viewModel = this.viewModel;
-    ItemBinder<Msg> itemBinder = null;
+    OnItemBind<Msg> itemBinder = null;
     // Any of the three bits rebinds list and binder together. Nothing rebinds just one of them.
     long changedFlags = dirtyFlags & 0x7L;
     List msgList;
@@ -105,12 +105,12 @@ public class BrivoVikTipBinding extends BrivoVikTipBaseBinding {
       // With no tipDetail or no viewModel, null is passed on as the list or the binder.
       msgList = tipDetail != null ? tipDetail.getMsg() : null;
       if (viewModel != null)
-        itemBinder = viewModel.getItemBinder(); 
+        itemBinder = viewModel.getMsgItemBinding(); 
     } else {
       msgList = null;
     } 
     if (changedFlags != 0L) {
-      RecyclerBindingAdapter.setAdapter(this.rvMsgList, ListConverter.convert(itemBinder), msgList, null, null, null, null);
+      BindingRecyclerViewAdapters.setAdapter(this.rvMsgList, BindingCollectionAdapters.toItemBinding(itemBinder), msgList, null, null, null, null);
     } 
   }
 

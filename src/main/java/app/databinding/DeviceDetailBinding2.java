@@ -38,7 +38,7 @@ import ui.view.ViewExtensionsKt;
  * dirtyFlags holds one bit per tracked source (see the flag mapping at the end), so
  * executeBindings only touches views whose sources changed.
  */
-public class DeviceDetailBinding2 extends DeviceDetailBinding implements ClickHandler.Listener {
+public class DeviceDetailBinding2 extends DeviceDetailBinding implements ClickHandler.ClickCallback {
 
     /**
      * 37 is the slot count of the bindings array; slot 36 is reserved for the included action bar,
@@ -251,9 +251,9 @@ public class DeviceDetailBinding2 extends DeviceDetailBinding implements ClickHa
         return false;
     }
     public final boolean onChangeActionBarState(ActionBarBinding ActionBarState, int fieldId) {
-        // Only a whole-field change (BindingIds.change) marks the bit and returns true, which asks
+        // Only a whole-field change (BindingIds.all) marks the bit and returns true, which asks
         // for a rebind; other property ids are ignored.
-        if (fieldId == BindingIds.change) {
+        if (fieldId == BindingIds.all) {
             synchronized(this) {
                 dirtyFlags |= 0x80L;
             }
@@ -262,7 +262,7 @@ public class DeviceDetailBinding2 extends DeviceDetailBinding implements ClickHa
         return false;
     }
     public final boolean onChangeVmChecked(ObservableField<Boolean> vmChecked, int fieldId) {
-        if (fieldId == BindingIds.change) {
+        if (fieldId == BindingIds.all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -271,7 +271,7 @@ public class DeviceDetailBinding2 extends DeviceDetailBinding implements ClickHa
         return false;
     }
     public final boolean onChangeVmDetailBean(ObservableField<DeviceDetailBean> vmDetailBean, int fieldId) {
-        if (fieldId == BindingIds.change) {
+        if (fieldId == BindingIds.all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
@@ -280,7 +280,7 @@ public class DeviceDetailBinding2 extends DeviceDetailBinding implements ClickHa
         return false;
     }
     public final boolean onChangeVmHint(ObservableField<String> vmHint, int fieldId) {
-        if (fieldId == BindingIds.change) {
+        if (fieldId == BindingIds.all) {
             synchronized(this) {
                 dirtyFlags |= 0x40L;
             }
@@ -289,7 +289,7 @@ public class DeviceDetailBinding2 extends DeviceDetailBinding implements ClickHa
         return false;
     }
     public final boolean onChangeVmTitle(ObservableField<String> vmTitle, int fieldId) {
-        if (fieldId == BindingIds.change) {
+        if (fieldId == BindingIds.all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -298,7 +298,7 @@ public class DeviceDetailBinding2 extends DeviceDetailBinding implements ClickHa
         return false;
     }
     public final boolean onChangeVmFlag(ObservableField<Boolean> vmFlag, int fieldId) {
-        if (fieldId == BindingIds.change) {
+        if (fieldId == BindingIds.all) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
             }
@@ -307,7 +307,7 @@ public class DeviceDetailBinding2 extends DeviceDetailBinding implements ClickHa
         return false;
     }
     public final boolean onChangeVmPaidFlag(ObservableField<Boolean> vmPaidFlag, int fieldId) {
-        if (fieldId == BindingIds.change) {
+        if (fieldId == BindingIds.all) {
             synchronized(this) {
                 dirtyFlags |= 0x100L;
             }
@@ -316,7 +316,7 @@ public class DeviceDetailBinding2 extends DeviceDetailBinding implements ClickHa
         return false;
     }
     public final boolean onChangeVmText(ObservableField<String> vmText, int fieldId) {
-        if (fieldId == BindingIds.change) {
+        if (fieldId == BindingIds.all) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
             }
@@ -325,7 +325,7 @@ public class DeviceDetailBinding2 extends DeviceDetailBinding implements ClickHa
         return false;
     }
     public final boolean onChangeVmStatus(ObservableField<Integer> vmStatus, int fieldId) {
-        if (fieldId == BindingIds.change) {
+        if (fieldId == BindingIds.all) {
             synchronized(this) {
                 dirtyFlags |= 0x20L;
             }
@@ -709,7 +709,7 @@ public class DeviceDetailBinding2 extends DeviceDetailBinding implements ClickHa
     }
 
     @Override
-    public final void finalSetListener(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // Ids follow the ClickHandler numbers set in executeBindings: 1 is bottomLine, 2 is
         // cardView, 3 is submitButton, 4 is titleText.
         switch(sourceId) {

@@ -28,7 +28,7 @@ import adapters.TextBindingAdapter;
  * Binds one goods card. Dirty bits: 0x1 goods, 0x2 viewModel, 0x4 full rebind. Binding slots: 0
  * outer container, 1 card, 2 cover, 3 SKU name, 4 label, 5 deposit, 6 button.
  */
-public class DeviceGoodsItemBinding extends DeviceGoodsItemBaseBinding implements ClickHandler.Listener {
+public class DeviceGoodsItemBinding extends DeviceGoodsItemBaseBinding implements ClickHandler.ClickCallback {
     @Nullable
     public static final IncludedLayouts includedLayouts = null;
     @Nullable

@@ -15,7 +15,7 @@ import commonbinding.ActionBarBinding;
  * included layout, and the text and image views are fixed at construction.
  */
 public abstract class DevicePayResultBinding extends ViewDataBinding {
-    public final ActionBarBinding includedActionBar;
+    public final ActionBarBinding actionBar;
 
     public final ImageView resultIcon;
 
@@ -25,11 +25,11 @@ public abstract class DevicePayResultBinding extends ViewDataBinding {
 
     public final TextView amountText;
 
-    public DevicePayResultVM mViewModel;
+    public DevicePayResultVM vm;
 
     public DevicePayResultBinding(Object _bindingComponent, View _root, int _localFieldCount, ActionBarBinding includedActionBar, ImageView resultIcon, TextView titleText, TextView messageText, TextView amountText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.includedActionBar = includedActionBar;
+        this.actionBar = includedActionBar;
         this.resultIcon = resultIcon;
         this.titleText = titleText;
         this.messageText = messageText;

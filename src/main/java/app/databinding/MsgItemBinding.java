@@ -21,7 +21,7 @@ import adapters.TextBindingAdapter;
  * Binds one Msg row. Dirty bits: 0x1 msg, 0x2 viewModel, 0x4 full rebind. The view model is read
  * only on click, so its bit schedules a pass but changes no view.
  */
-public class MsgItemBinding extends BrivoVikMsgBaseBinding implements ClickHandler.Listener {
+public class MsgItemBinding extends BrivoVikMsgBaseBinding implements ClickHandler.ClickCallback {
     @Nullable
     public static final IncludedLayouts sIncludes = null;
     @Nullable

@@ -24,7 +24,7 @@ import app.ui.bindingadapters.ViewSizeAdapter;
  * Binds the pay result layout. Sizes and the button click are applied only on a full invalidate.
  * The view model is read when the button is clicked, not while binding.
  */
-public class PayResultBindingImpl extends DevicePayResultBinding implements ClickHandler.Listener {
+public class PayResultBindingImpl extends DevicePayResultBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts includedActionBar;
 
@@ -117,7 +117,7 @@ public class PayResultBindingImpl extends DevicePayResultBinding implements Clic
     public boolean setVariable(int variableId, Object variable) {
 
         boolean variableSet = true;
-        if (BindingIds.vm == variableId) {
+        if (BindingIds.viewModel == variableId) {
 
             setVm((DevicePayResultVM) variable);
         }

@@ -29,7 +29,7 @@ import ui.view.ViewExtensionsKt;
  * together with it. Dirty bits: 0x1 local field 0 (vm.qrCodeImage), 0x2 action bar, 0x4 vm, 0x8
  * full rebind.
  */
-public class SkQrCodeBinding2 extends SkQrCodeBinding implements ClickHandler.Listener {
+public class SkQrCodeBinding2 extends SkQrCodeBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -125,7 +125,7 @@ public class SkQrCodeBinding2 extends SkQrCodeBinding implements ClickHandler.Li
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.vm == variableId) {
+        if (BindingIds.viewModel == variableId) {
             setVm((SKQRCodeVM) variable);
         }
         else {

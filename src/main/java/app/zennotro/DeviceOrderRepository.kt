@@ -20,14 +20,14 @@ class DeviceOrderRepository : CommonModel() {
         ApiClient.getInstance().create(FenvoVoApi::class.java).createPay(body)
 
     /**
-     * Null ids are passed through to the API unchanged.
+     * The ids are passed through to the API unchanged.
      */
-    fun createDeviceOrder(deviceId: String?, skuId: String?, addressId: String?): b_2<ResponseBody<DeviceCreateOrderBean>> {
+    fun createDeviceOrder(deviceId: String, skuId: String, addressId: String): b_2<ResponseBody<DeviceCreateOrderBean>> {
         return ApiClient.getInstance().create(FenvoVoApi::class.java)
             .createDeviceOrder(deviceId, skuId, addressId)
     }
 
-    fun getDeviceDetail(id: String?, type: String?): b_2<ResponseBody<DeviceDetailBean>> {
+    fun getDeviceDetail(id: String, type: String): b_2<ResponseBody<DeviceDetailBean>> {
         return ApiClient.getInstance().create(FenvoVoApi::class.java)
             .getItemDetail(id, type)
     }

@@ -13,6 +13,14 @@ import app.permission.RouteNavigator
 import app.permission.PreferenceStore
 import appinfo.AppInfoHolder
 import com.hs.stkdt.android.fenvovo.ui.binddevice.BindDeviceActivity
+import com.hs.stkdt.android.fenvovo.ui.brivovik.BrivoVikActivity
+import com.hs.stkdt.android.fenvovo.ui.devicedetail.DeviceDetailActivity
+import com.hs.stkdt.android.fenvovo.ui.payresult.DevicePayResultActivity
+import com.hs.stkdt.android.fenvovo.ui.skcode.SKQRCodeActivity
+import com.liulishuo.okdownload.OkDownloadProvider
+import android.os.Environment
+import org.robolectric.shadows.ShadowStatFs
+import java.io.File
 import com.hs.stkdt.android.fenvovo.ui.devicemanager.DeviceManagerActivity
 import com.hs.stkdt.android.fenvovo.ui.jdwm.JDWMDeviceManagerActivity
 import com.hs.stkdt.android.fenvovo.ui.payresult.PayWebActivity
@@ -213,6 +221,95 @@ class DeviceScreensTest {
         assertEquals(DeviceManagerActivity::class.java.name, next!!.component?.className)
         assertTrue(!order.paid)
     }
+
+    @Test
+    @Config(shadows = [PageLoadingWebView::class])
+    fun aMallGoodScannedForADeviceIsOrderedAndTheCashierReturnsUnpaid() {
+        val mall = openByRoute("/fenvoVo/home")
+        val root = mall.window.decorView
+        waitFor { texts(root).containsAll(listOf("收款音箱合作服务", "扫码盒子合作服务", "定金 ¥99.00")) }
+
+        // a good asks for the device's number by scan; the number scanned opens the good's detail for it
+        click(root, "收款音箱合作服务")
+        assertEquals("/common/scan", next().getStringExtra("ARouter_path") ?: "/common/scan")
+        LiveEventBus.get("common_scan_qrcode", String::class.java).post("SP10001")
+        // screens left open by this class's other tests (the JD device manager) hear the scan too
+        var opened: Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.getStringExtra("skuId") == "201" }?.also { opened = it } != null }
+        val detail = Robolectric.buildActivity(DeviceDetailActivity::class.java, opened).setup().get()
+        val form = detail.window.decorView
+        waitFor { texts(form).containsAll(listOf("收款音箱合作服务", "99.00", "原价 ¥199.00", "SP10001", "立即支付¥99.00")) }
+        assertTrue(texts(form).contains("下单店铺"))
+
+        // the agreement first; then the order, its payment and the cashier
+        click(form, "立即支付¥99.00")
+        val dialog = dialogOf(detail)
+        click(dialog, "同意")
+        val cashier = next()
+        val order = FenvovoEndpoints.devices(server.state()).orders.values.single()
+        assertEquals("SP10001", order.deviceId)
+        assertTrue(cashier.getStringExtra("url")!!.endsWith("h5/cashier?payOrderNo=" + order.payOrderNo))
+        var tab: String? = null
+        LiveEventBus.get("lkl_pay_result", String::class.java).observeForever { tab = it }
+        val pay = Robolectric.buildActivity(PayWebActivity::class.java, cashier).setup().get()
+        val engine = Shadow.extract<PageLoadingWebView>(pay.webView!!.view as android.webkit.WebView)
+        waitFor { engine.html.contains("未支付") }
+        val back = Regex("href=\"(kdt://lkl/paycallback[^\"]*)\"").find(engine.html)!!.groupValues[1].replace("&amp;", "&")
+        engine.webViewClient.shouldOverrideUrlLoading(pay.webView!!.view as android.webkit.WebView, back)
+        waitFor { pay.isFinishing && detail.isFinishing && tab == "1" }
+        val recharge = CommonEndpoints.data(server.state()).recharges[order.payOrderNo]!!
+        assertTrue(recharge.paymentCreated && !recharge.paid)
+
+        // the callback opens the pay result; its button closes it
+        val result = Robolectric.buildActivity(DevicePayResultActivity::class.java, next()).setup().get()
+        waitFor { texts(result.window.decorView).contains("支付结果") }
+        click(result.window.decorView, "完成")
+        waitFor { result.isFinishing }
+    }
+
+    @Test
+    fun anOrderRefusedWithTheRiskCodeOpensTheRiskTipsWhoseLinkOpens() {
+        val v = FenvovoEndpoints.devices(server.state())
+        server.state().edit { v.device("SP10001").risky = true }
+        val intent = Intent(RuntimeEnvironment.getApplication(), DeviceDetailActivity::class.java).putExtra("deviceId", "SP10001").putExtra("skuId", "")
+        val detail = Robolectric.buildActivity(DeviceDetailActivity::class.java, intent).setup().get()
+        waitFor { texts(detail.window.decorView).contains("立即支付¥99.00") }
+        click(detail.window.decorView, "立即支付¥99.00")
+        click(dialogOf(detail), "同意")
+
+        val risk = Robolectric.buildActivity(BrivoVikActivity::class.java, next()).setup().get()
+        val root = risk.window.decorView
+        waitFor { texts(root).containsAll(listOf("设备 SP10001 已离开绑定门店，存在移机风险，暂停下单。", "查看移机规则")) }
+        assertTrue(v.orders.isEmpty())
+        Thread.sleep(350) // the buttons ignore a click within 300 ms of the last one
+        click(root, "查看移机规则")
+        assertTrue(next().extras.toString().contains("h5/riskRule"))
+    }
+
+    @Test
+    fun theDevicesPaymentQrOpensFromItsButtonAndIsSavedToTheGallery() {
+        val manager = openByRoute("/fenvoVo/manager")
+        waitFor { texts(manager.window.decorView).contains("收款码") }
+        click(manager.window.decorView, "收款码")
+        val screen = Robolectric.buildActivity(SKQRCodeActivity::class.java, next()).setup().get()
+        waitFor { screen.viewModel!!.qrCodeImage.get()!!.endsWith("pay-qr-SP10001.png") }
+
+        Robolectric.setupContentProvider(OkDownloadProvider::class.java, "com.hs.stkdt.android.com.liulishuo.okdownload")
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 1000, 1000)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        click(screen.window.decorView, "保存收款码")
+        val camera = File(Environment.getExternalStorageDirectory(), "DCIM/Camera")
+        waitFor { camera.listFiles()?.any { it.name == "pay-qr-SP10001.png" && it.length() > 0 } == true }
+        assertTrue(server.state().requests().any { it.contains("img/pay-qr-SP10001") })
+    }
+
+    private fun next(): Intent {
+        var opened: Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { opened = it } != null }
+        return opened!!
+    }
+
 
     private fun openByRoute(route: String): FragmentActivity {
         RouteNavigator.navigate(route)

@@ -1,6 +1,6 @@
 package com.hs.stkdt.android.fenvovo.ui.brivovik
 
-import bindingadapter.ObservableList
+import me.tatarka.bindingcollectionadapter2.OnItemBind as ObservableList
 
 import android.view.View
 
@@ -34,16 +34,16 @@ class BrivoVikViewModel : CommonViewModel<ApiService, BrivoVikApi>() {
 
     val tipItemBinding: ObservableList<BrivoVikTipDetail> =
         ObservableList { itemBinding, position, item ->
-            itemBinding.config().set(BindingIds.item, LayoutIds.tipItem)
-                .bind(BindingIds.viewModel, this@BrivoVikViewModel)
-                .bind(BindingIds.position, position)
+            itemBinding.clearExtras().set(BindingIds.detail, LayoutIds.tipItem)
+                .bindExtra(BindingIds.viewModel, this@BrivoVikViewModel)
+                .bindExtra(BindingIds.position, position)
         }
 
     val msgItemBinding: ObservableList<Msg> =
         ObservableList { itemBinding, position, item ->
-            itemBinding.config().set(BindingIds.item, LayoutIds.msgItem)
-                .bind(BindingIds.viewModel, this@BrivoVikViewModel)
-                .bind(BindingIds.position, position)
+            itemBinding.clearExtras().set(BindingIds.item, LayoutIds.msgItem)
+                .bindExtra(BindingIds.viewModel, this@BrivoVikViewModel)
+                .bindExtra(BindingIds.position, position)
         }
 
 
@@ -63,7 +63,7 @@ class BrivoVikViewModel : CommonViewModel<ApiService, BrivoVikApi>() {
 
     fun httpGetData() {
         viewModelScope.launch {
-            model.getBanTip().execute()?.let {
+            execute(model.getBanTip())?.let {
                 // A null response leaves the tips as they were. Clearing before addAll means a
                 // repeat call replaces rows instead of appending, and a null detail shows an empty
                 // list.

@@ -4,7 +4,7 @@ import com.hs.stkdt.android.fenvovo.bean.DeviceDetailBean
 import network.ResponseCallback
 
 internal class DetailCallback(private val viewModel: DeviceDetailVM) :
-    ResponseCallback<DeviceDetailBean?> {
+    ResponseCallback<DeviceDetailBean> {
     /**
      * Marks the page as failed so the error message can be shown.
      */

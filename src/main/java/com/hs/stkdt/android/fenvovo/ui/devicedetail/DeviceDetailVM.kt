@@ -20,7 +20,6 @@ import com.hs.stkdt.android.fenvovo.bean.DeviceDetailBean
 import com.velvoria.android.common.bean.ShopItemBean
 import com.velvoria.android.common.mvvm.CommonViewModel
 import base.AppContext as IBaseApp
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.File
 import java.net.URLEncoder
@@ -52,10 +51,10 @@ class DeviceDetailVM : CommonViewModel<ApiService, DeviceOrderRepository>() {
 
 
     private fun httpGetDetailInfo() {
-        viewModelScope.launch (Dispatchers.Unconfined){
+        viewModelScope.launch{
             val bean =
                 execute(
-                    repository.getDeviceDetail(deviceId, skuId),
+                    model.getDeviceDetail(deviceId, skuId),
                     callback = DetailCallback(this@DeviceDetailVM),
                 )?: return@launch
             detail.set(bean)
@@ -93,9 +92,9 @@ class DeviceDetailVM : CommonViewModel<ApiService, DeviceOrderRepository>() {
     }
     /**创建订单*/
     fun httpCreateOrderBean() {
-        viewModelScope.launch (Dispatchers.Unconfined){
+        viewModelScope.launch{
             val orderBean = execute(
-                repository.createDeviceOrder(deviceId, skuId, shop.get()?.id?:""),
+                model.createDeviceOrder(deviceId, skuId, shop.get()?.id?:""),
             )?: return@launch
 
             httpCreatePayPay(orderBean.payOrderNo?:"")
@@ -108,9 +107,9 @@ class DeviceDetailVM : CommonViewModel<ApiService, DeviceOrderRepository>() {
      */
     private fun httpCreatePayPay(payOrderNo: String) {
         val map = hashMapOf("payOrderNo" to payOrderNo)
-        viewModelScope.launch (Dispatchers.Unconfined){
+        viewModelScope.launch{
             val bean = execute(
-                repository.pay(map),
+                model.pay(map),
             )?: return@launch
 
             val bundle = Bundle()
@@ -162,7 +161,7 @@ class DeviceDetailVM : CommonViewModel<ApiService, DeviceOrderRepository>() {
         val maxVideoTimeLong: Long = (detail.get()?.maxVideoTime ?: 60) * 1000
         // A zero or negative limit falls back to 60 seconds instead of passing a non-positive
         // duration.
-        ImagePickerUtils.showImageSelectDialog(ViewUtils.getActivityFromView(view),500, 0, null, false, true, if (maxVideoTimeLong > 0) maxVideoTimeLong else 60 * 1000L)
+        ImagePickerUtils.showImageSelectDialog(ViewUtils.getActivityFromView(view) ?: return,500, 0, "", false, true, if (maxVideoTimeLong > 0) maxVideoTimeLong else 60 * 1000L)
     }
 
     override fun onSelectImageCallback(activity: Activity, requestCode: Int, imagePaths: List<String>?, imageUris: List<Uri>?, imageFiles: List<File>?) {
@@ -183,9 +182,9 @@ class DeviceDetailVM : CommonViewModel<ApiService, DeviceOrderRepository>() {
         val map = HashMap<String, String?>()
         map["videoUrl"] = url
         map["deviceId"] = detail.get()?.deviceId?:""
-        viewModelScope.launch (Dispatchers.Unconfined){
+        viewModelScope.launch{
             executeNoResult(
-                repository.cancelOrder(map),
+                model.cancelOrder(map),
             )
         }
     }
@@ -197,11 +196,11 @@ class DeviceDetailVM : CommonViewModel<ApiService, DeviceOrderRepository>() {
         DeviceDialogs.showShopDialog(ViewUtils.getActivityFromView(view),2, shop.get())
     }
 
-    override fun createRepository(): DeviceOrderRepository {
+    override fun createModel(): DeviceOrderRepository {
         return DeviceOrderRepository()
     }
 
-    override fun createApiService(): ApiService {
+    override fun createEvent(): ApiService {
         return ApiService()
     }
 

@@ -3,13 +3,13 @@ package com.hs.stkdt.android.fenvovo.ui.payresult
 import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.ui.base.BaseGoToTopMvvmActivity
-import com.hs.stkdt.android.fenvovo.R
+import res.LayoutIds
 
 @Route(path = "/fenvoVo/payresult")
 class DevicePayResultActivity : BaseGoToTopMvvmActivity<ViewDataBinding, DevicePayResultVM>() {
 
     override fun getLayoutId(): Int {
-        return R.layout.device_pay_result
+        return LayoutIds.devicePayResult
     }
 
     override fun getViewModelClass(): Class<DevicePayResultVM> {

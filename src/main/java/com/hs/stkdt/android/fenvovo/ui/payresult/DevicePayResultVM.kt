@@ -3,7 +3,7 @@ package com.hs.stkdt.android.fenvovo.ui.payresult
 import android.view.View
 import com.velvoria.android.common.mvvm.CommonViewModel
 import app.ui.base.ApiService
-import app.shell.ShellFragment
+import app.bridge.BaseBridge as ShellFragment
 
 class DevicePayResultVM : CommonViewModel<ApiService, ShellFragment>() {
     override fun createModel(): ShellFragment {
@@ -16,6 +16,6 @@ class DevicePayResultVM : CommonViewModel<ApiService, ShellFragment>() {
     }
 
     fun onBackClick(view: View) {
-
+        finishActivity()
     }
 }

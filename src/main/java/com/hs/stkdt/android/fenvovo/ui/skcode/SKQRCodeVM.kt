@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import app.download.ImageSaveCallback
 import app.download.ImageSaver
-import utils.ToastUtils
+import app.permission.ToastUtils
 import app.permission.ViewUtils
 import app.ui.base.ApiService
 import com.hs.stkdt.android.fenvovo.bean.SKQrcodeBean
@@ -23,7 +23,7 @@ class SKQRCodeVM : CommonViewModel<ApiService, DeviceApi>() {
 
     val qrCodeImage = ObservableField("")
 
-    companion object
+    companion object {}
 
     override fun initModel() {
         super.initModel()
@@ -76,15 +76,15 @@ class SKQRCodeVM : CommonViewModel<ApiService, DeviceApi>() {
     }
 
     class SaveResultCallback : ImageSaveCallback {
-        override fun onSaveSuccess(uri: Uri) {
+        override fun onSuccess(uri: Uri) {
             ToastUtils.showToast("保存成功")
         }
 
-        override fun onStatusChanged(status: Int) {
+        override fun onProgress(progress: Int) {
 
         }
 
-        override fun onSaveError(msg: String) {
+        override fun onError(msg: String) {
 
         }
 

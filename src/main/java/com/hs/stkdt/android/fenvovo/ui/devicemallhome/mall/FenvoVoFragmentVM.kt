@@ -11,7 +11,6 @@ import app.permission.RouteNavigator
 import app.ui.base.LoadMoreEventHandler
 import com.hs.stkdt.android.fenvovo.bean.DeviceGoodsBean
 import com.velvoria.android.common.mvvm.CommonListViewModel
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class FenvoVoFragmentVM : CommonListViewModel<LoadMoreEventHandler, DeviceGoodsRepository>() {
@@ -28,7 +27,7 @@ class FenvoVoFragmentVM : CommonListViewModel<LoadMoreEventHandler, DeviceGoodsR
         // list without inserting it again.
         bindingItems.insertList(goodsList)
         itemBinding.map(DeviceGoodsBean::class.java) { itemBinding, _, _ ->
-            itemBinding.clearExtras().set(BindingIds.goods, LayoutIds.goodsItem).bindExtra(BindingIds.vm, this)
+            itemBinding.clearExtras().set(BindingIds.item, LayoutIds.goodsItem).bindExtra(BindingIds.viewModel, this)
         }
     }
 
@@ -56,8 +55,8 @@ class FenvoVoFragmentVM : CommonListViewModel<LoadMoreEventHandler, DeviceGoodsR
         // params is reused across calls and only "wp" is rewritten here. A null wp is sent as an
         // empty string.
         params["wp"] = wp ?: ""
-        viewModelScope.launch(Dispatchers.IO) {
-            requestList(model.requestGoodsList(params), deviceList = goodsList, refresh = refresh)
+        viewModelScope.launch {
+            executeList(model.requestGoodsList(params), itemList = goodsList, isRefresh = refresh)
         }
     }
 
