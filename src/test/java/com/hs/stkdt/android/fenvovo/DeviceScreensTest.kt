@@ -231,7 +231,7 @@ class DeviceScreensTest {
 
         // a good asks for the device's number by scan; the number scanned opens the good's detail for it
         click(root, "收款音箱合作服务")
-        assertEquals("/common/scan", next().getStringExtra("ARouter_path") ?: "/common/scan")
+        next(com.velvoria.android.common.ui.qrcode.ScanActivity::class.java)
         LiveEventBus.get("common_scan_qrcode", String::class.java).post("SP10001")
         // screens left open by this class's other tests (the JD device manager) hear the scan too
         var opened: Intent? = null
@@ -245,7 +245,7 @@ class DeviceScreensTest {
         click(form, "立即支付¥99.00")
         val dialog = dialogOf(detail)
         click(dialog, "同意")
-        val cashier = next()
+        val cashier = next(PayWebActivity::class.java)
         val order = FenvovoEndpoints.devices(server.state()).orders.values.single()
         assertEquals("SP10001", order.deviceId)
         assertTrue(cashier.getStringExtra("url")!!.endsWith("h5/cashier?payOrderNo=" + order.payOrderNo))
@@ -261,7 +261,7 @@ class DeviceScreensTest {
         assertTrue(recharge.paymentCreated && !recharge.paid)
 
         // the callback opens the pay result; its button closes it
-        val result = Robolectric.buildActivity(DevicePayResultActivity::class.java, next()).setup().get()
+        val result = Robolectric.buildActivity(DevicePayResultActivity::class.java, next(DevicePayResultActivity::class.java)).setup().get()
         waitFor { texts(result.window.decorView).contains("支付结果") }
         click(result.window.decorView, "完成")
         waitFor { result.isFinishing }
@@ -277,13 +277,13 @@ class DeviceScreensTest {
         click(detail.window.decorView, "立即支付¥99.00")
         click(dialogOf(detail), "同意")
 
-        val risk = Robolectric.buildActivity(BrivoVikActivity::class.java, next()).setup().get()
+        val risk = Robolectric.buildActivity(BrivoVikActivity::class.java, next(BrivoVikActivity::class.java)).setup().get()
         val root = risk.window.decorView
         waitFor { texts(root).containsAll(listOf("设备 SP10001 已离开绑定门店，存在移机风险，暂停下单。", "查看移机规则")) }
         assertTrue(v.orders.isEmpty())
         Thread.sleep(350) // the buttons ignore a click within 300 ms of the last one
         click(root, "查看移机规则")
-        assertTrue(next().extras.toString().contains("h5/riskRule"))
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.extras?.toString()?.contains("h5/riskRule") == true }
     }
 
     @Test
@@ -291,7 +291,7 @@ class DeviceScreensTest {
         val manager = openByRoute("/fenvoVo/manager")
         waitFor { texts(manager.window.decorView).contains("收款码") }
         click(manager.window.decorView, "收款码")
-        val screen = Robolectric.buildActivity(SKQRCodeActivity::class.java, next()).setup().get()
+        val screen = Robolectric.buildActivity(SKQRCodeActivity::class.java, next(SKQRCodeActivity::class.java)).setup().get()
         waitFor { screen.viewModel!!.qrCodeImage.get()!!.endsWith("pay-qr-SP10001.png") }
 
         Robolectric.setupContentProvider(OkDownloadProvider::class.java, "com.hs.stkdt.android.com.liulishuo.okdownload")
@@ -304,9 +304,10 @@ class DeviceScreensTest {
         assertTrue(server.state().requests().any { it.contains("img/pay-qr-SP10001") })
     }
 
-    private fun next(): Intent {
+    /** The next screen of that type started (screens left open by this class's other tests may start others). */
+    private fun next(type: Class<*>): Intent {
         var opened: Intent? = null
-        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { opened = it } != null }
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == type.name }?.also { opened = it } != null }
         return opened!!
     }
 
