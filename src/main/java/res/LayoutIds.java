@@ -131,6 +131,16 @@ public class LayoutIds {
     public static final int item_transaction_data = R.layout.item_transaction_data;
     public static final int item_tag = R.layout.item_order_tag;
     public static final int layout_transaction_data_empty = R.layout.gf_common_empty;
+    // devices: payment QR, pay result, risk tips, the mall and a good's detail
+    public static final int activity_sk_qrcode = R.layout.activity_sk_qrcode;
+    public static final int devicePayResult = R.layout.activity_device_pay_result;
+    public static final int brivoVik = R.layout.activity_device_ban;
+    public static final int tipItem = R.layout.item_device_ban_item;
+    public static final int msgItem = R.layout.item_device_ban_item_item;
+    public static final int fenvoVo = R.layout.activity_device_mall_a;
+    public static final int fenvoVoMall = R.layout.fragment_device_mall_mall;
+    public static final int goodsItem = R.layout.item_fragment_device_mall;
+    public static final int deviceDetail = R.layout.activity_device_detail_1;
     // the common module's layouts under the names its binding mapper reads them by
     public static final int activity_charge = R.layout.activity_charge;
     public static final int activity_gallery = R.layout.activity_gallery;
