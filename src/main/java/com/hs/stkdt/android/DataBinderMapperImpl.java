@@ -65,13 +65,6 @@ import commonbinding.ActionBarBinding;
 import app.databinding2.DiTuiBinding;
 import app.databinding2.ActivityPaymentCodeKdtBinding;
 import app.databinding2.ScanResultBinding;
-import login.databinding.ActivityLoginBindingImpl;
-import login.databinding.ItemChangePhoneVerifyTypeBinding;
-import login.databinding.SelectVerifyTypeBindingImpl;
-import login.databinding.VerifyOldPhoneBinding;
-import login.databinding.ZfbVerifySuccessBinding;
-import login.databinding.AuthCallbackBinding;
-import databinding.ActivityInputNewPhoneBinding;
 
 /** The app module's binding mapper: its own layouts, then the shared modules' mappers. */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -99,18 +92,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.activity_jdwm_device_manager, "activity_jdwm_device_manager");
         LAYOUTS.put(R.layout.item_jdwm_device_m, "item_jdwm_device_m");
         LAYOUTS.put(R.layout.item_item_jdwm_device_m, "item_item_jdwm_device_m");
-        LAYOUTS.put(R.layout.activity_login, "activity_login");
         LAYOUTS.put(R.layout.shop_data_set, "shop_data_set");
         LAYOUTS.put(R.layout.setting_item, "setting_item");
         LAYOUTS.put(R.layout.activity_bind_ditui, "activity_bind_ditui");
         LAYOUTS.put(R.layout.activity_payment_code, "activity_payment_code");
         LAYOUTS.put(R.layout.activity_scan_result, "activity_scan_result");
-        LAYOUTS.put(R.layout.activity_select_verify_type, "activity_select_verify_type");
-        LAYOUTS.put(R.layout.item_change_phone_verify_type, "item_change_phone_verify_type");
-        LAYOUTS.put(R.layout.activity_verify_old_phone, "activity_verify_old_phone");
-        LAYOUTS.put(R.layout.activity_input_new_phone, "activity_input_new_phone");
-        LAYOUTS.put(R.layout.activity_zfb_verify_success, "activity_zfb_verify_success");
-        LAYOUTS.put(R.layout.activity_ui_weixincallback, "activity_ui_weixincallback");
         LAYOUTS.put(R.layout.activity_device_manager, "activity_device_manager");
         LAYOUTS.put(R.layout.device_manager_list_item_layout, "device_manager_list_item_layout");
         LAYOUTS.put(R.layout.device_manager_btn_item_layout, "device_manager_btn_item_layout");
@@ -183,18 +169,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_jdwm_device_manager) return new JdwmDeviceManagerBindingImpl(component, view);
         if (layoutId == R.layout.item_jdwm_device_m) return new JdwmDeviceItemBindingImpl(component, view);
         if (layoutId == R.layout.item_item_jdwm_device_m) return new JdwmDeviceButtonBinding(component, view);
-        if (layoutId == R.layout.activity_login) return new ActivityLoginBindingImpl(component, view);
         if (layoutId == R.layout.shop_data_set) return new DataSetBinding2(component, view);
         if (layoutId == R.layout.setting_item) return new SettingItemBinding2(component, view);
         if (layoutId == R.layout.activity_bind_ditui) return new DiTuiBinding(component, view);
         if (layoutId == R.layout.activity_payment_code) return new ActivityPaymentCodeKdtBinding(component, view);
         if (layoutId == R.layout.activity_scan_result) return new ScanResultBinding(component, view);
-        if (layoutId == R.layout.activity_select_verify_type) return new SelectVerifyTypeBindingImpl(component, view);
-        if (layoutId == R.layout.item_change_phone_verify_type) return new ItemChangePhoneVerifyTypeBinding(component, view);
-        if (layoutId == R.layout.activity_verify_old_phone) return new VerifyOldPhoneBinding(component, view);
-        if (layoutId == R.layout.activity_input_new_phone) return new ActivityInputNewPhoneBinding(component, view);
-        if (layoutId == R.layout.activity_zfb_verify_success) return new ZfbVerifySuccessBinding(component, view);
-        if (layoutId == R.layout.activity_ui_weixincallback) return new AuthCallbackBinding(component, view);
         if (layoutId == R.layout.activity_user_info_download) return new UserInfoDownloadBinding(component, view);
         if (layoutId == R.layout.activity_mine_fen_si) return new MineFenSiBinding(component, view);
         if (layoutId == R.layout.item_mine_fen_si) return new MineFenSiItemBinding(component, view);

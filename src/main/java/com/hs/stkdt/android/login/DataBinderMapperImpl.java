@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import res.LoginLayoutIds;
-import login.databinding.ActivityInputNewPhoneBinding;
+import databinding.ActivityInputNewPhoneBinding;
 import login.databinding.ActivityLoginBindingImpl;
 import login.databinding.SelectVerifyTypeBindingImpl;
 import login.databinding.AuthCallbackBinding;
