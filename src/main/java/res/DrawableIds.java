@@ -22,6 +22,10 @@ public final class DrawableIds {
     public static final int a = R.drawable.ic_shop_default;
     public static final int n = R.drawable.ic_bill_placeholder;
     public static final int p = R.drawable.ic_bill_placeholder_other;
+    // transaction data (/trade/overview): the bar's back icon, a filter's arrow
+    public static final int leftIcon = R.drawable.ic_navigation_back;
+    public static final int filterArrowSelected = R.drawable.ic_arrow_right;
+    public static final int filterArrowNormal = R.drawable.ic_arrow_right;
     // the bottom share sheets' entries
     public static final int shareWechatFriend = R.drawable.ic_share_wechat_friend;
     public static final int shareMoments = R.drawable.ic_share_moments;

@@ -55,6 +55,15 @@ import databinding.DialogPrivacyBinding;
 import app.databinding.BindDeviceBinding;
 import app.databinding.DeviceBtnBinding;
 import app.databinding.PaySettingBinding2;
+import app.databinding.SkQrCodeBinding2;
+import app.databinding.PayResultBindingImpl;
+import app.databinding.BrivoVikFragmentBinding;
+import app.databinding.BrivoVikTipBinding;
+import app.databinding.MsgItemBinding;
+import app.databinding.DeviceContainerBinding;
+import app.databinding.FragmentFenvoVoMallBinding;
+import app.databinding.DeviceGoodsItemBinding;
+import app.databinding.DeviceDetailBinding2;
 import app.databinding.DeviceItemBinding;
 import app.databinding.DeviceManagerBindingImpl;
 import app.databinding.DeviceManagerTabItemLayoutBinding;
@@ -65,13 +74,6 @@ import commonbinding.ActionBarBinding;
 import app.databinding2.DiTuiBinding;
 import app.databinding2.ActivityPaymentCodeKdtBinding;
 import app.databinding2.ScanResultBinding;
-import login.databinding.ActivityLoginBindingImpl;
-import login.databinding.ItemChangePhoneVerifyTypeBinding;
-import login.databinding.SelectVerifyTypeBindingImpl;
-import login.databinding.VerifyOldPhoneBinding;
-import login.databinding.ZfbVerifySuccessBinding;
-import login.databinding.AuthCallbackBinding;
-import databinding.ActivityInputNewPhoneBinding;
 
 /** The app module's binding mapper: its own layouts, then the shared modules' mappers. */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -99,24 +101,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.activity_jdwm_device_manager, "activity_jdwm_device_manager");
         LAYOUTS.put(R.layout.item_jdwm_device_m, "item_jdwm_device_m");
         LAYOUTS.put(R.layout.item_item_jdwm_device_m, "item_item_jdwm_device_m");
-        LAYOUTS.put(R.layout.activity_login, "activity_login");
         LAYOUTS.put(R.layout.shop_data_set, "shop_data_set");
         LAYOUTS.put(R.layout.setting_item, "setting_item");
         LAYOUTS.put(R.layout.activity_bind_ditui, "activity_bind_ditui");
         LAYOUTS.put(R.layout.activity_payment_code, "activity_payment_code");
         LAYOUTS.put(R.layout.activity_scan_result, "activity_scan_result");
-        LAYOUTS.put(R.layout.activity_select_verify_type, "activity_select_verify_type");
-        LAYOUTS.put(R.layout.item_change_phone_verify_type, "item_change_phone_verify_type");
-        LAYOUTS.put(R.layout.activity_verify_old_phone, "activity_verify_old_phone");
-        LAYOUTS.put(R.layout.activity_input_new_phone, "activity_input_new_phone");
-        LAYOUTS.put(R.layout.activity_zfb_verify_success, "activity_zfb_verify_success");
-        LAYOUTS.put(R.layout.activity_ui_weixincallback, "activity_ui_weixincallback");
         LAYOUTS.put(R.layout.activity_device_manager, "activity_device_manager");
         LAYOUTS.put(R.layout.device_manager_list_item_layout, "device_manager_list_item_layout");
         LAYOUTS.put(R.layout.device_manager_btn_item_layout, "device_manager_btn_item_layout");
         LAYOUTS.put(R.layout.device_manager_tab_item_layout, "device_manager_tab_item_layout");
         LAYOUTS.put(R.layout.activity_bind_device_sm, "activity_bind_device_sm");
         LAYOUTS.put(R.layout.activity_pay_setting_sm, "activity_pay_setting_sm");
+        LAYOUTS.put(R.layout.activity_sk_qrcode, "activity_sk_qrcode");
+        LAYOUTS.put(R.layout.activity_device_pay_result, "activity_device_pay_result");
+        LAYOUTS.put(R.layout.activity_device_ban, "activity_device_ban");
+        LAYOUTS.put(R.layout.item_device_ban_item, "item_device_ban_item");
+        LAYOUTS.put(R.layout.item_device_ban_item_item, "item_device_ban_item_item");
+        LAYOUTS.put(R.layout.activity_device_mall_a, "activity_device_mall_a");
+        LAYOUTS.put(R.layout.fragment_device_mall_mall, "fragment_device_mall_mall");
+        LAYOUTS.put(R.layout.item_fragment_device_mall, "item_fragment_device_mall");
+        LAYOUTS.put(R.layout.activity_device_detail_1, "activity_device_detail_1");
+        LAYOUTS.put(R.layout.dialog_select_image, "dialog_select_image");
         LAYOUTS.put(R.layout.activity_user_info_download, "activity_user_info_download");
         LAYOUTS.put(R.layout.activity_mine_fen_si, "activity_mine_fen_si");
         LAYOUTS.put(R.layout.item_mine_fen_si, "item_mine_fen_si");
@@ -152,6 +157,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.item_order_tag, "item_order_tag");
         LAYOUTS.put(R.layout.activity_order_list_filter, "activity_order_list_filter");
         LAYOUTS.put(R.layout.dialog_order_filter, "dialog_order_filter");
+        LAYOUTS.put(R.layout.activity_personnel_management, "activity_personnel_management");
+        LAYOUTS.put(R.layout.item_personnel_staff, "item_personnel_staff");
+        LAYOUTS.put(R.layout.item_personnel_role, "item_personnel_role");
+        LAYOUTS.put(R.layout.dialog_add_staff, "dialog_add_staff");
+        LAYOUTS.put(R.layout.dialog_edit_staff, "dialog_edit_staff");
+        LAYOUTS.put(R.layout.dialog_change_phone, "dialog_change_phone");
+        LAYOUTS.put(R.layout.dialog_add_role, "dialog_add_role");
+        LAYOUTS.put(R.layout.dialog_edit_role, "dialog_edit_role");
+        LAYOUTS.put(R.layout.dialog_select_pm_js, "dialog_select_pm_js");
         LAYOUTS.put(R.layout.activity_shop, "activity_shop");
         LAYOUTS.put(R.layout.fragment_home_layout, "fragment_home_layout");
         LAYOUTS.put(R.layout.home_feature_layout, "home_feature_layout");
@@ -168,6 +182,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.item_filter_shop, "item_filter_shop");
         LAYOUTS.put(R.layout.dialog_order_date_select, "dialog_order_date_select");
         LAYOUTS.put(R.layout.item_dialog_order_data_select_time, "item_dialog_order_data_select_time");
+        LAYOUTS.put(R.layout.dialog_date_select, "dialog_date_select");
+        LAYOUTS.put(R.layout.item_date_option, "item_date_option");
+        LAYOUTS.put(R.layout.dialog_select_type, "dialog_select_type");
+        LAYOUTS.put(R.layout.item_type_option, "item_type_option");
+        LAYOUTS.put(R.layout.activity_transaction_data, "activity_transaction_data");
+        LAYOUTS.put(R.layout.item_transaction_head, "item_transaction_head");
+        LAYOUTS.put(R.layout.item_overview, "item_overview");
+        LAYOUTS.put(R.layout.item_overview_tab, "item_overview_tab");
+        LAYOUTS.put(R.layout.item_transaction_data, "item_transaction_data");
     }
 
     @Override
@@ -199,7 +222,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_jdwm_device_manager) return new JdwmDeviceManagerBindingImpl(component, view);
         if (layoutId == R.layout.item_jdwm_device_m) return new JdwmDeviceItemBindingImpl(component, view);
         if (layoutId == R.layout.item_item_jdwm_device_m) return new JdwmDeviceButtonBinding(component, view);
-        if (layoutId == R.layout.activity_login) return new ActivityLoginBindingImpl(component, view);
         if (layoutId == R.layout.shop_data_set) return new DataSetBinding2(component, view);
         if (layoutId == R.layout.activity_shop) return new app.databinding2.FragmentHostBinding2(component, view);
         if (layoutId == R.layout.fragment_home_layout) return new app.databinding2.HomeFragmentBinding3(component, view);
@@ -214,12 +236,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_bind_ditui) return new DiTuiBinding(component, view);
         if (layoutId == R.layout.activity_payment_code) return new ActivityPaymentCodeKdtBinding(component, view);
         if (layoutId == R.layout.activity_scan_result) return new ScanResultBinding(component, view);
-        if (layoutId == R.layout.activity_select_verify_type) return new SelectVerifyTypeBindingImpl(component, view);
-        if (layoutId == R.layout.item_change_phone_verify_type) return new ItemChangePhoneVerifyTypeBinding(component, view);
-        if (layoutId == R.layout.activity_verify_old_phone) return new VerifyOldPhoneBinding(component, view);
-        if (layoutId == R.layout.activity_input_new_phone) return new ActivityInputNewPhoneBinding(component, view);
-        if (layoutId == R.layout.activity_zfb_verify_success) return new ZfbVerifySuccessBinding(component, view);
-        if (layoutId == R.layout.activity_ui_weixincallback) return new AuthCallbackBinding(component, view);
         if (layoutId == R.layout.activity_user_info_download) return new UserInfoDownloadBinding(component, view);
         if (layoutId == R.layout.activity_mine_fen_si) return new MineFenSiBinding(component, view);
         if (layoutId == R.layout.item_mine_fen_si) return new MineFenSiItemBinding(component, view);
@@ -235,6 +251,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.device_manager_tab_item_layout) return new DeviceManagerTabItemLayoutBinding(component, view);
         if (layoutId == R.layout.activity_bind_device_sm) return new BindDeviceBinding(component, view);
         if (layoutId == R.layout.activity_pay_setting_sm) return new PaySettingBinding2(component, view);
+        if (layoutId == R.layout.activity_sk_qrcode) return new SkQrCodeBinding2(component, view);
+        if (layoutId == R.layout.activity_device_pay_result) return new PayResultBindingImpl(component, view);
+        if (layoutId == R.layout.activity_device_ban) return new BrivoVikFragmentBinding(component, view);
+        if (layoutId == R.layout.item_device_ban_item) return new BrivoVikTipBinding(component, view);
+        if (layoutId == R.layout.item_device_ban_item_item) return new MsgItemBinding(component, view);
+        if (layoutId == R.layout.activity_device_mall_a) return new DeviceContainerBinding(component, view);
+        if (layoutId == R.layout.fragment_device_mall_mall) return new FragmentFenvoVoMallBinding(component, view);
+        if (layoutId == R.layout.item_fragment_device_mall) return new DeviceGoodsItemBinding(component, view);
+        if (layoutId == R.layout.activity_device_detail_1) return new DeviceDetailBinding2(component, view);
         if (layoutId == R.layout.bill_detail) return new BillDetailBinding(component, view);
         if (layoutId == R.layout.item_bill_detail) return new BillDetailItemBinding(component, view);
         if (layoutId == R.layout.item_title_content) return new TitleContentBinding(component, view);
@@ -259,6 +284,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.item_order_list_item) return new app.databinding2.OrderListItemBinding(component, view);
         if (layoutId == R.layout.item_order_tag) return new app.databinding2.TagItemBindingImpl(component, view);
         if (layoutId == R.layout.activity_order_list_filter) return new app.databinding2.OrderListBinding2(component, view);
+        if (layoutId == R.layout.activity_personnel_management) return new databinding.PersonnelManagementBinding(component, view);
+        if (layoutId == R.layout.item_personnel_staff) return new app.databinding3.ItemMinePmViewBinding(component, view);
+        if (layoutId == R.layout.item_personnel_role) return new app.databinding3.ItemMinePmView1Binding(component, view);
+        if (layoutId == R.layout.dialog_add_staff) return new app.databinding3.DialogPmAddBinding(component, view);
+        if (layoutId == R.layout.dialog_edit_staff) return new app.databinding3.DialogEditPersonnelBinding(component, view);
+        if (layoutId == R.layout.dialog_change_phone) return new app.databinding3.DialogPmChangeYgPhoneBinding(component, view);
+        if (layoutId == R.layout.dialog_add_role) return new app.databinding3.DialogJsEditInfo1Binding(component, view);
+        if (layoutId == R.layout.dialog_edit_role) return new app.databinding3.DialogEditBinding(component, view);
+        if (layoutId == R.layout.dialog_select_pm_js) return new app.databinding3.DialogSelectJsBinding(component, view);
         if (layoutId == R.layout.dialog_order_filter) return new app.databinding2.DialogOrderFilterBindingImpl(component, view);
         if (layoutId == R.layout.item_filter_time) return new app.databinding2.FilterDialogBinding(component, view);
         if (layoutId == R.layout.item_filter_type) return new app.databinding2.FilterTypeItemBinding(component, view);
@@ -267,6 +301,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.item_filter_shop) return new app.databinding2.OrderFilterItemBinding2(component, view);
         if (layoutId == R.layout.dialog_order_date_select) return new app.databinding2.DialogOrderDateSelectBinding2(component, view);
         if (layoutId == R.layout.item_dialog_order_data_select_time) return new app.databinding2.OrderDateSelectItemBindingImpl(component, view);
+        if (layoutId == R.layout.dialog_date_select) return new app.databinding2.DialogDateSelectBinding(component, view);
+        if (layoutId == R.layout.item_date_option) return new app.databinding2.DialogDateSelectBinding2(component, view);
+        if (layoutId == R.layout.dialog_select_type) return new app.databinding2.DialogSelectTypeBinding(component, view);
+        if (layoutId == R.layout.item_type_option) return new app.databinding2.DialogSelectTypeBindingImpl(component, view);
+        if (layoutId == R.layout.activity_transaction_data) return new app.databinding2.ActivityTransactionDataBinding(component, view);
+        if (layoutId == R.layout.item_transaction_head) return new app.databinding2.TransactionDataBinding2(component, view);
+        if (layoutId == R.layout.item_overview) return new app.databinding2.OverviewItemBinding(component, view);
+        if (layoutId == R.layout.item_overview_tab) return new app.databinding2.TextValueBinding(component, view);
+        if (layoutId == R.layout.item_transaction_data) return new app.databinding2.TransactionDataItemBindingImpl(component, view);
         return new DialogMessageBinding(component, view);
     }
 
