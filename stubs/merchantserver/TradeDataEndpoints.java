@@ -1,8 +1,9 @@
 // Stand-in for the merchant server, written for this project because the real server can't be had
 // here. Endpoints of the transaction data screen (/trade/overview, app.order2.api.TransactionApi): the
-// overview figures, the transactions page by page, their export, the staff filter; all from the
-// orders of OrderEndpoints.book(state). The app's interface for these was missing, so the paths are
-// this server's choice.
+// overview figures, the transactions page by page, their export, the staff filter; and of the collection
+// records (/home/collectionRecord, api.CollectionApiService): the settlement channels, each day's
+// settlement, their export; all from the orders of OrderEndpoints.book(state). The app's interfaces
+// for these were missing, so the paths are this server's choice.
 package merchantserver;
 
 import merchantserver.MerchantServer.ApiError;
@@ -35,6 +36,8 @@ final class TradeDataEndpoints {
         // payType (0 all, 1 支付宝, 2 微信, 3 云闪付), sourceType (0 all, 1 扫码买单 = offline, 2 折扣买单, 3 团购 = online),
         // subAccountId (0 all), startDate, endDate ("yyyy-MM-dd") → OverviewBean {total, offline, online}. The orders taken
         // here are all scanned at the counter (offline); a refunded order counts in the takings and again as a refund.
+        registerSettlements(s);
+
         s.route("app/shop/v2/trade/overview", r -> {
             Shop shop = OrderEndpoints.currentShop(st);
             List<Order> rows = book.select(matching(shop, r));
@@ -81,6 +84,74 @@ final class TradeDataEndpoints {
             c.put("key", "subAccountId"); c.put("content", "收款员工"); c.put("items", items);
             return Map.of("subAccountCondition", c);
         });
+    }
+
+    /** The collection-record routes: the settlement channels, each day's settlement per channel, their export. */
+    static void registerSettlements(MerchantServer s) {
+        State st = s.state();
+        Book book = OrderEndpoints.book(st);
+
+        // → ChannelBean {channels:[{name, value}]}: the channels the shop's takings are settled through.
+        s.route("app/shop/v2/settle/channels", r -> {
+            OrderEndpoints.currentShop(st);
+            return Map.of("channels", List.of(Map.of("name", "微信", "value", 1), Map.of("name", "支付宝", "value", 2)));
+        });
+
+        // channel (1 微信, 2 支付宝), startTime, endTime ("yyyy-MM-dd"), wp (offset) → ResultBean<CollectionRecordItemBean>:
+        // one settlement per day with orders of that channel, newest first: the day's paid orders less refunds and the
+        // service charge, settled to the shop's account; today's is still being processed.
+        s.route("app/shop/v2/settle/records", r -> {
+            Shop shop = OrderEndpoints.currentShop(st);
+            List<Map<String, Object>> rows = settlements(book.select(settled(shop, r)));
+            int from;
+            try { from = r.str("wp", "").isBlank() ? 0 : Integer.parseInt(r.str("wp").trim()); }
+            catch (NumberFormatException e) { throw new ApiError(BAD_PARAM, "wp 无效"); }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("items", rows.subList(Math.min(from, rows.size()), Math.min(from + st.pageSize, rows.size())));
+            m.put("wp", String.valueOf(Math.min(from + st.pageSize, rows.size())));
+            m.put("isEnd", from + st.pageSize >= rows.size());
+            return m;
+        });
+
+        // the same filter → the orders behind the settlements become an export job of the download centre.
+        s.route("app/shop/v2/settle/export", r -> {
+            Shop shop = OrderEndpoints.currentShop(st);
+            List<Order> rows = book.select(settled(shop, r));
+            if (rows.isEmpty()) throw new ApiError(NOT_ALLOWED, "无账单数据,不可下载");
+            book.addExport(rows);
+            return AccountEndpoints.success();
+        });
+    }
+
+    private static Predicate<Order> settled(Shop shop, MerchantServer.Req r) {
+        LocalDate from = day(r.str("startTime")), to = day(r.str("endTime"));
+        String channel = r.str("channel", "");
+        return o -> o.shopId == shop.shopId
+                && (from == null || !o.payTime.toLocalDate().isBefore(from)) && (to == null || !o.payTime.toLocalDate().isAfter(to))
+                && (channel.isEmpty() || channel.equals(o.payChannel.startsWith("微信") ? "1" : "2"));
+    }
+
+    /** The orders (newest first) grouped by day and channel into settlements. */
+    private static List<Map<String, Object>> settlements(List<Order> orders) {
+        Map<String, List<Order>> groups = new LinkedHashMap<>();
+        for (Order o : orders) groups.computeIfAbsent(o.payTime.toLocalDate() + "|" + o.payChannel, k -> new ArrayList<>()).add(o);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (List<Order> g : groups.values()) {
+            long net = 0;
+            for (Order o : g) if (!o.refunded) net += o.amount - (o.amount * FEE_BP + 5000) / 10000;
+            LocalDate d = g.get(0).payTime.toLocalDate();
+            boolean today = d.equals(LocalDate.now());
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("RespMsg", "");
+            m.put("TransferMoneyDate", d.toString());
+            m.put("TransferMoneyTime", today ? "" : d.plusDays(1) + " 09:00");
+            m.put("accountBranchBank", g.get(0).payChannel.startsWith("微信") ? "微信结算 · 招商银行" : "支付宝结算 · 招商银行");
+            m.put("accountNo", "尾号8866");
+            m.put("amount", money(net));
+            m.put("status", today ? 3 : 1);
+            rows.add(m);
+        }
+        return rows;
     }
 
     /** The transaction filter: the shop, the days, the channel, the source (all orders here are offline), the staff. */

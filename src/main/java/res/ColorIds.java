@@ -138,4 +138,8 @@ public class ColorIds {
     // transaction rows: a refunded amount, a paid amount
     public static final int refundAmount = R.color.color_alert;
     public static final int defaultAmount = R.color.color_333333;
+    // collection records: a record's card, a failed and a settled status
+    public static final int colorCardBackground = R.color.color_white;
+    public static final int colorStatusHighlight = R.color.color_alert;
+    public static final int colorStatusNormal = R.color.color_999999;
 }

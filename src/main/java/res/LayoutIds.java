@@ -186,4 +186,8 @@ public class LayoutIds {
     public static final int itemBottomShare = R.layout.item_bottom_share;
     public static final int itemBottomShareCard = R.layout.item_bottom_share_card;
     public static final int itemBottomShareCardWithLocal = R.layout.item_bottom_share_card_with_local;
+    // collection records (/home/collectionRecord): the screen, a day's title, a record
+    public static final int collectionRecord = R.layout.activity_collection_record;
+    public static final int billItemTitle = R.layout.item_collection_record_title;
+    public static final int billItemContent = R.layout.item_collection_record;
 }

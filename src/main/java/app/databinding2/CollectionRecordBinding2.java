@@ -43,7 +43,7 @@ public class CollectionRecordBinding2 extends CollectionRecordBinding implements
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0, new String[]{"layout_action_bar"}, new int[]{9}, new int[]{res.LayoutIds.layoutActionBar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(res.ViewIds.smartRefresh, 10);
+        sViewsWithIds.put(res.ViewIds.refreshLayout, 10);
     }
 
     public CollectionRecordBinding2(DataBindingComponent bindingComponent, View root) {
@@ -85,7 +85,7 @@ public class CollectionRecordBinding2 extends CollectionRecordBinding implements
             case 0: return onChangeActionBar((commonbinding.ActionBarBinding) user, k3);
             case 1: return onChangeTitleText((ObservableField<String>) user, k3);
             case 2: return onChangeLoading((ObservableField<Boolean>) user, k3);
-            case 3: return onChangeListItems((bg.b_2<Object>) user, k3);
+            case 3: return onChangeListItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) user, k3);
             case 4: return onChangeEmptyText((ObservableField<String>) user, k3);
         }
         return false;
@@ -102,9 +102,9 @@ public class CollectionRecordBinding2 extends CollectionRecordBinding implements
         int viewLineVisibility = 0;
         String aID = null;
         Boolean aBoolean = null;
-        cg.a_2<Object> Profile = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> Profile = null;
         String noText = null;
-        bg.b_2 control = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList control = null;
         ObservableField<Boolean> isLeftVEdge = null;
         CollectionRecordVM collectionVm = this.collectionVm;
         ObservableField<String> titleText = null;
@@ -116,7 +116,7 @@ public class CollectionRecordBinding2 extends CollectionRecordBinding implements
             if ((DF & 104) != 0) {
                 if (collectionVm != null) {
                     Profile = collectionVm.getItemBinding();
-                    control = collectionVm.getListItems();
+                    control = collectionVm.getBindingItems();
                 }
                 // Moves slot 3 onto the current list. A null list drops the earlier listener.
                 updateRegistration(3, control);
@@ -125,7 +125,7 @@ public class CollectionRecordBinding2 extends CollectionRecordBinding implements
             // only the tvRecordTitle text.
             if ((DF & 98) != 0) {
                 if (collectionVm != null) {
-                    titleText = collectionVm.getTitleText();
+                    titleText = collectionVm.getChannelName();
                 }
 
                 updateRegistration(1, titleText);
@@ -136,7 +136,7 @@ public class CollectionRecordBinding2 extends CollectionRecordBinding implements
             // 100 is loading, view model and first bind.
             if ((DF & 100) != 0) {
                 if (collectionVm != null) {
-                    isLeftVEdge = collectionVm.getLoading();
+                    isLeftVEdge = collectionVm.getHasChannels();
                 }
                 updateRegistration(2, isLeftVEdge);
                 if (isLeftVEdge != null) {
@@ -160,7 +160,7 @@ public class CollectionRecordBinding2 extends CollectionRecordBinding implements
             if ((DF & 112) != 0) {
                 ObservableField<String> deblockingTime = null;
                 if (collectionVm != null) {
-                    deblockingTime = collectionVm.getEmptyText();
+                    deblockingTime = collectionVm.getDateRangeText();
                 }
                 updateRegistration(4, deblockingTime);
                 if (deblockingTime != null) {
@@ -186,7 +186,7 @@ public class CollectionRecordBinding2 extends CollectionRecordBinding implements
             app.ui.bindingadapters.ViewSizeAdapter.setDimensions(this.ivArrow, 28, 32, 0, 0, 0, 0, 0, 0, 0, 0, 130, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
         }
         if ((DF & 104) != 0) {
-            ag.f_2.a(this.recyclerView, ag.c_2.b(Profile), control, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(Profile), control, null, null, null, null);
         }
         if ((DF & 100) != 0) {
             this.viewLine.setVisibility(viewLineVisibility);
@@ -195,10 +195,10 @@ public class CollectionRecordBinding2 extends CollectionRecordBinding implements
             app.ui.bindingadapters.BindingAdapters.setVisible(this.tvRecordTitle, aBoolean);
         }
         if ((DF & 98) != 0) {
-            q0.d_2.c(this.tvRecordTitle, aID);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecordTitle, aID);
         }
         if ((DF & 112) != 0) {
-            q0.d_2.c(this.tvRecordTime, noText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecordTime, noText);
         }
         // This runs on every pass, even when no local bits are set, so pending action bar changes
         // are applied here.
@@ -344,7 +344,7 @@ public class CollectionRecordBinding2 extends CollectionRecordBinding implements
         }
         return false;
     }
-    public final boolean onChangeListItems(bg.b_2<Object> list, int fieldId) {
+    public final boolean onChangeListItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> list, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8;

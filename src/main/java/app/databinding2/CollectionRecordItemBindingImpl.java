@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 import com.hs.stkdt.android.home.bean.CollectionRecordItemBean;
 import com.hs.stkdt.android.home.ui.collectionrecord.CollectionRecordVM;
 
 import res.BR;
 import res.ColorIds;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import ui.view.ShapeDrawableKt;
 import ui.view.ViewExtensionsKt;
@@ -37,11 +37,11 @@ public class CollectionRecordItemBindingImpl extends CollectionRecordItemBinding
     public final View.OnClickListener clickListenerTwo;
     public final View.OnClickListener clickListenerOne;
 
-    public CollectionRecordItemBindingImpl(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 8, includes, viewsWithIds));
+    public CollectionRecordItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
 
-    public CollectionRecordItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public CollectionRecordItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot mapping: 0 root, 1 subtitle, 2 date, 3 title, 4 number, 5 amount, 6 avatar, 7
         // divider.
         super(bindingComponent, root, 1, (ImageView) bindings[6], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[5], (ConstraintLayout) bindings[0]);
@@ -56,14 +56,14 @@ public class CollectionRecordItemBindingImpl extends CollectionRecordItemBinding
         this.subtitleText.setTag(null);
         this.amountText.setTag(null);
         this.rootLayout.setTag(null);
-        V(root);
+        setRootTag(root);
         this.clickListenerTwo = new ClickHandler(this, 2);
         this.clickListenerOne = new ClickHandler(this, 1);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -73,24 +73,24 @@ public class CollectionRecordItemBindingImpl extends CollectionRecordItemBinding
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public boolean H(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeCornerType((m_2<Integer>) object, fieldId);
+                return onChangeCornerType((ObservableField<Integer>) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public boolean W(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (BR.item == variableId) {
             setBean((CollectionRecordItemBean) value);
@@ -132,7 +132,7 @@ public class CollectionRecordItemBindingImpl extends CollectionRecordItemBinding
         }
     }
 
-    public final boolean onChangeCornerType(m_2<Integer> cornerType, int fieldId) {
+    public final boolean onChangeCornerType(ObservableField<Integer> cornerType, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -148,7 +148,7 @@ public class CollectionRecordItemBindingImpl extends CollectionRecordItemBinding
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(BR.item);
-        super.P();
+        super.requestRebind();
     }
 
     public void setViewModel(CollectionRecordVM ViewModel) {
@@ -157,11 +157,11 @@ public class CollectionRecordItemBindingImpl extends CollectionRecordItemBinding
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.P();
+        super.requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags;
         boolean cornerTypeBooleanValueGet = false;
         String beanTransferMoneyTime = null;
@@ -214,14 +214,14 @@ public class CollectionRecordItemBindingImpl extends CollectionRecordItemBinding
                 } else {
                     viewModelCornerGet = 24;
                 }
-                amountTextColor = v(this.amountText, statusIsTwo ? ColorIds.colorStatusHighlight : ColorIds.colorStatusNormal);
+                amountTextColor = ViewDataBinding.getColorFromResource(this.amountText, statusIsTwo ? ColorIds.colorStatusHighlight : ColorIds.colorStatusNormal);
                 cornerTypeBooleanValueGet = statusIsTwo;
             }
-            m_2<Integer> cornerType = beanBean != null ? beanBean.getCornerType() : null;
+            ObservableField<Integer> cornerType = beanBean != null ? beanBean.getCornerType() : null;
             // Registering the corner type as local field 0 makes its changes set bit 1 through
             // onChangeCornerType.
-            Y(0, cornerType);
-            int cornerTypeValue = R(cornerType != null ? cornerType.b() : null);
+            updateRegistration(0, cornerType);
+            int cornerTypeValue = safeUnbox(cornerType != null ? cornerType.get() : null);
             if (beanBean != null) {
                 // The top pair and bottom pair of corners come from the same corner type value.
                 beanReturnCornerType = beanBean.getTopCorner(cornerTypeValue);
@@ -245,11 +245,11 @@ public class CollectionRecordItemBindingImpl extends CollectionRecordItemBinding
         }
         if ((dirtyFlags & 10) != 0) {
             BindingAdapters.setVisible(this.avatarView, cornerTypeBooleanValueGet);
-            TextBindingAdapter.setText(this.dateText, beanTransferMoneyTime);
-            TextBindingAdapter.setText(this.numberText, beanAccountNo);
-            TextBindingAdapter.setText(this.titleText, beanReturnAmount);
-            TextBindingAdapter.setText(this.subtitleText, beanAccountBranchBank);
-            TextBindingAdapter.setText(this.amountText, beanReturnStatusText2);
+            TextViewBindingAdapter.setText(this.dateText, beanTransferMoneyTime);
+            TextViewBindingAdapter.setText(this.numberText, beanAccountNo);
+            TextViewBindingAdapter.setText(this.titleText, beanReturnAmount);
+            TextViewBindingAdapter.setText(this.subtitleText, beanAccountBranchBank);
+            TextViewBindingAdapter.setText(this.amountText, beanReturnStatusText2);
             this.amountText.setTextColor(amountTextColor);
             BindingAdapters.setUnderlineText(this.amountText, cornerTypeBooleanValueGet);
             ViewSizeAdapter.setViewSize(this.amountText, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, viewModelCornerGet, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
@@ -262,7 +262,7 @@ public class CollectionRecordItemBindingImpl extends CollectionRecordItemBinding
         }
     }
 
-    public static final ViewDataBinding.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds = null;
 }

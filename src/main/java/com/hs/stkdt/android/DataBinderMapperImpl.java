@@ -168,6 +168,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.item_overview, "item_overview");
         LAYOUTS.put(R.layout.item_overview_tab, "item_overview_tab");
         LAYOUTS.put(R.layout.item_transaction_data, "item_transaction_data");
+        LAYOUTS.put(R.layout.activity_collection_record, "activity_collection_record");
+        LAYOUTS.put(R.layout.item_collection_record_title, "item_collection_record_title");
+        LAYOUTS.put(R.layout.item_collection_record, "item_collection_record");
     }
 
     @Override
@@ -266,6 +269,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.item_transaction_head) return new app.databinding2.TransactionDataBinding2(component, view);
         if (layoutId == R.layout.item_overview) return new app.databinding2.OverviewItemBinding(component, view);
         if (layoutId == R.layout.item_overview_tab) return new app.databinding2.TextValueBinding(component, view);
+        if (layoutId == R.layout.activity_collection_record) return new app.databinding2.CollectionRecordBinding2(component, view);
+        if (layoutId == R.layout.item_collection_record_title) return new app.databinding2.CollectionRecordItemBinding2(component, view);
+        if (layoutId == R.layout.item_collection_record) return new app.databinding2.CollectionRecordItemBindingImpl(component, view);
         if (layoutId == R.layout.item_transaction_data) return new app.databinding2.TransactionDataItemBindingImpl(component, view);
         return new DialogMessageBinding(component, view);
     }

@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.hs.stkdt.android.home.ui.collectionrecord.CollectionRecordActivity;
 import com.hs.stkdt.android.home.ui.dt.BindDiTuiActivity;
 import com.hs.stkdt.android.home.ui.order.OrderListActivity;
 import com.hs.stkdt.android.home.ui.order.OrderListFilterResultActivity;
@@ -15,6 +16,7 @@ import java.util.Map;
 public class ARouter$$Group$$home_built implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/home/collectionRecord", RouteMeta.build(RouteType.ACTIVITY, CollectionRecordActivity.class, "/home/collectionRecord", "home", null, -1, Integer.MIN_VALUE));
     atlas.put("/home/bind/ditui", RouteMeta.build(RouteType.ACTIVITY, BindDiTuiActivity.class, "/home/bind/ditui", "home", null, -1, Integer.MIN_VALUE));
     atlas.put("/home/order/filter/", RouteMeta.build(RouteType.ACTIVITY, OrderListFilterResultActivity.class, "/home/order/filter/", "home", null, -1, Integer.MIN_VALUE));
     atlas.put("/home/order/list", RouteMeta.build(RouteType.ACTIVITY, OrderListActivity.class, "/home/order/list", "home", null, -1, Integer.MIN_VALUE));

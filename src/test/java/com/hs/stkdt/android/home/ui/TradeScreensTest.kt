@@ -14,6 +14,7 @@ import app.mvvm.BaseModel
 import app.permission.PreferenceStore
 import app.permission.RouteNavigator
 import appinfo.AppInfoHolder
+import com.hs.stkdt.android.home.ui.collectionrecord.CollectionRecordActivity
 import com.hs.stkdt.android.home.ui.data.DialogDateSelectVM
 import com.hs.stkdt.android.home.ui.data.DialogSelectTypeVM
 import com.hs.stkdt.android.home.ui.data.TransactionDataActivity
@@ -162,6 +163,25 @@ open class TradeScreensTest {
 
     /** The view, or the nearest view holding it, that takes clicks. */
     private fun clickable(view: View): View = if (view.hasOnClickListeners()) view else clickable(view.parent as View)
+
+    @Test
+    fun theCollectionRecordsFollowTheChannelChosenInItsDialog() {
+        val screen = open<CollectionRecordActivity>("/home/collectionRecord")
+        val root = screen.window.decorView
+        // today's settlements of the first channel (WeChat): the day's takings less the service charge, still processing
+        waitFor { texts(root).containsAll(listOf("微信", "+25.70", "到账处理中")) }
+        assertFalse(texts(root).contains("+11.95"))
+        shown(screen, "collection_record")
+
+        tap(root.findViewById(com.hs.stkdt.android.R.id.recordChannelBox))
+        val types = dialog(screen, DialogSelectTypeVM::class.java)
+        waitFor { runCatching { types.findViewWithText("支付宝") }.isSuccess }
+        assertEquals("选择收款类型", types.findViewById<TextView>(com.hs.stkdt.android.R.id.title).text.toString())
+        tap(types.findViewWithText("支付宝"))
+        tap(types.findViewById(com.hs.stkdt.android.R.id.typeConfirm))
+        waitFor { texts(root).containsAll(listOf("支付宝", "+11.95")) && !texts(root).contains("+25.70") }
+        assertTrue(server.state().requests().any { it.contains("settle/records") && it.contains("channel=2") })
+    }
 
     /** The view of the open dialog run by the given view model. */
     private fun dialog(screen: androidx.fragment.app.FragmentActivity, vm: Class<*>): View {

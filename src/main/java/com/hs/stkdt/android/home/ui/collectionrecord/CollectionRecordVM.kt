@@ -11,8 +11,8 @@ import app.permission.RouteNavigator
 import app.permission.ToastUtils
 import app.permission.ViewUtils.getActivityFromView
 import app.ui.base.LoadMoreEventHandler
-import calendar.CalendarDate
-import dateformat.DateFormatter
+import wheel.CalendarDate
+import dateformat.NumericDateFormatter as DateFormatter
 import com.hs.stkdt.android.home.bean.CollectionRecordItemBean
 import com.hs.stkdt.android.home.bean.Item
 import com.velvoria.android.common.mvvm.CommonListViewModel
@@ -83,13 +83,13 @@ class CollectionRecordVM :
         dateOptions.add(fourework)
         // The adapter renders recordList directly. Each item's layout comes from returnItemLayout,
         // so headers and records bind differently.
-        bindingItems.addSource(recordList)
-        itemBinding.put(
+        bindingItems.insertList(recordList)
+        itemBinding.map(
             CollectionRecordItemBean::class.java
         ) { binding, _, item ->
-            binding.bindingItem()
+            binding.clearExtras()
                 .set(BR.item, item.returnItemLayout())
-                .bindExtra(BR.vm, this)
+                .bindExtra(BR.viewModel, this)
         }
     }
 
@@ -141,14 +141,14 @@ class CollectionRecordVM :
             ToastUtils.showToast("无账单数据,不可下载")
             return
         }
-        // Unconfined runs on the calling thread until the first suspension.
-        viewModelScope.launch(Dispatchers.Unconfined) {
+        // The requests continue on the main thread, where the lists and dialogs are touched.
+        viewModelScope.launch(Dispatchers.Main) {
             queryParams["channel"] = channelValue.get().toString()
             queryParams["startTime"] = startDate
             queryParams["endTime"] = endDate
             val flow = model.downloadRecords(queryParams)
             val success: () -> Unit = {
-                CommonDialogFragment.Builder(getActivityFromView(view))
+                CommonDialogFragment.CommonDialogFragmentBuilder(getActivityFromView(view))
                     .setStyleType(3)
                     .setWindowGravity(Gravity.CENTER)
                     .setTitle("已开始下载账单")
@@ -158,7 +158,7 @@ class CollectionRecordVM :
                         RouteNavigator.openUrl(getActivityFromView(view), "/shop/download")
                     }.show2()
             }
-            executeNoResult(flow, success = success)
+            executeNoResult(flow, onSuccess = success)
         }
     }
 
@@ -167,7 +167,7 @@ class CollectionRecordVM :
      * 分页获取列表数据
      */
     fun httpGetList(showLoading: Boolean) {
-        viewModelScope.launch(Dispatchers.Unconfined) {
+        viewModelScope.launch(Dispatchers.Main) {
             queryParams["channel"] = channelValue.get() ?: ""
             queryParams["startTime"] = startDate
             queryParams["endTime"] = endDate
@@ -175,12 +175,12 @@ class CollectionRecordVM :
             queryParams["wp"] = wp ?: ""
             val flow =
                 model.getRecordList(queryParams)
-            val center = object : CommonListViewModel.ItemMapper<CollectionRecordItemBean> {
+            val center = object : CommonListViewModel.ItemMapper<CollectionRecordItemBean, CollectionRecordItemBean> {
                 override fun map(list: List<CollectionRecordItemBean>): List<CollectionRecordItemBean> {
                     return addDateHeaders(list)
                 }
             }
-            fetchList(flow, mapper = center, showLoading = showLoading, list = recordList)
+            executeList(flow, errorProcessor = center, isRefresh = showLoading, itemList = recordList)
         }
     }
 
@@ -188,7 +188,7 @@ class CollectionRecordVM :
      * 渠道列表
      */
     fun httpTransferChannel() {
-        viewModelScope.launch(Dispatchers.Unconfined) {
+        viewModelScope.launch(Dispatchers.Main) {
             val flow = model.getTransferChannel()
             val channel = execute(flow) ?: return@launch
             channelList.clear()
@@ -211,8 +211,8 @@ class CollectionRecordVM :
     fun onChannelClick(view: View) {
         // Nothing happens until a non-empty channel list has loaded.
         if (hasChannels.get() == false) return
-        OrderDialogs.launcher.showTypeSelect(
-            getActivityFromView(view),
+        OrderDialogs.showTypeSelect(
+            getActivityFromView(view) ?: return,
             100,
             channelList
         )
@@ -223,8 +223,8 @@ class CollectionRecordVM :
      * 日期点击
      */
     fun onDateClick(view: View) {
-        OrderDialogs.launcher.showDateSelect(
-            getActivityFromView(view),
+        OrderDialogs.showDateSelect(
+            getActivityFromView(view) ?: return,
             startDate,
             endDate,
             dateOptions,true
@@ -318,36 +318,36 @@ class CollectionRecordVM :
         // Seeded with the last loaded record's date so that a page continuing the same date gets
         // no second header. With loaded items ending on date A and a page [A, B, B], the result is
         // [A, header B, B, B].
-        var preDate = if (!recordList.isEmpty()) recordList.last().transferMoneyDate else null
+        var preDate = if (!recordList.isEmpty()) recordList.last().TransferMoneyDate else null
         list.forEachIndexed { index, bean ->
-            if (preDate == null || preDate != bean.transferMoneyDate) {
+            if (preDate == null || preDate != bean.TransferMoneyDate) {
                 // positionType marks a record's place in its date group: 1 is first, 2 is last, 0
                 // is in between. layoutType 1 is a header and 2 is a record.
                 if (index == 0) {
                     //此处说明是加载更多,那么截断之前的
-                    bean.positionType = 1
+                    bean.setPositionType(1)
                     if (!recordList.isEmpty()) {
                         // The previous page's last item closes its group, because this page starts
                         // a new date.
-                        recordList.last().positionType = 2
+                        recordList.last().setPositionType(2)
                     }
                 } else {
                     //此处为正常情况,截断列表
-                    bean.positionType = 1
-                    list[index - 1].positionType = 2
+                    bean.setPositionType(1)
+                    list[index - 1].setPositionType(2)
                 }
                 val record = CollectionRecordItemBean(
-                    transferMoneyDate = bean.transferMoneyDate,
+                    TransferMoneyDate = bean.TransferMoneyDate,
                 )
                 record.layoutType = 1
-                preDate = bean.transferMoneyDate ?: ""
+                preDate = bean.TransferMoneyDate ?: ""
                 headers.add(record)
             } else {
                 // The page continues the previous date, so the previously last item is no longer
                 // the group's end.
                 if (index == 0 && !recordList.isEmpty()) {
                     //此处说明是加载更多,那么截断之前的
-                    recordList.last().positionType = 0
+                    recordList.last().setPositionType(0)
                 }
             }
             bean.layoutType = 2
@@ -356,7 +356,7 @@ class CollectionRecordVM :
         // The final item always closes its group. The next page may reset it to 0 if it continues
         // the same date.
         if (!headers.isEmpty()) {
-            headers.last().positionType = 2
+            headers.last().setPositionType(2)
         }
         return headers
     }
@@ -367,11 +367,11 @@ class CollectionRecordVM :
     fun onFailItemClick(view: View,item: CollectionRecordItemBean){
         // Only status 2 opens the failure dialog, which shows respMsg.
         if(item.status != 2) return
-        CommonDialogFragment.Builder(getActivityFromView(view))
+        CommonDialogFragment.CommonDialogFragmentBuilder(getActivityFromView(view))
             .setStyleType(3)
             .setWindowGravity(Gravity.CENTER)
             .setTitle("到账失败")
-            .setMessage(item.respMsg)
+            .setMessage(item.RespMsg)
             .setLeftButton("咨询客服"){
                 RouteNavigator.openUrl(
                     getActivityFromView(view),
