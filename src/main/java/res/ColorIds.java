@@ -145,4 +145,8 @@ public class ColorIds {
     public static final int colorSelectedBackground = R.color.button_light_bg;
     // transaction rows: a paid amount (a refunded one is refundAmount above)
     public static final int defaultAmount = R.color.color_333333;
+    // collection records: a record's card, a failed and a settled status
+    public static final int colorCardBackground = R.color.color_white;
+    public static final int colorStatusHighlight = R.color.color_alert;
+    public static final int colorStatusNormal = R.color.color_999999;
 }
