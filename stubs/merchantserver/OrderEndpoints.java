@@ -254,7 +254,7 @@ public final class OrderEndpoints {
                 i.put("payChannel", o.payChannel.startsWith("微信") ? 1 : 2);
                 i.put("payDate", o.payTime.toLocalDate().toString());
                 i.put("payTime", o.payTime.format(DateTimeFormatter.ofPattern("HH:mm:ss")));
-                i.put("tagList", o.refunded ? List.of(Map.of("name", "已退款", "color", "#F23030", "borderColor", "#F23030")) : List.of());
+                i.put("tagList", o.refunded ? List.of(Map.of("name", "已退款", "color", "#F23030", "borderColor", "#FDE3E3")) : List.of());
                 page.add(i);
             }
             m.put("items", page);
