@@ -114,6 +114,7 @@ public final class MerchantServer {
             OrderEndpoints.register(s);
             WebEndpoints.register(s);
             CommonEndpoints.register(s);
+            MediaEndpoints.register(s);
             h.start();
             return s;
         } catch (IOException e) {

@@ -43,7 +43,7 @@ open class AppCommonApplication : AppContext() {
         /** The route tables (arouter-api's own, then the app's), as arouter-compiler names them. */
         private val ROUTE_TABLES = listOf(
             "Root\$\$arouterapi", "Providers\$\$arouterapi",
-            "Root\$\$app", "Root\$\$index", "Root\$\$common_built", "Root\$\$common", "Root\$\$login",
+            "Root\$\$app", "Root\$\$index", "Root\$\$common", "Root\$\$login",
             "Root\$\$hs_home_built", "Root\$\$hs_home", "Root\$\$mine_user", "Root\$\$hs_mine", "Root\$\$hs_fenvovo_jdwm", "Root\$\$hs_fenvovo", "Providers\$\$hs_fenvovo",
             "Interceptors\$\$ibase",
         )

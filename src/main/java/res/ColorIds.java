@@ -120,4 +120,6 @@ public class ColorIds {
     public static final int textNormal = R.color.color_333333;
     public static final int submitBackground = R.color.gradient_end;
     public static final int selectedBackground = R.color.button_light_bg;
+    // the video screen's status bar
+    public static final int status_bar = R.color.color_white;
 }

@@ -163,10 +163,11 @@ class ImageSaver {
 
                 }
 
-                // onSaved is sent whatever the EndCause, including errors and cancels. If the file
-                // or its Uri is null, the method returns before the gallery scan.
+                // onSuccess is sent for a completed download only. If the file or its Uri is null,
+                // the method returns before the gallery scan.
                 override fun taskEnd(task: DownloadTask, cause: EndCause, e: Exception?, taskSpeed: SpeedCalculator) {
                     try {
+                        if (cause != EndCause.COMPLETED) return
                         if(listener!=null) {
                             val imageFile = task.file ?: return
                             val uri = uriForFile(imageFile,type) ?: return

@@ -30,8 +30,13 @@ import com.velvoria.android.common.ui.qrcode.ScanActivity
 import com.velvoria.android.common.view.photo.GalleryActivity
 import com.velvoria.android.common.view.web.ScanTestResultActivity
 import com.velvoria.android.common.view.web.WebViewActivity
+import com.velvoria.android.common.view.videoplayer.VideoPlayerActivity
+import app.binding.TransLinkDialogBinding2
+import app.download.ImageSaver
+import player.VideoPlayerView
 import app.binding.ActivityScanTestResultBinding
 import merchantserver.CommonEndpoints
+import merchantserver.MediaEndpoints
 import merchantserver.MerchantServer
 import network.ApiConfig
 import org.junit.After
@@ -183,6 +188,45 @@ class CommonScreensTest {
         waitFor { shadowOf(app).nextStartedActivity?.let { web = it }; web != null }
         assertEquals(WebViewActivity::class.java.name, web!!.component!!.className)
         assertEquals("https://example.org/a?b=1", web!!.getStringExtra("url"))
+    }
+
+    @Test
+    fun theVideoPlaysTheGivenClipAndSavesIt() {
+        val clip = ByteArray(48 * 1024) { (it * 31).toByte() }
+        val url = MediaEndpoints.media(server.state()).addVideo("promo", clip)
+        RouteNavigator.navigate("/common/video", bundleOf("bundle_video_url" to url))
+        var opened: Intent? = null
+        waitFor { shadowOf(app).nextStartedActivity?.let { opened = it }; opened != null }
+        assertEquals(VideoPlayerActivity::class.java.name, opened!!.component!!.className)
+        val screen = Robolectric.buildActivity(VideoPlayerActivity::class.java, opened).setup().get()
+        val player = screen.binding!!.videoPlayer
+        waitFor { player.state == VideoPlayerView.STATE_COMPLETE }
+        assertEquals(clip.size.toLong(), player.bytesPlayed)
+        assertEquals(View.GONE, player.thumbImage.visibility)
+
+        Robolectric.setupContentProvider(OkDownloadProvider::class.java, "com.hs.stkdt.android.com.liulishuo.okdownload")
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 1000, 1000)
+        screen.binding!!.saveButton.performClick()
+        val saved = File(Environment.getExternalStorageDirectory(), "DCIM/Camera/" + ImageSaver.fileNameFor(url, 2))
+        waitFor { saved.length() == clip.size.toLong() }
+        assertTrue(saved.readBytes().contentEquals(clip))
+    }
+
+    @Test
+    fun aLinkOpenedWithItsDialogShowsTheConvertedLinkPoster() {
+        val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val poster = server.state().imageUrl("trans-poster")
+        NavigatorHolder.getPageNavigator()!!.openLink(activity, "https://example.org/item?isShowDialog=1&popTitle=" + Uri.encode("转链海报") + "&img=" + Uri.encode(poster) + "&leftButtonText=" + Uri.encode("复制") + "&rightButtonText=" + Uri.encode("打开"))
+        var dialog: CommonDialogFragment? = null
+        waitFor {
+            dialog = activity.supportFragmentManager.fragments.filterIsInstance<CommonDialogFragment>().firstOrNull { it.getLayoutId() == R.layout.dialog_translink_common && it.view != null }
+            dialog != null
+        }
+        val binding = dialog!!.binding as TransLinkDialogBinding2
+        waitFor { server.state().requests().any { it.contains("img/trans-poster") } && binding.mboundView2.drawable != null }
+        assertEquals("转链海报", binding.cancelView.text.toString())
+        assertEquals("复制", binding.titleView.text.toString())
+        assertEquals("打开", binding.contentView.text.toString())
     }
 
     private fun qrImage(text: String): File {

@@ -13,7 +13,6 @@ import com.velvoria.android.common.view.web.SystemWebViewActivity;
 import com.velvoria.android.common.view.web.WebJSTestActivity;
 import com.velvoria.android.common.view.web.WebTestActivity;
 import com.velvoria.android.common.view.web.WebViewActivity;
-import com.velvoria.android.common.view.web.WechatVideoWebViewActivity;
 
 import java.util.Map;
 
@@ -39,6 +38,5 @@ public class ARouter$$Group$$common implements IRouteGroup {
     atlas.put("/common/web/test", RouteMeta.build(RouteType.ACTIVITY, WebTestActivity.class, "/common/web/test", "common", null, -1, Integer.MIN_VALUE));
     atlas.put("/common/webview", RouteMeta.build(RouteType.ACTIVITY, WebViewActivity.class, "/common/webview", "common", null, -1, Integer.MIN_VALUE));
     atlas.put("/common/webview/test", RouteMeta.build(RouteType.ACTIVITY, WebJsHomeActivity.class, "/common/webview/test", "common", null, -1, Integer.MIN_VALUE));
-    atlas.put("/common/wechatvideo/webview", RouteMeta.build(RouteType.ACTIVITY, WechatVideoWebViewActivity.class, "/common/wechatvideo/webview", "common", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import binding.VideoPlayerBinding
 import app.download.ImageSaveCallback
 import app.download.ImageSaver
-import util.ToastUtils
+import app.permission.ToastUtils
 import app.ui.base.BaseGoToTopMvvmActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
@@ -46,14 +46,14 @@ class VideoPlayerActivity :
             if (!TextUtils.isEmpty(url)) {
                 // Only success gives feedback, a toast. Failure and progress are ignored, so a
                 // failed save shows nothing.
-                ImageSaver.save(
+                ImageSaver.saveVideo(
                     this@VideoPlayerActivity, url, 2,
                     object : ImageSaveCallback {
-                        override fun onSaved(uri: Uri) {
+                        override fun onSuccess(uri: Uri) {
                             ToastUtils.showToast("保存成功")
                         }
 
-                        override fun onFailed(msg: String) {
+                        override fun onError(msg: String) {
                         }
 
                         override fun onProgress(progress: Int) {
