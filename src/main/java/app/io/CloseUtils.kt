@@ -16,7 +16,7 @@ fun Closeable?.closeSuppressed(exception: Throwable?) {
             } catch (closeException: Throwable) {
                 // A close failure is handed to xe.a_2.a together with the original and is not
                 // rethrown.
-                xe.a_2.a(exception, closeException)
+                exception.addSuppressed(closeException)
             }
         }
     }
