@@ -116,6 +116,7 @@ public final class MerchantServer {
             TradeDataEndpoints.register(s);
             WebEndpoints.register(s);
             CommonEndpoints.register(s);
+            MediaEndpoints.register(s);
             h.start();
             return s;
         } catch (IOException e) {

@@ -149,4 +149,6 @@ public class ColorIds {
     public static final int colorCardBackground = R.color.color_white;
     public static final int colorStatusHighlight = R.color.color_alert;
     public static final int colorStatusNormal = R.color.color_999999;
+    // the video screen's status bar
+    public static final int status_bar = R.color.color_white;
 }
