@@ -188,4 +188,22 @@ public class LayoutIds {
     public static final int itemBottomShare = R.layout.item_bottom_share;
     public static final int itemBottomShareCard = R.layout.item_bottom_share_card;
     public static final int itemBottomShareCardWithLocal = R.layout.item_bottom_share_card_with_local;
+    // the device module's layouts under the names its binding mapper reads them by
+    public static final int activity_bind_device_sm = R.layout.activity_bind_device_sm;
+    public static final int activity_device_ban = R.layout.activity_device_ban;
+    public static final int activity_device_detail_1 = R.layout.activity_device_detail_1;
+    public static final int activity_device_mall_a = R.layout.activity_device_mall_a;
+    public static final int activity_device_manager = R.layout.activity_device_manager;
+    public static final int activity_device_pay_result = R.layout.activity_device_pay_result;
+    public static final int activity_jdwm_device_manager = R.layout.activity_jdwm_device_manager;
+    public static final int activity_pay_setting_sm = R.layout.activity_pay_setting_sm;
+    public static final int device_manager_btn_item_layout = R.layout.device_manager_btn_item_layout;
+    public static final int device_manager_list_item_layout = R.layout.device_manager_list_item_layout;
+    public static final int device_manager_tab_item_layout = R.layout.device_manager_tab_item_layout;
+    public static final int fragment_device_mall_mall = R.layout.fragment_device_mall_mall;
+    public static final int item_device_ban_item = R.layout.item_device_ban_item;
+    public static final int item_device_ban_item_item = R.layout.item_device_ban_item_item;
+    public static final int item_fragment_device_mall = R.layout.item_fragment_device_mall;
+    public static final int item_item_jdwm_device_m = R.layout.item_item_jdwm_device_m;
+    public static final int item_jdwm_device_m = R.layout.item_jdwm_device_m;
 }

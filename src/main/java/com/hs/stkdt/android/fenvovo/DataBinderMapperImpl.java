@@ -12,7 +12,7 @@ import app.databinding.BindDeviceBinding;
 import app.databinding.BrivoVikFragmentBinding;
 import app.databinding.DeviceDetailBinding2;
 import app.databinding.DeviceContainerBinding;
-import app.databinding.DeviceManagerBinding;
+import app.databinding.DeviceManagerBindingImpl;
 import app.databinding.PayResultBindingImpl;
 import app.databinding.JdwmDeviceManagerBindingImpl;
 import app.databinding.PaySettingBinding2;
@@ -163,7 +163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYDEVICEMANAGER: {
                     if("layout/activity_device_manager_0".equals(tag)) {
-                        return new DeviceManagerBinding(bindingComponent, view);
+                        return new DeviceManagerBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_device_manager is invalid. Received: " + tag);
                 }
