@@ -111,6 +111,26 @@ public class LayoutIds {
     public static final int itemDateOption = R.layout.item_date_option;
     public static final int itemTypeOption = R.layout.item_type_option;
     public static final int item_order_date = R.layout.item_dialog_order_data_select_time;
+    // staff and roles: the role / permission-type wheel (two names for one sheet)
+    public static final int BOTTOM_SHEET = R.layout.dialog_select_pm_js;
+    public static final int dialogStyle = R.layout.dialog_select_pm_js;
+    // the shop home (/home/shop): the host, the home fragment and its items under the letters HomeVM reads
+    public static final int activity_shop = R.layout.activity_shop;
+    public static final int homeFragment = R.layout.fragment_home_layout;
+    public static final int A = R.layout.home_feature_layout;
+    public static final int B = R.layout.home_msg_flipper_item_layout;
+    public static final int C = R.layout.home_msg_item_layout;
+    public static final int D = R.layout.home_top_item_layout;
+    public static final int x = R.layout.home_bill_empty_layout;
+    public static final int y = R.layout.home_bill_item_layout;
+    // transaction data (/trade/overview): the screen, its head, a figure, a column tab, a row, a row's tag
+    public static final int activityTransactionData = R.layout.activity_transaction_data;
+    public static final int item_transaction_title = R.layout.item_transaction_head;
+    public static final int item_overview = R.layout.item_overview;
+    public static final int item_overview_tab = R.layout.item_overview_tab;
+    public static final int item_transaction_data = R.layout.item_transaction_data;
+    public static final int item_tag = R.layout.item_order_tag;
+    public static final int layout_transaction_data_empty = R.layout.gf_common_empty;
     // devices: payment QR, pay result, risk tips, the mall and a good's detail
     public static final int activity_sk_qrcode = R.layout.activity_sk_qrcode;
     public static final int devicePayResult = R.layout.activity_device_pay_result;
