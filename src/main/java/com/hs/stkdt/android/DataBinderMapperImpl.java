@@ -85,7 +85,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.activity_bind_ditui, "activity_bind_ditui");
         LAYOUTS.put(R.layout.activity_payment_code, "activity_payment_code");
         LAYOUTS.put(R.layout.activity_scan_result, "activity_scan_result");
-        LAYOUTS.put(R.layout.dialog_select_image, "dialog_select_image");
         LAYOUTS.put(R.layout.activity_user_info_download, "activity_user_info_download");
         LAYOUTS.put(R.layout.activity_mine_fen_si, "activity_mine_fen_si");
         LAYOUTS.put(R.layout.item_mine_fen_si, "item_mine_fen_si");
