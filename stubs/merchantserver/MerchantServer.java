@@ -106,6 +106,7 @@ public final class MerchantServer {
             PromotionEndpoints.register(s);
             DeviceEndpoints.register(s);
             TradeEndpoints.register(s);
+            PaymentAccountEndpoints.register(s);
             VoiceEndpoints.register(s);
             FenvovoEndpoints.register(s);
             FileEndpoints.register(s);

@@ -1,8 +1,7 @@
 // Stand-in for the merchant server, written for this project because the real server can't be had
 // here. Endpoints of the home area's trade screens: agent binding (agentapi.AgentSearchApi), the
 // payment code (homeapi.HomeQrcodeApi), the group-buy code check (app.home.api.CodeApi), and the order
-// behind a code with its verification (for /groupbuy/packageCode, whose app.order.GroupOrderApi is not
-// written yet).
+// behind a code with its verification (app.order.GroupOrderApi, for /groupbuy/packageCode).
 // The app's interfaces for these are missing from the tree, so the paths are this server's choice.
 package merchantserver;
 
@@ -99,7 +98,8 @@ final class TradeEndpoints {
         });
 
         // JSON {packageCode} → GroupOrderDetailBean {orderNo, orderTime, orderState, packageCode, packageCodeStatus (0 = not
-        // verified, 2 = verified), expireTime, stateName, num, title, shopName, discountPrice}; 40005 for a code not found here.
+        // verified, 2 = verified), expireTime, stateName, num, title, shopName, discountPrice, userNum, validTime, useTime,
+        // rules, group}; 40005 for a code not found here.
         s.route("app/shop/v2/groupbuy/order", r -> groupOrder(ownCode(st, t, r)));
 
         // JSON {packageCode} → the order after verifying (核销) its code; 40008 when the code is verified already or expired.
@@ -127,6 +127,8 @@ final class TradeEndpoints {
         m.put("packageCode", g.packageCode); m.put("packageCodeStatus", g.verified ? 2 : 0);
         m.put("expireTime", g.expireTime); m.put("num", g.num); m.put("title", g.title);
         m.put("shopName", g.shopName); m.put("discountPrice", g.discountPrice);
+        m.put("userNum", g.userNum); m.put("validTime", g.validTime); m.put("useTime", g.useTime);
+        m.put("rules", g.rules); m.put("group", g.group);
         return m;
     }
 

@@ -3,7 +3,9 @@
 // agents, group-buy codes); it lives in State (state().trade) and is read and changed under State's lock.
 package merchantserver;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class TradeState {
@@ -15,6 +17,11 @@ public final class TradeState {
     /** A group-buy package code (团购码) sold for a shop; verifying it (核销) uses it up. */
     public static final class GroupCode {
         public String packageCode, orderNo, orderTime, expireTime, title, num, discountPrice, shopName;
+        /** The package's contents and buying notes (GroupGoodsBean): userNum, validTime, useTime, rules. */
+        public String userNum, validTime, useTime;
+        public List<String> rules = new ArrayList<>();
+        /** The package's groups of items: Group {name, list: BuyInfo {name, num, price, unit}}. */
+        public List<Map<String, Object>> group = new ArrayList<>();
         public int shopId;
         public boolean expired, verified;
     }
@@ -45,6 +52,13 @@ public final class TradeState {
         java.time.LocalDateTime now = java.time.LocalDateTime.now().withNano(0);
         g.orderTime = now.toString().replace('T', ' ');
         g.expireTime = now.plusDays(30).toLocalDate().toString();
+        g.userNum = num + "人"; g.validTime = "购买后30天内有效"; g.useTime = "10:00-21:00";
+        g.rules.add("无需预约，到店出示团购码"); g.rules.add("不与店内其他优惠同享");
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("name", title); item.put("num", num); item.put("price", price); item.put("unit", "份");
+        Map<String, Object> grp = new LinkedHashMap<>();
+        grp.put("name", "主餐"); grp.put("list", new ArrayList<>(List.of(item)));
+        g.group.add(grp);
         groupCodes.put(code, g);
         return g;
     }

@@ -86,4 +86,13 @@ public class ColorIds {
     // the filtered orders' export button
     public static final int normalBackground = R.color.color_white;
     public static final int normalText = R.color.color_primary;
+    // group-buy order: the code on an open order, a group's tag, the point of a rule line
+    public static final int colorPrimary = R.color.color_primary;
+    public static final int groupTagColor = R.color.color_primary;
+    public static final int buyInfoPoint = R.color.color_999999;
+    // payment accounts: a business opened (green) or in review (orange), text and background
+    public static final int bizOpenedText = R.color.biz_opened_text;
+    public static final int bizPendingText = R.color.biz_pending_text;
+    public static final int bizOpenedBackground = R.color.biz_opened_background;
+    public static final int accentBackground = R.color.biz_pending_background;
 }

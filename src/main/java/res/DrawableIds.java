@@ -18,4 +18,13 @@ public final class DrawableIds {
     public static final int bill = R.drawable.ic_charge_bill;
     public static final int promote = R.drawable.ic_charge_promote;
     public static final int service = R.drawable.ic_charge_service;
+    // group-buy order: the notes' section icons, the code's state stamp (verified, other)
+    public static final int ic_baseline_people = R.drawable.group_people;
+    public static final int ic_youxiaoqi = R.drawable.group_valid_time;
+    public static final int ic_shiyongshijian = R.drawable.group_use_time;
+    public static final int statusTwoIcon = R.drawable.group_code_verified;
+    public static final int statusDefaultIcon = R.drawable.group_code_other;
+    // payment accounts: a business opened or in review
+    public static final int bizOpenedIcon = R.drawable.biz_opened;
+    public static final int bizPendingIcon = R.drawable.biz_pending;
 }

@@ -111,4 +111,23 @@ public class LayoutIds {
     public static final int itemDateOption = R.layout.item_date_option;
     public static final int itemTypeOption = R.layout.item_type_option;
     public static final int item_order_date = R.layout.item_dialog_order_data_select_time;
+    // payment accounts (/shop/payChannelList): the screen, the account rows by kind, a business, its settlement, a button, the time dialog
+    public static final int activity_payment_account = R.layout.activity_payment_account;
+    public static final int accountItemWithNotice = R.layout.item_home_payment_account;
+    public static final int accountItemNoNotice = R.layout.item_home_payment_account_1;
+    public static final int accountItemSpecial = R.layout.item_home_payment_account_2;
+    public static final int bizItem = R.layout.item_home_payment_account_paytype;
+    public static final int settleBizItem = R.layout.item_home_payment_account_dzsj;
+    public static final int payButtonItem = R.layout.item_item_payment_account;
+    public static final int dialogSelectDzTime = R.layout.dialog_select_dao_zhang_time;
+    // group-buy scan and order (/groupbuy/qrScan, /groupbuy/packageCode): the order's sections in step order
+    public static final int activity_group_order_detail = R.layout.activity_group_order_detail;
+    public static final int item_status_first = R.layout.item_group_order_detail_item_head;
+    public static final int item_status_second = R.layout.item_group_order_detail_item_1;
+    public static final int item_status_third = R.layout.item_group_detail_head_2;
+    public static final int item_status_last = R.layout.item_group_detail_head_3;
+    public static final int item_group_detail = R.layout.item_group_detail_head_item;
+    public static final int item_buy_info = R.layout.item_group_detail_head_item_item;
+    public static final int item_gou_mai_xu_zhi = R.layout.item_group_detail_head_item1;
+    public static final int item_buy_xu_zhi = R.layout.item_group_detail_head_item1_item;
 }

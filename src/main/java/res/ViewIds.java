@@ -59,4 +59,6 @@ public class ViewIds {
     public static final int dateWheel = R.id.dateWheel;
     public static final int timeWheel = R.id.timeWheel;
     public static final int dateWheelLayout = R.id.dateWheelLayout;
+    // the group-buy scan view
+    public static final int scanner = R.id.scanner;
 }

@@ -12,16 +12,16 @@ public abstract class BuyInfoBinding extends ViewDataBinding {
     // variables
     public com.hs.stkdt.android.home.bean.BuyInfo buyInfo;
     // views
-    public final android.widget.TextView tvPrice;
-    public final android.widget.TextView tvCount;
+    public final android.widget.TextView priceText;
+    public final android.widget.TextView nameText;
 
     /**
      * The price and count views are stored as given.
      */
     public BuyInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
-                , android.widget.TextView tvPrice_, android.widget.TextView tvCount_) {
+                , android.widget.TextView priceText_, android.widget.TextView nameText_) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvPrice = tvPrice_;
-        this.tvCount = tvCount_;
+        this.priceText = priceText_;
+        this.nameText = nameText_;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -66,7 +67,7 @@ public class BuyInfoBinding2 extends BuyInfoBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.data != variableId) {
+        if (BR.item != variableId) {
             return false;
         }
         setInfo((BuyInfo) variable);
@@ -74,7 +75,7 @@ public class BuyInfoBinding2 extends BuyInfoBinding {
     }
 
     public void setInfo(BuyInfo buyInfo) {
-        this.info = buyInfo;
+        this.buyInfo = buyInfo;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -92,7 +93,7 @@ public class BuyInfoBinding2 extends BuyInfoBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BuyInfo buyInfo = this.info;
+        BuyInfo buyInfo = this.buyInfo;
         // If no info is set, or neither bit is dirty, all three texts stay null. When mask 3
         // matches, a null info then clears the views.
         if ((dirty & 3) == 0 || buyInfo == null) {
@@ -106,16 +107,16 @@ public class BuyInfoBinding2 extends BuyInfoBinding {
         }
         // Sizing runs only on full invalidation, not when a new BuyInfo is set.
         if ((dirty & 2) != 0) {
-            ViewSizeAdapter.applyDimensions(this.rootLayout, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.applyDimensions(this.unitNumText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            ViewSizeAdapter.applyDimensions(this.priceText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            ViewSizeAdapter.applyDimensions(this.nameText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.rootLayout, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.unitNumText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.priceText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.nameText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
         }
         // All three texts are rewritten together whenever info changes or the row is invalidated.
         if ((dirty & 3) != 0) {
-            q0.d_2.c(this.unitNumText, unitNum);
-            q0.d_2.c(this.priceText, price);
-            q0.d_2.c(this.nameText, name);
+            TextViewBindingAdapter.setText(this.unitNumText, unitNum);
+            TextViewBindingAdapter.setText(this.priceText, price);
+            TextViewBindingAdapter.setText(this.nameText, name);
         }
     }
 }

@@ -70,8 +70,8 @@ public class DialogSelectDzTimeBinding extends SelectTimeDialogBinding implement
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
-    com.hs.stkdt.android.home.ui.paymentaccount.DialogSelectDZTimeVM viewModel = mViewModel;
+  public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    com.hs.stkdt.android.home.ui.paymentaccount.DialogSelectDZTimeVM viewModel = this.viewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
     viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -81,10 +81,10 @@ public class DialogSelectDzTimeBinding extends SelectTimeDialogBinding implement
   }
 
   public void setViewModel(com.hs.stkdt.android.home.ui.paymentaccount.DialogSelectDZTimeVM viewModel) {
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized(this) {
       // Sets 0x1, which executeBindings never tests. The rebind changes no view, because the click
-      // reads mViewModel at click time.
+      // reads viewModel at click time.
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BR.viewModel);
@@ -101,12 +101,12 @@ public class DialogSelectDzTimeBinding extends SelectTimeDialogBinding implement
     // Only invalidateAll sets 0x2, so sizing and the click listener are reapplied after a full
     // invalidation, not after setViewModel.
     if ((dirtyFlags & 0x2L) != 0) {
-      ViewSizeAdapter.setSize(this.iconView, 48, 48, 0, 0, 0, 0, 0, 32, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-      ViewSizeAdapter.setSize(this.mboundView0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, 0, 0, 0, 0, false);
+      ViewSizeAdapter.setViewSize(this.iconView, 48, 48, 0, 0, 0, 0, 0, 32, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+      ViewSizeAdapter.setViewSize(this.mboundView0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, 0, 0, 0, 0, false);
       ViewExtensionsKt.setDebouncedClickListener(this.confirmButton, this.mCallback1);
-      ViewSizeAdapter.setSize(this.confirmButton, 686, 88, 0, 0, 0, 0, 0, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-      ViewSizeAdapter.setSize(this.titleText, 0, 0, 0, 0, 0, 0, 0, 36, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-      ViewSizeAdapter.setSize(this.wheelLayout, 686, 0, 0, 0, 0, 0, 0, 100, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+      ViewSizeAdapter.setViewSize(this.confirmButton, 686, 88, 0, 0, 0, 0, 0, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
+      ViewSizeAdapter.setViewSize(this.titleText, 0, 0, 0, 0, 0, 0, 0, 36, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+      ViewSizeAdapter.setViewSize(this.wheelLayout, 686, 0, 0, 0, 0, 0, 0, 100, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
     }
   }
 

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +19,9 @@ import java.util.List;
 
 import app.ui.bindingadapters.ViewSizeAdapter;
 import res.BR;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import res.ColorIds;
 import ui.view.ShapeDrawableKt;
 
@@ -98,7 +102,7 @@ public class GroupBindingImpl extends GroupBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for any other id. A value of the wrong type throws ClassCastException.
-        if (BR.data == variableId) {
+        if (BR.item == variableId) {
             setGroup((com.hs.stkdt.android.home.bean.Group) variable);
         }
         else {
@@ -130,7 +134,7 @@ public class GroupBindingImpl extends GroupBinding  {
         }
 
         com.hs.stkdt.android.home.bean.Group group = this.group;
-        ag.i_2<BuyInfo> buyInfoBinding = null;
+        OnItemBind<BuyInfo> buyInfoBinding = null;
         // 0x1: group changed, 0x2: full rebind
         long groupDirty = dirtyFlags & 0x3L;
         String viewName;
@@ -154,8 +158,8 @@ public class GroupBindingImpl extends GroupBinding  {
             ViewSizeAdapter.setViewSize(this.titleView, 0, 0, 0, 0, 0, 0, 0, 16, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
         }
         if (groupDirty != 0) {
-            ag.f_2.a(this.list, ag.c_2.b(buyInfoBinding), list, null, null, null, null);
-            q0.d_2.c(this.titleView, viewName);
+            BindingRecyclerViewAdapters.setAdapter(this.list, BindingCollectionAdapters.toItemBinding(buyInfoBinding), list, null, null, null, null);
+            TextViewBindingAdapter.setText(this.titleView, viewName);
         }
     }
 

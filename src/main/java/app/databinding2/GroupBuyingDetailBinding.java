@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,9 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.bindingadapters.ViewSizeAdapter;
-import recycler.ItemBinder;
-import recycler.ListConverter;
-import recycler.RecyclerBindingAdapter;
 import com.hs.stkdt.android.home.bean.Group;
 import com.hs.stkdt.android.home.bean.GroupGoodsBean;
 import com.hs.stkdt.android.home.ui.groupbuyingverification.detail.CommonDetailVM;
@@ -96,7 +96,7 @@ public class GroupBuyingDetailBinding extends HeaderBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
-        if (BR.variable == variableId) {
+        if (BR.item == variableId) {
             this.setTitle((String) variable);
             variableSet = true;
         } else if (BR.viewModel == variableId) {
@@ -136,7 +136,7 @@ public class GroupBuyingDetailBinding extends HeaderBindingBase {
             this.mDirtyFlags = 0L;
         }
 
-        ItemBinder<Group> gouMaiXuZhiBinding = null;
+        OnItemBind<Group> gouMaiXuZhiBinding = null;
         List gouMaiXuZhiList = null;
         CommonDetailVM vm = this.viewModel;
         // 13 = 1 | 4 | 8: the goods changed, the view model was replaced, or a full refresh was
@@ -165,17 +165,17 @@ public class GroupBuyingDetailBinding extends HeaderBindingBase {
         if (variableCondition != 0L) {
 
             // ConstraintLayout
-            ViewSizeAdapter.applySize(this.constraintLayout, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 0, 0, 0, 0, 32, 24, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.constraintLayout, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 0, 0, 0, 0, 32, 24, 0, 0, 0, 0, 0, false);
 
             // RecyclerView
-            ViewSizeAdapter.applySize(this.recyclerView, 0, 0, 0, 0, 0, 0, 0, 20, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.recyclerView, 0, 0, 0, 0, 0, 0, 0, 20, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 
             // title
-            ViewSizeAdapter.applySize(this.titleView, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.titleView, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
         }
 
         if ((bindingCondition) != 0) {
-            RecyclerBindingAdapter.bindItems(this.recyclerView, ListConverter.toList(gouMaiXuZhiBinding), gouMaiXuZhiList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(gouMaiXuZhiBinding), gouMaiXuZhiList, null, null, null, null);
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,12 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import res.BR;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import app.ui.bindingadapters.ImageBindingAdapter;
 import app.ui.bindingadapters.ViewSizeAdapter;
-import app.ui.recycler.ListConverter;
-import app.ui.recycler.ObservableList;
-import app.ui.recycler.RecyclerBindingAdapter;
-import app.ui.text.TextBindingAdapter;
 
 import com.hs.stkdt.android.home.bean.BuyInfo;
 import com.hs.stkdt.android.home.bean.Group;
@@ -42,7 +42,7 @@ public class GroupDetailBinding extends GroupBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableList<BuyInfo> groupBuyXuZhiBinding = null;
+        OnItemBind<BuyInfo> groupBuyXuZhiBinding = null;
         // Starts as VISIBLE, so a row that stops being last shows its divider again.
         int dividerVisibility = View.VISIBLE;
         List groupList = null;
@@ -84,9 +84,9 @@ public class GroupDetailBinding extends GroupBaseBinding {
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ImageBindingAdapter.setIcon(this.icon, groupMyIcon);
-            RecyclerBindingAdapter.bindItems(this.list, ListConverter.toList(groupBuyXuZhiBinding), groupList, null, null, null, null);
-            TextBindingAdapter.setText(this.title, groupName);
+            ImageBindingAdapter.setImage(this.icon, groupMyIcon);
+            BindingRecyclerViewAdapters.setAdapter(this.list, BindingCollectionAdapters.toItemBinding(groupBuyXuZhiBinding), groupList, null, null, null, null);
+            TextViewBindingAdapter.setText(this.title, groupName);
         }
         // Sizes are applied only on a full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -152,10 +152,10 @@ public class GroupDetailBinding extends GroupBaseBinding {
         if (BR.item == variableId) {
             setGroup((Group) variable);
         }
-        else if (BR.index == variableId) {
+        else if (BR.position == variableId) {
             setSelectedIndex((Integer) variable);
         }
-        else if (BR.lastIndex == variableId) {
+        else if (BR.size == variableId) {
             setLastIndex((Integer) variable);
         }
         else {

@@ -18,6 +18,7 @@ import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ImageBindingAdapter;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import res.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import res.ColorIds;
 import java.util.List;
 
@@ -84,7 +85,7 @@ public class GroupOrderDetailBinding extends GroupOrderDetailBaseBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BR.data == variableId) {
+    if (BR.item == variableId) {
       setTitle((java.lang.String) variable);
     }
     else if (BR.viewModel == variableId) {
@@ -141,7 +142,7 @@ public class GroupOrderDetailBinding extends GroupOrderDetailBaseBinding {
       ObservableField<GroupOrderDetailBean> viewModelBean = null;
       if ((viewModel) != (null)) {
         // read viewModel.bean
-        viewModelBean = viewModel.getBean();
+        viewModelBean = viewModel.getDetail();
       }
       // Registered on every pass so the listener tracks the field the current view model returns.
       this.updateRegistration(0, viewModelBean);
@@ -183,32 +184,32 @@ public class GroupOrderDetailBinding extends GroupOrderDetailBaseBinding {
           viewModelBeanGetPackageCodeStatusEq0 ? ColorIds.colorPrimary : ColorIds.white);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      q0.d_2.c(this.infoView, viewModelReturnInfo);
-      ImageBindingAdapter.loadRoundedImage(this.shopImageView, viewModelBeanFirstImage);
+      TextViewBindingAdapter.setText(this.infoView, viewModelReturnInfo);
+      ImageBindingAdapter.loadImage(this.shopImageView, viewModelBeanFirstImage);
       // The state icon's visibility and drawable come from the same bean in the same block, so
       // they change together.
       BindingAdapters.setVisible(this.mboundView1, viewModelReturnIsShowStateIcon);
-      ImageBindingAdapter.setImageRes(this.mboundView1, viewModelReturnStateIcon);
-      q0.d_2.c(this.priceView, priceViewText);
-      q0.d_2.c(this.shopNameView, viewModelBeanGetShopName);
-      q0.d_2.c(this.orderInfoView, viewModelBeanReturnOrderInfo);
-      q0.d_2.c(this.codeView, viewModelBeanReturnCode);
+      ImageBindingAdapter.setImage(this.mboundView1, viewModelReturnStateIcon);
+      TextViewBindingAdapter.setText(this.priceView, priceViewText);
+      TextViewBindingAdapter.setText(this.shopNameView, viewModelBeanGetShopName);
+      TextViewBindingAdapter.setText(this.orderInfoView, viewModelBeanReturnOrderInfo);
+      TextViewBindingAdapter.setText(this.codeView, viewModelBeanReturnCode);
       this.codeView.setTextColor(codeViewTextColor);
     }
     // Sizing runs only on a full invalidation, never on data changes.
     if ((dirtyFlags & 0x8L) != 0) {
-      ViewSizeAdapter.setSize(this.infoView, 0, 0, 0, 0, 0, 0, 0, 4, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
-      ViewSizeAdapter.setSize(this.shopImageView, 152, 152, 0, 0, 0, 0, 0, 24, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-      ViewSizeAdapter.setSize(this.imageView, 654, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-      ViewSizeAdapter.setSize(this.mboundView0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-      ViewSizeAdapter.setSize(this.mboundView1, 200, 200, 0, 0, 0, 0, 0, 24, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-      ViewSizeAdapter.setSize(this.mboundView2, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-      ViewSizeAdapter.setSize(this.mboundView3, 20, 20, 0, 0, 0, 0, 0, 0, 0, 0, 14, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-      ViewSizeAdapter.setSize(this.mboundView8, 20, 20, 0, 0, 0, 0, 0, 0, 0, 14, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-      ViewSizeAdapter.setSize(this.priceView, 0, 0, 0, 0, 0, 0, 0, 4, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-      ViewSizeAdapter.setSize(this.shopNameView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-      ViewSizeAdapter.setSize(this.orderInfoView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 22, 24, 0, 0, 0, 24, 0, 0, false);
-      ViewSizeAdapter.setSize(this.codeView, 0, 0, 0, 0, 0, 0, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, false);
+      ViewSizeAdapter.setViewSize(this.infoView, 0, 0, 0, 0, 0, 0, 0, 4, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
+      ViewSizeAdapter.setViewSize(this.shopImageView, 152, 152, 0, 0, 0, 0, 0, 24, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+      ViewSizeAdapter.setViewSize(this.imageView, 654, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+      ViewSizeAdapter.setViewSize(this.mboundView0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+      ViewSizeAdapter.setViewSize(this.mboundView1, 200, 200, 0, 0, 0, 0, 0, 24, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+      ViewSizeAdapter.setViewSize(this.mboundView2, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+      ViewSizeAdapter.setViewSize(this.mboundView3, 20, 20, 0, 0, 0, 0, 0, 0, 0, 0, 14, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+      ViewSizeAdapter.setViewSize(this.mboundView8, 20, 20, 0, 0, 0, 0, 0, 0, 0, 14, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+      ViewSizeAdapter.setViewSize(this.priceView, 0, 0, 0, 0, 0, 0, 0, 4, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+      ViewSizeAdapter.setViewSize(this.shopNameView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+      ViewSizeAdapter.setViewSize(this.orderInfoView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 22, 24, 0, 0, 0, 24, 0, 0, false);
+      ViewSizeAdapter.setViewSize(this.codeView, 0, 0, 0, 0, 0, 0, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, false);
     }
   }
 

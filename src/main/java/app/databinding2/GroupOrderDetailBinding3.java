@@ -1,12 +1,17 @@
 package app.databinding2;
 
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableList;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,11 +22,7 @@ import com.velvoria.android.common.view.shape.ShapeTextView;
 import commonbinding.ActionBarBinding;
 import adapters.TextBindingAdapter;
 import callback.ClickHandler;
-import collection.ObservableItemList;
 import res.BR;
-import itembinding.ItemBinding;
-import recycler.ListConverter;
-import recycler.RecyclerBindingAdapter;
 import res.LayoutIds;
 import ui.view.ViewExtensionsKt;
 import app.ui.bindingadapters.BindingAdapters;
@@ -42,17 +43,17 @@ public class GroupOrderDetailBinding3 extends GroupOrderDetailBinding2 implement
     public final View.OnClickListener clickHandlerTwo;
     public final View.OnClickListener clickHandlerOne;
 
-    public GroupOrderDetailBinding3(f_2 bindingComponent, View root) {
+    public GroupOrderDetailBinding3(DataBindingComponent bindingComponent, View root) {
         // The bindings array has six slots. Slot 5 is filled by the included action bar declared
         // in the includes table.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 6, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
-    public GroupOrderDetailBinding3(f_2 bindingComponent, View root, Object[] bindings) {
+    public GroupOrderDetailBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields match the cases in H: 0 is the action bar, 1 is the status list and 2
         // is the order detail.
         super(bindingComponent, root, 3, (ActionBarBinding) bindings[5], (View) bindings[2]);
-        T(this.toolbarView);
+        setContainedBinding(this.toolbarView);
 
         this.layoutRoot = (ConstraintLayout) bindings[0];
         this.layoutRoot.setTag((Object) null);
@@ -63,14 +64,14 @@ public class GroupOrderDetailBinding3 extends GroupOrderDetailBinding2 implement
         this.secondaryButton = (ShapeTextView) bindings[4];
         this.secondaryButton.setTag((Object) null);
         this.headerView.setTag((Object) null);
-        V(root);
+        setRootTag(root);
         this.clickHandlerTwo = new ClickHandler(this, 2);
         this.clickHandlerOne = new ClickHandler(this, 1);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -78,14 +79,14 @@ public class GroupOrderDetailBinding3 extends GroupOrderDetailBinding2 implement
         }
         // Pending changes in the included action bar also count, so a clean parent with a dirty
         // toolbar still reports work to do.
-        if (this.toolbarView.A()) {
+        if (this.toolbarView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigning 16 rather than OR-ing it replaces any partial bits. A full rebind
             // recomputes every branch in l().
@@ -93,31 +94,31 @@ public class GroupOrderDetailBinding3 extends GroupOrderDetailBinding2 implement
         }
         // The included toolbar is invalidated as well, or its views would keep stale values after
         // a full rebind.
-        this.toolbarView.B();
-        P();
+        this.toolbarView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean H(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeActionBar((ActionBarBinding) object, fieldId);
             case 1:
-                return onChangePayText((ObservableItemList) object, fieldId);
+                return onChangePayText((ObservableList) object, fieldId);
             case 2:
-                return onChangeOrderDetail((m_2<GroupOrderDetailBean>) object, fieldId);
+                return onChangeOrderDetail((ObservableField<GroupOrderDetailBean>) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public void U(LifecycleOwner owner) {
-        super.U(owner);
-        this.toolbarView.U(owner);
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.toolbarView.setLifecycleOwner(owner);
     }
 
     @Override
-    public boolean W(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((GroupOrderDetailVM) value);
@@ -164,7 +165,7 @@ public class GroupOrderDetailBinding3 extends GroupOrderDetailBinding2 implement
         return false;
     }
 
-    public final boolean onChangePayText(ObservableItemList<String> payText, int fieldId) {
+    public final boolean onChangePayText(ObservableList<String> payText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -174,7 +175,7 @@ public class GroupOrderDetailBinding3 extends GroupOrderDetailBinding2 implement
         return false;
     }
 
-    public final boolean onChangeOrderDetail(m_2<GroupOrderDetailBean> orderDetail, int fieldId) {
+    public final boolean onChangeOrderDetail(ObservableField<GroupOrderDetailBean> orderDetail, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
@@ -190,17 +191,17 @@ public class GroupOrderDetailBinding3 extends GroupOrderDetailBinding2 implement
             this.dirtyFlags |= 8;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.P();
+        super.requestRebind();
     }
 
     @Override
-    public void l() {
+    protected void executeBindings() {
         long dirtyFlags;
-        ObservableItemList<String> payText;
+        ObservableList<String> payText;
         String secondValue;
-        ItemBinding<Object> itemBinding = null;
+        OnItemBind<Object> itemBinding = null;
         String secondValue2 = null;
-        ObservableItemList<String> payText2 = null;
+        ObservableList<String> payText2 = null;
         boolean ifCanShow = false;
         synchronized (this) {
             // Copying and clearing under the lock means changes that arrive during this pass set
@@ -220,18 +221,18 @@ public class GroupOrderDetailBinding3 extends GroupOrderDetailBinding2 implement
                 }
                 // Registering even a null list as local field 1 routes later changes to
                 // onChangePayText, which sets bit 2.
-                Z(1, payText2);
+                updateRegistration(1, payText2);
             }
             // 28 is 4|8|16: the detail, the view model or a full rebind.
             if ((28 & dirtyFlags) != 0) {
-                m_2<GroupOrderDetailBean> orderDetail = null;
+                ObservableField<GroupOrderDetailBean> orderDetail = null;
                 if (viewModel != null) {
                     orderDetail = viewModel.getDetail();
                 }
                 // Registering the detail as local field 2 makes changes to it set bit 4 through
                 // onChangeOrderDetail.
-                Y(2, orderDetail);
-                GroupOrderDetailBean data = orderDetail != null ? orderDetail.b() : null;
+                updateRegistration(2, orderDetail);
+                GroupOrderDetailBean data = orderDetail != null ? orderDetail.get() : null;
                 int status = 0;
                 if (data != null) {
                     status = data.getPackageCodeStatus();
@@ -250,7 +251,7 @@ public class GroupOrderDetailBinding3 extends GroupOrderDetailBinding2 implement
         if ((dirtyFlags & 26) != 0) {
             // The item binding and the list are set together, so both come from the same view
             // model read.
-            RecyclerBindingAdapter.setItems(this.recyclerView, ListConverter.toItemBinding(itemBinding), payText, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(itemBinding), payText, null, null, null, null);
         }
         // Sizes and click listeners never change, so they are applied only on a full rebind.
         if ((dirtyFlags & 16) != 0) {
@@ -266,21 +267,21 @@ public class GroupOrderDetailBinding3 extends GroupOrderDetailBinding2 implement
         if ((dirtyFlags & 28) != 0) {
             BindingAdapters.setVisible(this.primaryButton, ifCanShow);
             BindingAdapters.setVisible(this.secondaryButton, ifCanShow);
-            TextBindingAdapter.setText(this.secondaryButton, secondValue);
+            TextViewBindingAdapter.setText(this.secondaryButton, secondValue);
             BindingAdapters.setVisible(this.headerView, ifCanShow);
         }
         // This runs on every pass, not only when bit 1 is set, so the included action bar is
         // handled after the parent views.
-        ViewDataBinding.n(this.toolbarView);
+        ViewDataBinding.executeBindingsOn(this.toolbarView);
     }
 
     /**
      * Six slots. Slot 0, the root, includes layout_action_bar, which lands in slot 5.
      */
-    public static final ViewDataBinding.i_2 includes = new ViewDataBinding.i_2(6);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
 
     static {
-        includes.a(0, new String[]{"layout_action_bar"}, new int[]{5}, new int[]{LayoutIds.layout_action_bar});
+        includes.setIncludes(0, new String[]{"layout_action_bar"}, new int[]{5}, new int[]{LayoutIds.layout_action_bar});
         viewsWithIds = null;
     }
 

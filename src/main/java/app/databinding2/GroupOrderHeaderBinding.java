@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import app.ui.bindingadapters.ViewSizeAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hs.stkdt.android.home.ui.groupbuyingverification.detail.GroupOrderDetailVM;
 
-import bindingadapters.AdapterSizeUtil;
 import res.BR;
 /**
  * 拼团订单详情标题
@@ -37,10 +37,10 @@ public class GroupOrderHeaderBinding extends ImageTextBaseBinding {
         , (ImageView) bindings[1]
         , (TextView) bindings[2]
         );
-    this.iconView.setTag(null);
+    this.imageView.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.titleView.setTag(null);
+    this.textView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -54,9 +54,9 @@ public class GroupOrderHeaderBinding extends ImageTextBaseBinding {
     }
     // Sizes the three views once per full invalidation; no variable feeds into this pass.
     if ((dirtyFlags & 4L) != 0) {
-        AdapterSizeUtil.setView(this.iconView, 40, 40, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-        AdapterSizeUtil.setView(this.rootLayout, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, false);
-        AdapterSizeUtil.setView(this.titleView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 10, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 44, 0, 0, false);
+        ViewSizeAdapter.setViewSize(this.imageView, 40, 40, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+        ViewSizeAdapter.setViewSize(this.rootLayout, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, false);
+        ViewSizeAdapter.setViewSize(this.textView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 10, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 44, 0, 0, false);
     }
   }
 

@@ -76,7 +76,7 @@ public class ItemGroupDetailHead2Binding extends CommonDetailBinding {
         // BR.item is cast to String and then dropped by setName, yet the call still returns true.
         if (BR.item == variableId) {
             setName((String) variable);
-        } else if (BR.vm == variableId) {
+        } else if (BR.viewModel == variableId) {
             setVm((CommonDetailVM) variable);
         } else {
             variableSet = false;

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +13,6 @@ import app.ui.bindingadapters.BindingAdapters;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import res.BR;
 import res.ColorIds;
-import textbinding.TextBindingAdapter;
 import ui.view.ShapeDrawableKt;
 
 import com.hs.stkdt.android.home.bean.BuyInfo;
@@ -116,13 +116,13 @@ public class ItemGroupDetailHeadItem1ItemBinding extends BuyInfoBinding3 {
         // Sizes and the divider background never depend on the info, so only a full refresh
         // applies them.
         if ((dirtyFlags & 2) != 0) {
-            ViewSizeAdapter.setSize(rootLayout, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.setSize(nameView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
-            ViewSizeAdapter.setSize(dividerView, 8, 8, 0, 0, 0, 0, 0, 14, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(rootLayout, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(nameView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
+            ViewSizeAdapter.setViewSize(dividerView, 8, 8, 0, 0, 0, 0, 0, 14, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ShapeDrawableKt.setShapeBackground(dividerView, 20, 0, 0, 0, 0, 0, 0, 0, 0, 0, colorDivider, 0, false, 0, 0.0f);
         }
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapter.setText(nameView, infoName);
+            TextViewBindingAdapter.setText(nameView, infoName);
             // The divider's visibility follows the info's show-point flag.
             BindingAdapters.setVisible(dividerView, infoIsShowPoint);
         }

@@ -19,7 +19,7 @@ import ui.view.ViewExtensionsKt;
  * Binds one payment account row. Title, status label, status colour, icon and content area all
  * follow item.bizState, and a row click goes to the view model.
  */
-public class PayAccountItemBinding extends PaymentAccountBinding3 implements app.ui.click.ClickHandler.ClickCallback {
+public class PayAccountItemBinding extends PaymentAccountBinding3 implements callback.ClickHandler.ClickCallback {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = null;
@@ -96,9 +96,9 @@ public class PayAccountItemBinding extends PaymentAccountBinding3 implements app
         // viewModel
         com.hs.stkdt.android.home.ui.paymentaccount.PaymentAccountViewModel viewModel = vm;
         // item
-        com.hs.stkdt.android.home.bean.PayBiz item = payBiz;
+        com.hs.stkdt.android.home.bean.PayBiz item = bean;
 
-        // vm and payBiz are read at click time, so no rebind is needed after setViewModel. With no
+        // vm and bean are read at click time, so no rebind is needed after setViewModel. With no
         // view model the click is dropped; a null item is still passed through.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
@@ -108,7 +108,7 @@ public class PayAccountItemBinding extends PaymentAccountBinding3 implements app
 
     // Setters
     public void setBiz(com.hs.stkdt.android.home.bean.PayBiz Biz) {
-        this.payBiz = Biz;
+        this.bean = Biz;
         synchronized(this) {
             // The bit is set under the lock, and requestRebind runs outside it.
             mDirtyFlags |= 0x1L;
@@ -137,7 +137,7 @@ public class PayAccountItemBinding extends PaymentAccountBinding3 implements app
         // item.bizTitle
         java.lang.String itemBizTitle = null;
         // item
-        com.hs.stkdt.android.home.bean.PayBiz item = payBiz;
+        com.hs.stkdt.android.home.bean.PayBiz item = bean;
         // item.bizState == 1
         boolean itemBizStateEq1 = false;
         // item.bizState
@@ -209,12 +209,12 @@ public class PayAccountItemBinding extends PaymentAccountBinding3 implements app
         }
         // The click listener and sizes are constants, so they are applied only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewSizeAdapter.applySizes(this.cardLayout, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.cardLayout, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ViewExtensionsKt.setDebouncedClickListener(this.contentLayout, callback);
-            ViewSizeAdapter.applySizes(this.contentLayout, 0, 40, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 8, 10, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.applySizes(this.statusText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 22, 0, 0, false);
-            ViewSizeAdapter.applySizes(this.nameView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            ViewSizeAdapter.applySizes(this.iconView, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.contentLayout, 0, 40, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 8, 10, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.statusText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 22, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.nameView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.iconView, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdapters.setVisible(this.contentLayout, contentVisible);

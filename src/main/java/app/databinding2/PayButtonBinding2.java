@@ -83,7 +83,7 @@ public class PayButtonBinding2 extends PayButtonBinding implements ClickHandler.
         if (BR.item == variableId) {
             setButton((PayButton) variable);
         }
-        else if (BR.count == variableId) {
+        else if (BR.position == variableId) {
             setCount((java.lang.Integer) variable);
         }
         else if (BR.viewModel == variableId) {
@@ -181,7 +181,7 @@ public class PayButtonBinding2 extends PayButtonBinding implements ClickHandler.
      * viewModel ignores the click, while a null button is passed on as is.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // button
         PayButton button = this.payButton;
         // viewModel

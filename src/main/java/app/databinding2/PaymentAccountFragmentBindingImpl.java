@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import res.LayoutIds;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,10 +22,6 @@ import com.hs.stkdt.android.home.bean.PaymentAccountItemBean;
 import com.hs.stkdt.android.home.ui.paymentaccount.PaymentAccountViewModel;
 import ui.view.ViewExtensionsKt;
 import res.BR;
-import recycler.ItemBinder;
-import recycler.ListConverter;
-import recycler.RecyclerBindingAdapter;
-import textadapter.TextAdapter;
 
 /**
  * Binds the payment account screen: account list, store name, visibility of the back-arrow row,
@@ -66,7 +67,7 @@ public class PaymentAccountFragmentBindingImpl extends PaymentAccountFragmentBin
     static {
         // The include under root index 0 fills bindings[6], which the constructor casts to
         // ActionBarBinding.
-        sIncludes.setIncludes(0, new String[]{"layout_action_bar"}, new int[]{6}, new int[]{common.R.layout.layout_action_bar});
+        sIncludes.setIncludes(0, new String[]{"layout_action_bar"}, new int[]{6}, new int[]{LayoutIds.layoutActionBar});
         sViewsWithIds = null;
     }
 
@@ -190,7 +191,7 @@ public class PaymentAccountFragmentBindingImpl extends PaymentAccountFragmentBin
         }
         PaymentAccountViewModel paymentAccountViewModel = this.mViewModel;
         androidx.databinding.ObservableList<PaymentAccountItemBean> accountItems;
-        ItemBinder<PaymentAccountItemBean> accountItemBinding;
+        OnItemBind<PaymentAccountItemBean> accountItemBinding;
         int visibility;
         String str;
         // 61 is 1 | 4 | 8 | 16 | 32. Bit 2 is left out because the action bar rebinds itself at
@@ -234,7 +235,7 @@ public class PaymentAccountFragmentBindingImpl extends PaymentAccountFragmentBin
             if (visibleDirty != 0) {
                 androidx.databinding.ObservableField<Boolean> isVersion5;
                 if (paymentAccountViewModel != null) {
-                    isVersion5 = paymentAccountViewModel.getIsVersion5();
+                    isVersion5 = paymentAccountViewModel.isVersion5();
                 } else {
                     isVersion5 = null;
                 }
@@ -273,10 +274,10 @@ public class PaymentAccountFragmentBindingImpl extends PaymentAccountFragmentBin
         if ((dirtyFlags & 49) != 0) {
             // Runs when the list or view model changes; a null list or binder is passed through as
             // is.
-            RecyclerBindingAdapter.bindItems(this.rvAccounts, ListConverter.toList(accountItemBinding), accountItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvAccounts, BindingCollectionAdapters.toItemBinding(accountItemBinding), accountItems, null, null, null, null);
         }
         if ((dirtyFlags & 52) != 0) {
-            TextAdapter.setText(this.backArrowIconText, str);
+            TextViewBindingAdapter.setText(this.backArrowIconText, str);
         }
         // Runs the included action bar's pending bindings last, on every pass, whichever bits were
         // dirty.

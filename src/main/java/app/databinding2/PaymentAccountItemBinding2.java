@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,10 +23,6 @@ import app.ui.bindingadapters.ViewSizeAdapter;
 import com.hs.stkdt.android.home.bean.PayButton;
 import com.hs.stkdt.android.home.bean.PaymentAccountItemBean;
 import com.hs.stkdt.android.home.ui.paymentaccount.PaymentAccountViewModel;
-import listbinding.ItemBinder;
-import listbinding.ListConverter;
-import listbinding.RecyclerBindingAdapter;
-import textbinding.TextBindingAdapter;
 import ui.view.ViewExtensionsKt;
 
 import java.util.List;
@@ -115,7 +115,7 @@ public class PaymentAccountItemBinding2 extends PaymentAccountItemBinding implem
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.bean == variableId) {
+        if (BR.item == variableId) {
             setBean((PaymentAccountItemBean) variable);
         } else if (BR.viewModel == variableId) {
             setViewModel((PaymentAccountViewModel) variable);
@@ -173,7 +173,7 @@ public class PaymentAccountItemBinding2 extends PaymentAccountItemBinding implem
         PaymentAccountItemBean item = this.item;
         PaymentAccountViewModel vm = this.viewModel;
         boolean isNotice = false;
-        ItemBinder<PayButton> btnBeans = null;
+        OnItemBind<PayButton> btnBeans = null;
         // title
         String title = null;
         // 是否显示交款账号
@@ -286,8 +286,8 @@ public class PaymentAccountItemBinding2 extends PaymentAccountItemBinding implem
                     0, 0, 0, 0, 0, 0, 0, 40, 0, 184, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
         }
         if ((dirtyFlags & 5) != 0) {
-            TextBindingAdapter.setText(this.bankText, path);
-            TextBindingAdapter.setText(this.accountText, title);
+            TextViewBindingAdapter.setText(this.bankText, path);
+            TextViewBindingAdapter.setText(this.accountText, title);
             ImageBindingAdapter.loadImage(this.iconView, icon);
             // sumButPa is the only value here that depends on the bean, so this call sits with the
             // bean bindings rather than the fixed ones.
@@ -296,26 +296,26 @@ public class PaymentAccountItemBinding2 extends PaymentAccountItemBinding implem
             BindingAdapters.setVisible(this.helpIcon, showHelp);
             BindingAdapters.setVisible(this.buttonList, isButtons);
             RecyclerGridUtil.setGridColumns(this.buttonList, buttonSize);
-            TextBindingAdapter.setText(this.titleText, giroTypeStr);
+            TextViewBindingAdapter.setText(this.titleText, giroTypeStr);
             BindingAdapters.setVisible(this.accountTypeText, isNum);
-            TextBindingAdapter.setText(this.accountTypeText, acctType);
+            TextViewBindingAdapter.setText(this.accountTypeText, acctType);
 
-            TextBindingAdapter.setText(this.contentText, ncString);
+            TextViewBindingAdapter.setText(this.contentText, ncString);
             BindingAdapters.setVisible(this.statusText, isNum);
-            TextBindingAdapter.setText(this.statusText, acct);
+            TextViewBindingAdapter.setText(this.statusText, acct);
 
-            TextBindingAdapter.setText(this.amountText, bankNum);
+            TextViewBindingAdapter.setText(this.amountText, bankNum);
             BindingAdapters.setVisible(this.amountText, isHelpIcon);
 
             BindingAdapters.setVisible(this.dateText, isNum);
-            TextBindingAdapter.setText(this.dateText, accountStr);
+            TextViewBindingAdapter.setText(this.dateText, accountStr);
         }
         // Runs when either the bean or the view model changes, so a new view model re-sets the
         // adapter even though the button list came from the bean.
         if ((dirtyFlags & 7) != 0) {
-            RecyclerBindingAdapter.setAdapter(
+            BindingRecyclerViewAdapters.setAdapter(
                     this.buttonList,
-                    ListConverter.convert(btnBeans),
+                    BindingCollectionAdapters.toItemBinding(btnBeans),
                     buttonBeans,
                     null, null, null, null
             );

@@ -357,7 +357,7 @@ public class PaymentAccountItemBinding3 extends PaymentAccountBinding {
             BindingAdapters.setVisible(this.payBizRecycler, boolAndroidxDatabindingViewDataBindingSafeUnboxPaymentItemGetPayButtonListSize);
             // Span count equals the number of pay buttons; it is 0 only when the recycler is also
             // hidden.
-            RecyclerGridUtil.setSpanCount(this.payBizRecycler, androidxDatabindingViewDataBindingSafeUnboxPaymentItemGetPayButtonListSize1);
+            RecyclerGridUtil.setGridColumns(this.payBizRecycler, androidxDatabindingViewDataBindingSafeUnboxPaymentItemGetPayButtonListSize1);
             TextViewBindingAdapter.setText(this.accountTitleText, paymentItemTitle);
             // isShowAccount shows or hides accountTypeText, bankText and addText together.
             BindingAdapters.setVisible(this.accountTypeText, paymentItemIsShowAccount);

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.ui.bindingadapters.ImageBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +10,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.DynamicButtonAdapterKt;
 import app.ui.bindingadapters.ViewSizeAdapter;
 import callback.ClickHandler;
 import com.hs.stkdt.android.home.bean.Notice;
@@ -16,7 +17,6 @@ import com.hs.stkdt.android.home.bean.PaymentAccountItemBean;
 import com.hs.stkdt.android.home.ui.paymentaccount.PaymentAccountViewModel;
 import ui.view.ViewExtensionsKt;
 import res.BR;
-import textadapter.TextAdapter;
 
 /**
  * Binds one PaymentAccountItemBean (icon, title, notice message, notice title) and sends row
@@ -149,10 +149,10 @@ public class PaymentAccountItemBindingImpl extends PaymentAccountItemBinding4 im
             noticeTitle = null;
         }
         if (itemDirty != 0) {
-            DynamicButtonAdapterKt.setDynamicImage(this.img, icon);
-            TextAdapter.setText(this.tvTitle1, title);
-            TextAdapter.setText(this.msgTv, msg);
-            TextAdapter.setText(this.tvTitle, noticeTitle);
+            ImageBindingAdapter.setImageUrl(this.img, icon);
+            TextViewBindingAdapter.setText(this.tvTitle1, title);
+            TextViewBindingAdapter.setText(this.msgTv, msg);
+            TextViewBindingAdapter.setText(this.tvTitle, noticeTitle);
         }
         if ((dirtyFlags & 4) != 0) {
             // Sizes and margins are set once, on full invalidation.

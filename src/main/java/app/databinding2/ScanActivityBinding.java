@@ -13,7 +13,7 @@ import ui.view.ViewExtensionsKt;
  * Binds the scan screen: back, flash toggle, album and bottom bar clicks, plus fixed sizes. No
  * view shows variable data.
  */
-public class ScanActivityBinding extends ScanBinding implements app.ui.click.ClickHandler.ClickCallback {
+public class ScanActivityBinding extends ScanBinding implements ClickHandler.ClickCallback {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -46,18 +46,18 @@ public class ScanActivityBinding extends ScanBinding implements app.ui.click.Cli
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[5]
-            , (cn.bingoogolapple.qrcode.zxing.ZXingView) bindings[9]
+            , (scanner.ScanView) bindings[9]
             );
         // Every mapped view has its binding tag cleared except the scanner, which was found by id.
-        this.bottomBar.setTag(null);
-        this.backImage.setTag(null);
-        this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.arrowImage.setTag(null);
-        this.toggleImage.setTag(null);
-        this.albumImage.setTag(null);
-        this.frameImage.setTag(null);
-        this.hintText.setTag(null);
+        this.mRoot.setTag(null);
+        this.mBack.setTag(null);
+        this.mLayout.setTag(null);
+        this.mHint.setTag(null);
+        this.mFlash.setTag(null);
+        this.mAlbum.setTag(null);
+        this.mHelp.setTag(null);
+        this.mClose.setTag(null);
+        this.mCount.setTag(null);
         setRootTag(root);
         // listeners
         this.backClickListener = new ClickHandler(this, 1);
@@ -185,19 +185,19 @@ public class ScanActivityBinding extends ScanBinding implements app.ui.click.Cli
         // All bindings here are constant, so a full rebind applies them once. Later variable
         // changes leave the views untouched.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewExtensionsKt.setDebouncedClickListener(this.bottomBar, vmClickListener);
-            ViewSizeAdapter.applySizes(this.bottomBar, 0, 112, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewExtensionsKt.setDebouncedClickListener(this.backImage, backClickListener);
-            BindingAdapters.setStatusBarMargin(this.backImage, true);
-            ViewSizeAdapter.applySizes(this.backImage, 88, 88, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.applySizes(this.titleText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            ViewSizeAdapter.applySizes(this.arrowImage, 12, 20, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewExtensionsKt.setDebouncedClickListener(this.toggleImage, flashClickListener);
-            ViewSizeAdapter.applySizes(this.toggleImage, 80, 80, 0, 0, 0, 0, 0, 0, 152, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewExtensionsKt.setDebouncedClickListener(this.albumImage, albumClickListener);
-            ViewSizeAdapter.applySizes(this.albumImage, 80, 80, 0, 0, 0, 0, 0, 0, 152, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.applySizes(this.frameImage, 0, 98, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.applySizes(this.hintText, 0, 0, 0, 0, 0, 0, 0, 0, 184, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 34, 0, 0, false);
+            ViewExtensionsKt.setDebouncedClickListener(this.mRoot, vmClickListener);
+            ViewSizeAdapter.setViewSize(this.mRoot, 0, 112, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewExtensionsKt.setDebouncedClickListener(this.mBack, backClickListener);
+            BindingAdapters.setStatusBarMargin(this.mBack, true);
+            ViewSizeAdapter.setViewSize(this.mBack, 88, 88, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.mHint, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.mFlash, 12, 20, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewExtensionsKt.setDebouncedClickListener(this.mAlbum, flashClickListener);
+            ViewSizeAdapter.setViewSize(this.mAlbum, 80, 80, 0, 0, 0, 0, 0, 0, 152, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewExtensionsKt.setDebouncedClickListener(this.mHelp, albumClickListener);
+            ViewSizeAdapter.setViewSize(this.mHelp, 80, 80, 0, 0, 0, 0, 0, 0, 152, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.mClose, 0, 98, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.mCount, 0, 0, 0, 0, 0, 0, 0, 0, 184, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 34, 0, 0, false);
         }
     }
 }

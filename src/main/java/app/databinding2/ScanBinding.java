@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import cn.bingoogolapple.qrcode.zxing.ZXingView;
+import scanner.ScanView;
 
 import com.hs.stkdt.android.home.ui.groupbuyingverification.qrcode.ScanActivity;
 import com.hs.stkdt.android.home.ui.groupbuyingverification.qrcode.ScanVM;
@@ -40,13 +40,13 @@ public abstract class ScanBinding extends ViewDataBinding {
 
   public final TextView mCount;
 
-  public final ZXingView mZXingView;
+  public final ScanView mZXingView;
 
   /**
    * Each view argument is stored in the field with the same name. root goes to the superclass,
    * separately from mRoot.
    */
-  public ScanBinding(final Object bindingComponent, final View root, final int localFieldCount, final View mRoot, final ImageView mBack, final ConstraintLayout mLayout, final TextView mHint, final ImageView mFlash, final ImageView mAlbum, final ImageView mHelp, final ImageView mClose, final TextView mCount, final ZXingView mZXingView) {
+  public ScanBinding(final Object bindingComponent, final View root, final int localFieldCount, final View mRoot, final ImageView mBack, final ConstraintLayout mLayout, final TextView mHint, final ImageView mFlash, final ImageView mAlbum, final ImageView mHelp, final ImageView mClose, final TextView mCount, final ScanView mZXingView) {
     super(bindingComponent, root, localFieldCount);
     this.mRoot = mRoot;
     this.mBack = mBack;

@@ -188,6 +188,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.item_order_tag, "item_order_tag");
         LAYOUTS.put(R.layout.activity_order_list_filter, "activity_order_list_filter");
         LAYOUTS.put(R.layout.dialog_order_filter, "dialog_order_filter");
+        LAYOUTS.put(R.layout.activity_payment_account, "activity_payment_account");
+        LAYOUTS.put(R.layout.item_home_payment_account, "item_home_payment_account");
+        LAYOUTS.put(R.layout.item_home_payment_account_1, "item_home_payment_account_1");
+        LAYOUTS.put(R.layout.item_home_payment_account_2, "item_home_payment_account_2");
+        LAYOUTS.put(R.layout.item_home_payment_account_paytype, "item_home_payment_account_paytype");
+        LAYOUTS.put(R.layout.item_home_payment_account_dzsj, "item_home_payment_account_dzsj");
+        LAYOUTS.put(R.layout.item_item_payment_account, "item_item_payment_account");
+        LAYOUTS.put(R.layout.dialog_select_dao_zhang_time, "dialog_select_dao_zhang_time");
+        LAYOUTS.put(R.layout.scan, "scan");
+        LAYOUTS.put(R.layout.activity_group_order_detail, "activity_group_order_detail");
+        LAYOUTS.put(R.layout.item_group_order_detail_item_head, "item_group_order_detail_item_head");
+        LAYOUTS.put(R.layout.item_group_order_detail_item_1, "item_group_order_detail_item_1");
+        LAYOUTS.put(R.layout.item_group_detail_head_2, "item_group_detail_head_2");
+        LAYOUTS.put(R.layout.item_group_detail_head_3, "item_group_detail_head_3");
+        LAYOUTS.put(R.layout.item_group_detail_head_item, "item_group_detail_head_item");
+        LAYOUTS.put(R.layout.item_group_detail_head_item_item, "item_group_detail_head_item_item");
+        LAYOUTS.put(R.layout.item_group_detail_head_item1, "item_group_detail_head_item1");
+        LAYOUTS.put(R.layout.item_group_detail_head_item1_item, "item_group_detail_head_item1_item");
     }
 
     @Override
@@ -289,6 +307,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.item_order_list_item) return new app.databinding2.OrderListItemBinding(component, view);
         if (layoutId == R.layout.item_order_tag) return new app.databinding2.TagItemBindingImpl(component, view);
         if (layoutId == R.layout.activity_order_list_filter) return new app.databinding2.OrderListBinding2(component, view);
+        if (layoutId == R.layout.activity_payment_account) return new app.databinding2.PaymentAccountFragmentBindingImpl(component, view);
+        if (layoutId == R.layout.item_home_payment_account) return new app.databinding2.PaymentAccountItemBindingImpl(component, view);
+        if (layoutId == R.layout.item_home_payment_account_1) return new app.databinding2.PaymentAccountItemBinding2(component, view);
+        if (layoutId == R.layout.item_home_payment_account_2) return new app.databinding2.PaymentAccountItemBinding3(component, view);
+        if (layoutId == R.layout.item_home_payment_account_paytype) return new app.databinding2.PayAccountItemBinding(component, view);
+        if (layoutId == R.layout.item_home_payment_account_dzsj) return new app.databinding2.ItemHomePaymentAccountDzsjBinding(component, view);
+        if (layoutId == R.layout.item_item_payment_account) return new app.databinding2.PayButtonBinding2(component, view);
+        if (layoutId == R.layout.dialog_select_dao_zhang_time) return new app.databinding2.DialogSelectDzTimeBinding(component, view);
+        if (layoutId == R.layout.scan) return new app.databinding2.ScanActivityBinding(component, view);
+        if (layoutId == R.layout.activity_group_order_detail) return new app.databinding2.GroupOrderDetailBinding3(component, view);
+        if (layoutId == R.layout.item_group_order_detail_item_head) return new app.databinding2.GroupOrderHeaderBinding(component, view);
+        if (layoutId == R.layout.item_group_order_detail_item_1) return new app.databinding2.GroupOrderDetailBinding(component, view);
+        if (layoutId == R.layout.item_group_detail_head_2) return new app.databinding2.ItemGroupDetailHead2Binding(component, view);
+        if (layoutId == R.layout.item_group_detail_head_3) return new app.databinding2.GroupBuyingDetailBinding(component, view);
+        if (layoutId == R.layout.item_group_detail_head_item) return new app.databinding2.GroupBindingImpl(component, view);
+        if (layoutId == R.layout.item_group_detail_head_item_item) return new app.databinding2.BuyInfoBinding2(component, view);
+        if (layoutId == R.layout.item_group_detail_head_item1) return new app.databinding2.GroupDetailBinding(component, view);
+        if (layoutId == R.layout.item_group_detail_head_item1_item) return new app.databinding2.ItemGroupDetailHeadItem1ItemBinding(component, view);
         return new DialogMessageBinding(component, view);
     }
 

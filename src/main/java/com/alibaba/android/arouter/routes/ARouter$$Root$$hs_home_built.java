@@ -6,10 +6,10 @@ import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import java.util.Map;
 
 /**
- * Root for the built groups of ARouter$$Root$$hs_home: "transaction" (the bill detail) whole, and
- * the built parts of "shop" (the download centre, the payment code), "home" (the agent binding) and
- * "groupbuy" (the code check). It stands in for that root until all its groups compile; that root,
- * registered after it, then replaces it.
+ * Root for the built groups of ARouter$$Root$$hs_home: "transaction" (the bill detail) and
+ * "groupbuy" (scan, code check, order) whole, and the built parts of "shop" (the download centre, the
+ * payment code, the payment accounts) and "home" (the agent binding). It stands in for that root
+ * until all its groups compile; that root, registered after it, then replaces it.
  */
 public class ARouter$$Root$$hs_home_built implements IRouteRoot {
   @Override
@@ -17,6 +17,6 @@ public class ARouter$$Root$$hs_home_built implements IRouteRoot {
     routes.put("transaction", ARouter$$Group$$transaction.class);
     routes.put("shop", ARouter$$Group$$shop_built.class);
     routes.put("home", ARouter$$Group$$home_built.class);
-    routes.put("groupbuy", ARouter$$Group$$groupbuy_built.class);
+    routes.put("groupbuy", ARouter$$Group$$groupbuy.class);
   }
 }

@@ -1,6 +1,6 @@
 package com.hs.stkdt.android.home.bean
 
-import ag.i_2
+import me.tatarka.bindingcollectionadapter2.OnItemBind
 import android.os.Parcel
 import android.os.Parcelable
 import res.BR
@@ -33,13 +33,13 @@ data class Group(
 )
 
     //叙述规则
-    var buyInfoBinding = i_2<BuyInfo> { itemBinding, position, item ->
-        itemBinding.c().g(BR.item, LayoutIds.item_buy_info)
+    var buyInfoBinding = OnItemBind<BuyInfo> { itemBinding, position, item ->
+        itemBinding.clearExtras().set(BR.item, LayoutIds.item_buy_info)
     }
 
     //购买叙述
-    var buyXuZhiBinding = i_2<BuyInfo> { itemBinding, position, item ->
-        itemBinding.c().g(BR.item, LayoutIds.item_buy_xu_zhi)
+    var buyXuZhiBinding = OnItemBind<BuyInfo> { itemBinding, position, item ->
+        itemBinding.clearExtras().set(BR.item, LayoutIds.item_buy_xu_zhi)
     }
 
     /**

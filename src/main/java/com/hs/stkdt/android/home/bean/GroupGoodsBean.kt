@@ -1,6 +1,6 @@
 package com.hs.stkdt.android.home.bean
 
-import ag.i_2
+import me.tatarka.bindingcollectionadapter2.OnItemBind
 import android.os.Parcel
 import android.os.Parcelable
 import res.BR
@@ -100,16 +100,16 @@ open class GroupGoodsBean(
 
 
     //套餐详情适配器
-    var groupDetailBinding = i_2<Group> { itemBinding, position, item ->
-        itemBinding.c().g(BR.item, LayoutIds.item_group_detail)
+    var groupDetailBinding = OnItemBind<Group> { itemBinding, position, item ->
+        itemBinding.clearExtras().set(BR.item, LayoutIds.item_group_detail)
     }
 
     //购买叙述适配器
-    var gouMaiXuZhiBinding = i_2<Group>(
+    var gouMaiXuZhiBinding = OnItemBind<Group>(
         { itemBinding, position, item ->
-            itemBinding.c().g(BR.item, LayoutIds.item_gou_mai_xu_zhi)
-                .b(BR.position, position)
-                .b(BR.size, returnGouMaiXuZhiList().size)
+            itemBinding.clearExtras().set(BR.item, LayoutIds.item_gou_mai_xu_zhi)
+                .bindExtra(BR.position, position)
+                .bindExtra(BR.size, returnGouMaiXuZhiList().size)
         })
 
     //构建购买需知列表
@@ -125,27 +125,27 @@ open class GroupGoodsBean(
         if (userNum.isNullOrBlank().not()) {
             // Each scalar field becomes one Group wrapping a single BuyInfo, so the item layout
             // can treat every section as a list.
-            val list = mutableListOf<BuyInfo>(BuyInfo(content = userNum))
+            val list = mutableListOf<BuyInfo>(BuyInfo(name = userNum))
             groups.add(Group(list = list, name = "使用人数", myIcon = DrawableIds.ic_baseline_people))
         }
         //有效期
         if (validTime.isNullOrBlank().not()) {
-            val list = mutableListOf<BuyInfo>(BuyInfo(content = validTime))
+            val list = mutableListOf<BuyInfo>(BuyInfo(name = validTime))
             groups.add(Group(list = list, name = "有效期", myIcon = DrawableIds.ic_youxiaoqi))
         }
         //使用时间
         if (useTime.isNullOrBlank().not()) {
-            val list = mutableListOf<BuyInfo>(BuyInfo(content = useTime))
+            val list = mutableListOf<BuyInfo>(BuyInfo(name = useTime))
             groups.add(Group(list = list, name = "使用时间", myIcon = DrawableIds.ic_shiyongshijian))
         }
-        // Each rule becomes its own BuyInfo flagged isRule, and all of them go into a single
+        // Each rule becomes its own BuyInfo shown with a point, and all of them go into a single
         // Group.
         if (rules.isNullOrEmpty().not()) {
             val list = mutableListOf<BuyInfo>()
             rules?.forEach {
-                list.add(BuyInfo(content = it, isRule = true))
+                list.add(BuyInfo(name = it, isShowPoint = true))
             }
-            groups.add(Group(list = list, name = "使用时间", myIcon = DrawableIds.ic_shiyongshijian))
+            groups.add(Group(list = list, name = "使用规则", myIcon = DrawableIds.ic_shiyongshijian))
         }
         return groups
     }

@@ -31,11 +31,11 @@ class DialogSelectDZTimeVM : IBaseDialogViewModel<CommonModel>() {
                 onOptionSelected(index, item)
             }
             setData(list)
-            itemSpace = ViewSizeAdapter.toPx(96)
+            itemSpace = ViewSizeAdapter.toPx(this, 96)
             textColor = Color.parseColor("#969696")
             selectedTextColor = Color.parseColor("#45B0E6")
-            textSize = ViewSizeAdapter.toPx(32)
-            selectedTextSize = ViewSizeAdapter.toPx(32)
+            textSize = ViewSizeAdapter.toPx(this, 32).toFloat()
+            selectedTextSize = ViewSizeAdapter.toPx(this, 32).toFloat()
             visibleItemCount = 3
         }
     }

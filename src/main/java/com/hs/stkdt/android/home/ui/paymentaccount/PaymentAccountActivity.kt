@@ -42,9 +42,9 @@ class PaymentAccountActivity: BaseGoToTopMvvmActivity<ViewDataBinding, PaymentAc
         // Only type 5 shops update the store and reload the account; other types are ignored.
         when (shopItem.type) {
             5 -> {
-                mViewModel?.setShopItem(shopItem)
-                mViewModel?.storeName?.set(shopItem.name)
-                mViewModel?.loadPaymentAccount()
+                viewModel?.shopItem = shopItem
+                viewModel?.storeName?.set(shopItem.name)
+                viewModel?.loadPaymentAccount()
             }
         }
     }
@@ -53,6 +53,6 @@ class PaymentAccountActivity: BaseGoToTopMvvmActivity<ViewDataBinding, PaymentAc
      * 处理到账时间选择事件
      */
     private fun onTimeSelected(timeType: Int) {
-        mViewModel?.handleSettleType(timeType, this)
+        viewModel?.handleSettleType(timeType, this)
     }
 }

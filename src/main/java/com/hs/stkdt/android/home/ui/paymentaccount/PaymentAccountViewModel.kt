@@ -74,7 +74,7 @@ class PaymentAccountViewModel : CommonViewModel<ApiService, HomeRepository>() {
 
         viewModelScope.launch(Dispatchers.Main) {
             executeNoResult(
-                model.updateSettings(params), callback = fun() {
+                model.updateSettings(params), onSuccess = fun() {
                     loadPaymentAccount()
                 })
         }
@@ -83,7 +83,7 @@ class PaymentAccountViewModel : CommonViewModel<ApiService, HomeRepository>() {
     fun loadPaymentAccount() {
         viewModelScope.launch(Dispatchers.Main) {
             val target = execute<PaymentAccountBean>(
-                request = model.getPaymentAccount(shopItem?.id)
+                call = model.getPaymentAccount(shopItem?.id)
             ) ?: return@launch
             myh5Host = target.myh5Host ?: ""
             accountItems.clear()
@@ -92,7 +92,7 @@ class PaymentAccountViewModel : CommonViewModel<ApiService, HomeRepository>() {
         }
     }
 
-    override fun onLoadMore() {
+    override fun onResumeX() {
         val bean = AppInfoHolder.getInitInfo()
         // This is false when init info or user info is missing.
         isVersion5.set(bean?.userInfo?.shopVersion == 5)
@@ -224,7 +224,7 @@ class PaymentAccountViewModel : CommonViewModel<ApiService, HomeRepository>() {
 
     fun checkFaceAuth(settleType: Int, activity: Activity) {
         viewModelScope.launch(Dispatchers.Main) {
-            val target = execute<CheckFaceAuthBean>(request = model.getCheckFaceAuth()) ?: return@launch
+            val target = execute<CheckFaceAuthBean>(call = model.getCheckFaceAuth()) ?: return@launch
             // Status 2 only routes to the face scan; the settle type is not changed on this path.
             if (target.status == 2) {
                 CommonDialogFragment.CommonDialogFragmentBuilder(activity)
@@ -261,7 +261,7 @@ class PaymentAccountViewModel : CommonViewModel<ApiService, HomeRepository>() {
         return HomeRepository()
     }
 
-    override fun createApiService(): ApiService {
+    override fun createEvent(): ApiService {
         return ApiService()
     }
 }

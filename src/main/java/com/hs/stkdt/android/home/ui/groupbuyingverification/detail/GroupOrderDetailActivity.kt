@@ -17,7 +17,7 @@ class GroupOrderDetailActivity : BaseGoToTopMvvmActivity<ViewDataBinding, GroupO
     override fun initViews() {
         super.initViews()
         // This runs after the base setup in super.initViews().
-        barTitle = "团购核销"
+        setTitleText("团购核销")
     }
 
     override fun observeForeground() {

@@ -4,12 +4,12 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import app.order.GroupOrderRepository
-import util.ToastUtils
+import app.permission.ToastUtils
 import app.ui.base.ApiService
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 import com.hs.stkdt.android.home.bean.GroupOrderDetailBean
-import coroutines.y0_2
+import kotlinx.coroutines.Dispatchers as y0_2
 import kotlinx.coroutines.launch
 import res.BR
 import res.LayoutIds
@@ -73,7 +73,7 @@ class GroupOrderDetailVM : CommonDetailVM<ApiService, GroupOrderRepository>() {
      */
     fun httpGetGroupDetailInfo() {
         params.put("packageCode", packageCode)
-        viewModelScope.launch(y0_2.c()) {
+        viewModelScope.launch(y0_2.Main) {
             val bean = execute(model.fetchGroupOrder(params))
             bean ?: return@launch
             detail.set(bean)
@@ -96,7 +96,7 @@ class GroupOrderDetailVM : CommonDetailVM<ApiService, GroupOrderRepository>() {
      */
     fun onPayOrderClick(view: View) {
         params.put("packageCode", packageCode)
-        viewModelScope.launch(y0_2.c()) {
+        viewModelScope.launch(y0_2.Main) {
             val bean = execute(model.updateGroupOrder(params))
             bean ?: return@launch
             ToastUtils.showToast("核销成功")

@@ -51,6 +51,7 @@ class ScanActivity : BaseGoToTopMvvmActivity<ScanBinding, ScanVM>() {
         // false.
         isFromWeb = intentExtras?.getString("fromWeb") == "1"
         isFromTest = intentExtras?.getString("fromTest") == "1"
+        binding?.activity = this
         binding?.mZXingView?.initCamera()
         binding?.mZXingView?.setDelegate(object : ScanView.ScanDelegate {
             override fun onScanResult(text: String?) {
@@ -82,7 +83,7 @@ class ScanActivity : BaseGoToTopMvvmActivity<ScanBinding, ScanVM>() {
                 ErrorLog.log("扫描","摄像头出错")
             }
 
-            override fun onBrightnessChanged(isDark: Boolean) {
+            override fun onLightChanged(isDark: Boolean) {
                 ErrorLog.log("扫描","亮度${isDark}")
             }
         })
@@ -104,7 +105,7 @@ class ScanActivity : BaseGoToTopMvvmActivity<ScanBinding, ScanVM>() {
 
     override fun onStop() {
         super.onStop()
-        binding?.mZXingView?.onStop()
+        binding?.mZXingView?.pauseCamera()
     }
 
     fun stopPreview() {
@@ -124,17 +125,17 @@ class ScanActivity : BaseGoToTopMvvmActivity<ScanBinding, ScanVM>() {
 
     fun openCameraAndScan() {
         // 延迟100毫秒后启动扫描线并申请相机权限
-        GlobalScope.launch(Dispatchers.Unconfined) {
+        GlobalScope.launch(Dispatchers.Main) {
             delay(100)
             startScanLine()
             PermissionRequester.requestPermissions(
                 this@ScanActivity,
                 arrayOf(Manifest.permission.CAMERA),
-                requestCode = 2,
                 onDenied = {
-                    binding?.mZXingView?.clearScanState()
+                    binding?.mZXingView?.pauseCamera()
                     binding?.mZXingView?.stopSpot()
-                }
+                },
+                onSuccess = { resumePreview() }
             )
         }
     }
@@ -150,7 +151,7 @@ class ScanActivity : BaseGoToTopMvvmActivity<ScanBinding, ScanVM>() {
         scanLineAnimator?.cancel()
 
         ImagePickerUtils.showImageSelectDialog(
-            this, 1, 1, "选择扫码", false, maxFileSize = 0L
+            this, 1, 1, "选择扫码", false, limitMillis = 0L
         )
     }
 

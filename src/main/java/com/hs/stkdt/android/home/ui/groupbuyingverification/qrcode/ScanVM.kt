@@ -16,8 +16,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.permission.RouteNavigator
-import utils.ToastUtils
-import utils.activity
+import app.permission.ToastUtils
+import app.permission.ViewUtils
 
 class ScanVM : CommonViewModel<ApiService, CodeRepository>() {
     var decodedBitmap: Bitmap? = null
@@ -53,7 +53,7 @@ class ScanVM : CommonViewModel<ApiService, CodeRepository>() {
     }
 
     fun decodePic(path: String) {
-        viewModelScope.launch(Dispatchers.Unconfined) {
+        viewModelScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.IO) {
                 // decodeFile returns null for unreadable or non-image files; the event is still
                 // sent.
@@ -68,7 +68,7 @@ class ScanVM : CommonViewModel<ApiService, CodeRepository>() {
     fun verifyPackageCode(activity: ScanActivity, content: String) = viewModelScope.launch {
         // The same map is reused, so each scan overwrites the previous code.
         packageParams["packageCode"] = content
-        val verifyStatus: CodeStatus? = request(model.checkCode(packageParams))
+        val verifyStatus: CodeStatus? = execute(model.checkCode(packageParams))
         // Only status 1 is valid; a null response or any other status shows the toast and keeps
         // the screen open.
         if (verifyStatus?.codeStatus == 1) {
@@ -85,7 +85,7 @@ class ScanVM : CommonViewModel<ApiService, CodeRepository>() {
 
     fun openPackageStatus(view: View) {
         RouteNavigator.navigateFrom(
-            view.activity(), "/groupbuy/packageCodeStatus"
+            ViewUtils.getActivity(view), "/groupbuy/packageCodeStatus"
         )
         finishActivity()
     }
