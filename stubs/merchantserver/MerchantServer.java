@@ -112,7 +112,9 @@ public final class MerchantServer {
             FileEndpoints.register(s);
             LoginEndpoints.register(s);
             MineEndpoints.register(s);
+            PersonnelEndpoints.register(s);
             OrderEndpoints.register(s);
+            TradeDataEndpoints.register(s);
             WebEndpoints.register(s);
             CommonEndpoints.register(s);
             h.start();

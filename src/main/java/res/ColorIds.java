@@ -90,9 +90,67 @@ public class ColorIds {
     public static final int colorPrimary = R.color.color_primary;
     public static final int groupTagColor = R.color.color_primary;
     public static final int buyInfoPoint = R.color.color_999999;
-    // payment accounts: a business opened (green) or in review (orange), text and background
+    // payment accounts: a business opened (green) or in review (orange), its text and the opened one's background
     public static final int bizOpenedText = R.color.biz_opened_text;
     public static final int bizPendingText = R.color.biz_pending_text;
     public static final int bizOpenedBackground = R.color.biz_opened_background;
-    public static final int accentBackground = R.color.biz_pending_background;
+    // staff dialogs: the confirm button's gradient and the cancel button
+    public static final int confirmButtonStartColor = R.color.gradient_start;
+    public static final int confirmButtonEndColor = R.color.gradient_end;
+    public static final int cancelButtonColor = R.color.color_F4F4F4;
+    // the shop home: a bill's amount (refunded or paid) and the plates' title bar
+    public static final int refundAmount = R.color.color_alert;
+    public static final int normalAmount = R.color.color_333333;
+    public static final int featureIndicator = R.color.color_primary;
+    // the channel tabs: a selected tab's text and its shape, an unselected tab's shape
+    public static final int selectedTextColor = R.color.color_primary;
+    public static final int selectedShapeColor = R.color.color_primary;
+    public static final int normalShapeColor = R.color.color_F4F4F4;
+    // the order tabs and rows, the title and info cards of the common module
+    public static final int tabBackgroundSelected = R.color.color_primary;
+    public static final int tabBackgroundNormal = R.color.color_F4F4F4;
+    public static final int colorSelected = R.color.color_primary;
+    public static final int colorNormal = R.color.color_333333;
+    public static final int divider = R.color.color_cccccc;
+    public static final int itemBackground = R.color.color_white;
+    public static final int strokeColor = R.color.color_cccccc;
+    public static final int solidColor = R.color.color_white;
+    public static final int strokeWidth = 1;
+    // the converted-link poster's buttons
+    public static final int confirmStartColor = R.color.color_primary;
+    public static final int confirmEndColor = R.color.color_alert;
+    public static final int buttonStrokeColor = R.color.color_cccccc;
+    // the order filter dialog: its buttons, a filter's choices
+    public static final int secondaryButtonColor = R.color.button_light_bg;
+    public static final int dialogBackgroundColor = R.color.color_white;
+    public static final int accentColor = R.color.color_primary;
+    public static final int accentBackground = R.color.button_light_bg;
+    public static final int unselectedText = R.color.color_333333;
+    public static final int unselectedBackground = R.color.color_F4F4F4;
+    // the date dialogs: the quick choices, the start/end tabs, the confirm button
+    public static final int selected = R.color.color_white;
+    public static final int selectedAccent = R.color.color_primary;
+    public static final int normal = R.color.color_333333;
+    public static final int unselected = R.color.color_F4F4F4;
+    public static final int accent = R.color.color_primary;
+    public static final int textNormal = R.color.color_333333;
+    public static final int submitBackground = R.color.gradient_end;
+    public static final int selectedBackground = R.color.button_light_bg;
+    // transaction data (/trade/overview): the bar, a filter's text
+    public static final int titleBackground = R.color.title_bar_background;
+    public static final int statusBar = R.color.status_bar_color;
+    public static final int filterTextSelected = R.color.color_primary;
+    public static final int filterTextNormal = R.color.color_333333;
+    // the transaction date dialog: the confirm button, the start/end tabs' text
+    public static final int buttonFill = R.color.gradient_end;
+    public static final int selectedText = R.color.color_primary;
+    // the transaction type dialog: reset and confirm buttons, an option's states
+    public static final int resetButton = R.color.button_light_bg;
+    public static final int confirmButtonPrimary = R.color.gradient_start;
+    public static final int confirmButtonSecondary = R.color.gradient_end;
+    public static final int colorUnselectedText = R.color.color_333333;
+    public static final int colorUnselected = R.color.color_F4F4F4;
+    public static final int colorSelectedBackground = R.color.button_light_bg;
+    // transaction rows: a paid amount (a refunded one is refundAmount above)
+    public static final int defaultAmount = R.color.color_333333;
 }

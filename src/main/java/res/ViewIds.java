@@ -14,6 +14,7 @@ public class ViewIds {
     public static final int loadingMessage = R.id.loadingMessage;
     public static final int recyclerView = R.id.recyclerView;
     public static final int refreshLayout = R.id.refresh_layout;
+    public static final int fragmentContainer = R.id.fragmentContainer;
     public static final int toastText = R.id.toastText;
     public static final int viewPager = R.id.viewPager;
     public static final int tabLayout = R.id.tabLayout;
@@ -61,4 +62,14 @@ public class ViewIds {
     public static final int dateWheelLayout = R.id.dateWheelLayout;
     // the group-buy scan view
     public static final int scanner = R.id.scanner;
+    // the video screen (/common/video)
+    public static final int videoPlayer = R.id.videoPlayer;
+    public static final int saveButton = R.id.saveButton;
+    // the date wheels (year, month, day) and their unit labels
+    public static final int yearWheel = R.id.yearWheel;
+    public static final int yearUnit = R.id.yearUnit;
+    public static final int monthWheel = R.id.monthWheel;
+    public static final int monthUnit = R.id.monthUnit;
+    public static final int dayWheel = R.id.dayWheel;
+    public static final int dayUnit = R.id.dayUnit;
 }

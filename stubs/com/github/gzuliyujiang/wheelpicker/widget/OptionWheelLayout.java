@@ -1,5 +1,5 @@
 // Stand-in for the wheel picker library (com.github.gzuliyujiang wheelpicker/wheelview), which no registry serves;
-// written for this project from its callers: one wheel of text options (a framework NumberPicker).
+// written for this project from its callers: one wheel over a list of options.
 package com.github.gzuliyujiang.wheelpicker.widget;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import android.widget.NumberPicker;
 import java.util.ArrayList;
 import java.util.List;
 
-/** One wheel of options; a turn reports the option now in the middle. */
+/** One wheel showing the options' texts; turning it reports the position and the option. */
 public class OptionWheelLayout extends BaseWheelLayout {
     public interface OnOptionSelectedListener {
         void onOptionSelected(int position, Object item);
@@ -18,37 +18,37 @@ public class OptionWheelLayout extends BaseWheelLayout {
     private final NumberPicker wheel;
     private final List<Object> data = new ArrayList<>();
     private OnOptionSelectedListener listener;
-    private int textColor, selectedTextColor, itemSpace, visibleItemCount = 5;
-    private float textSize, selectedTextSize;
 
     public OptionWheelLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         wheel = addWheel();
-        wheel.setOnValueChangedListener((picker, oldVal, newVal) -> {
-            if (listener != null && newVal < data.size()) listener.onOptionSelected(newVal, data.get(newVal));
+        wheel.setOnValueChangedListener((picker, oldValue, newValue) -> {
+            if (listener != null && newValue < data.size()) listener.onOptionSelected(newValue, data.get(newValue));
         });
     }
 
-    public void setData(List<?> items) {
+    public void setOnOptionSelectedListener(OnOptionSelectedListener listener) {
+        this.listener = listener;
+    }
+
+    public void setData(List<?> options) {
         data.clear();
-        data.addAll(items);
-        String[] names = new String[Math.max(1, data.size())];
-        for (int i = 0; i < data.size(); i++) names[i] = String.valueOf(data.get(i));
-        if (data.isEmpty()) names[0] = "";
+        data.addAll(options);
+        String[] labels = new String[Math.max(1, data.size())];
+        labels[0] = "";
+        for (int i = 0; i < data.size(); i++) labels[i] = String.valueOf(data.get(i));
         wheel.setDisplayedValues(null);
         wheel.setMinValue(0);
-        wheel.setMaxValue(names.length - 1);
-        wheel.setDisplayedValues(names);
+        wheel.setMaxValue(labels.length - 1);
+        wheel.setDisplayedValues(labels);
         wheel.setValue(0);
     }
 
-    public void setDefaultPosition(int position) {
-        if (position >= 0 && position < data.size()) wheel.setValue(position);
-    }
+    private int textColor, selectedTextColor, itemSpace, visibleItemCount = 5;
+    private float textSize, selectedTextSize;
 
-    public NumberPicker getWheelView() { return wheel; }
-
-    public void setOnOptionSelectedListener(OnOptionSelectedListener l) { listener = l; }
+    public void setItemSpace(int px) { itemSpace = px; }
+    public int getItemSpace() { return itemSpace; }
 
     @Override public void setTextColor(int color) { textColor = color; super.setTextColor(color); }
     public int getTextColor() { return textColor; }
@@ -64,7 +64,4 @@ public class OptionWheelLayout extends BaseWheelLayout {
 
     @Override public void setVisibleItemCount(int count) { visibleItemCount = count; }
     public int getVisibleItemCount() { return visibleItemCount; }
-
-    public void setItemSpace(int px) { itemSpace = px; }
-    public int getItemSpace() { return itemSpace; }
 }
