@@ -60,6 +60,8 @@ public class ViewIds {
     public static final int dateWheel = R.id.dateWheel;
     public static final int timeWheel = R.id.timeWheel;
     public static final int dateWheelLayout = R.id.dateWheelLayout;
+    // the group-buy scan view
+    public static final int scanner = R.id.scanner;
     // the video screen (/common/video)
     public static final int videoPlayer = R.id.videoPlayer;
     public static final int saveButton = R.id.saveButton;

@@ -44,5 +44,24 @@ public class OptionWheelLayout extends BaseWheelLayout {
         wheel.setValue(0);
     }
 
-    public void setItemSpace(int px) { }
+    private int textColor, selectedTextColor, itemSpace, visibleItemCount = 5;
+    private float textSize, selectedTextSize;
+
+    public void setItemSpace(int px) { itemSpace = px; }
+    public int getItemSpace() { return itemSpace; }
+
+    @Override public void setTextColor(int color) { textColor = color; super.setTextColor(color); }
+    public int getTextColor() { return textColor; }
+
+    @Override public void setSelectedTextColor(int color) { selectedTextColor = color; }
+    public int getSelectedTextColor() { return selectedTextColor; }
+
+    @Override public void setTextSize(float px) { textSize = px; super.setTextSize(px); }
+    public float getTextSize() { return textSize; }
+
+    @Override public void setSelectedTextSize(float px) { selectedTextSize = px; }
+    public float getSelectedTextSize() { return selectedTextSize; }
+
+    @Override public void setVisibleItemCount(int count) { visibleItemCount = count; }
+    public int getVisibleItemCount() { return visibleItemCount; }
 }
