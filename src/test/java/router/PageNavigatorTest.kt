@@ -12,6 +12,7 @@ import app.permission.NavigatorHolder
 import com.hs.julijuwai.android.app.ui.splash.SplashActivity
 import com.hs.stkdt.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import merchantserver.MerchantServer
 import network.ApiConfig
 import org.junit.After
@@ -63,5 +64,20 @@ class PageNavigatorTest {
         val kefu = activity.dialog(R.layout.dialog_ke_fu)!!.requireView()
         assertEquals("添加官方企微客服", kefu.findViewById<TextView>(R.id.message).text.toString())
         assertEquals(View.GONE, kefu.findViewById<TextView>(R.id.title).visibility)
+    }
+
+    @Test
+    fun theChatAsksForTheLoginWhenNobodyIsLoggedIn() {
+        app.permission.PreferenceStore.putBoolean("is_agree_pri", true)
+        NavigatorHolder.getPageNavigator()!!.initSdk(org.robolectric.RuntimeEnvironment.getApplication())
+        val started = mutableListOf<String?>()
+        repeat(100) {
+            if ("com.hs.stkdt.android.login.ui.LoginActivity" !in started) {
+                shadowOf(Looper.getMainLooper()).idle()
+                started += generateSequence { shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity }.map { it.component?.className }
+                Thread.sleep(50)
+            }
+        }
+        assertTrue(started.toString(), "com.hs.stkdt.android.login.ui.LoginActivity" in started)
     }
 }

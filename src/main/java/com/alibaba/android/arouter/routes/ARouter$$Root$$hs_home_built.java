@@ -16,9 +16,9 @@ public class ARouter$$Root$$hs_home_built implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("transaction", ARouter$$Group$$transaction.class);
-    routes.put("shop", ARouter$$Group$$shop_built.class);
+    routes.put("shop", ARouter$$Group$$shop.class);
     routes.put("home", ARouter$$Group$$home_built.class);
     routes.put("groupbuy", ARouter$$Group$$groupbuy.class);
-    routes.put("trade", ARouter$$Group$$trade_built.class);
+    routes.put("trade", ARouter$$Group$$trade.class);
   }
 }
