@@ -14,18 +14,11 @@ import java.util.List;
 
 import app.databinding3.ActivityAboutUsBinding;
 import app.databinding3.ActivityBroadcastSetBinding;
-import app.databinding3.ActivityCardDescBinding;
-import app.databinding3.ActivityMineFensiBinding;
-import app.databinding3.ActivityPersonnelManagementBinding;
 import app.databinding3.ActivitySettingBinding;
 import app.databinding3.ActivitySoundSetBinding;
-import app.databinding3.ActivityUserInfoDownloadBinding;
-import app.databinding3.ActivityVoiceSetBinding;
 import app.databinding3.BrandDialogBinding;
-import app.databinding3.BroadcastItemLayoutBinding;
 import app.databinding3.BroadcastSoundBlockBinding;
 import app.databinding3.BroadcastSourceBinding;
-import app.databinding3.BroadcastWorkerItemLayoutBinding;
 import app.databinding3.DataSetBinding2;
 import app.databinding3.DialogBroadcastSpeedSelectLayoutBinding;
 import app.databinding3.DialogEditBinding;
@@ -34,9 +27,7 @@ import app.databinding3.DialogJsEditInfo1Binding;
 import app.databinding3.DialogPmAddBinding;
 import app.databinding3.DialogPmChangeYgPhoneBinding;
 import app.databinding3.DialogSelectJsBinding;
-import app.databinding3.FragmentMineBinding;
 import app.databinding3.IncomeItemBinding;
-import app.databinding3.ItemMineMineFensiBinding;
 import app.databinding3.ItemMinePmView1Binding;
 import app.databinding3.ItemMinePmViewBinding;
 import app.databinding3.ItemRealNameInfoBinding;
@@ -50,6 +41,14 @@ import app.databinding3.SpeechSetBinding;
 import app.databinding3.SpeedSettingItemLayoutBinding;
 import app.databinding3.VoiceSetTabBinding;
 import app.databinding3.VoiceSettingStepGuideLayoutBinding;
+import app.databinding3.BroadcastSoundBlockItemBinding;
+import app.databinding3.BroadcastSourceItemBinding;
+import app.databinding3.MineFenSiBinding;
+import app.databinding3.MineFenSiItemBinding;
+import app.databinding3.UserInfoDownloadBinding;
+import databinding.DialogMessageBinding;
+import databinding.PersonnelManagementBinding;
+import databinding.VoiceSetBinding;
 
 /**
  * Resolves data binding classes for this module's layouts. A layout appears in three places that
@@ -186,19 +185,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  5: {
           if ("layout/activity_card_desc_0".equals(tag)) {
-            return new ActivityCardDescBinding(component, view);
+            return new DialogMessageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_card_desc is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/activity_mine_fensi_0".equals(tag)) {
-            return new ActivityMineFensiBinding(component, view);
+            return new MineFenSiBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_mine_fensi is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/activity_personnel_management_0".equals(tag)) {
-            return new ActivityPersonnelManagementBinding(component, view);
+            return new PersonnelManagementBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_personnel_management is invalid. Received: " + tag);
         }
@@ -246,13 +245,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  15: {
           if ("layout/activity_user_info_download_0".equals(tag)) {
-            return new ActivityUserInfoDownloadBinding(component, view);
+            return new UserInfoDownloadBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_user_info_download is invalid. Received: " + tag);
         }
         case  16: {
           if ("layout/activity_voice_set_0".equals(tag)) {
-            return new ActivityVoiceSetBinding(component, view);
+            return new VoiceSetBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_voice_set is invalid. Received: " + tag);
         }
@@ -264,13 +263,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  18: {
           if ("layout/broadcast_item_layout_0".equals(tag)) {
-            return new BroadcastItemLayoutBinding(component, view);
+            return new BroadcastSoundBlockItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for broadcast_item_layout is invalid. Received: " + tag);
         }
         case  19: {
           if ("layout/broadcast_worker_item_layout_0".equals(tag)) {
-            return new BroadcastWorkerItemLayoutBinding(component, view);
+            return new BroadcastSourceItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for broadcast_worker_item_layout is invalid. Received: " + tag);
         }
@@ -327,13 +326,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  28: {
           if ("layout/fragment_mine_0".equals(tag)) {
-            return new FragmentMineBinding(component, view);
+            return new DialogMessageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
         }
         case  29: {
           if ("layout/item_mine_mine_fensi_0".equals(tag)) {
-            return new ItemMineMineFensiBinding(component, view);
+            return new MineFenSiItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_mine_mine_fensi is invalid. Received: " + tag);
         }
