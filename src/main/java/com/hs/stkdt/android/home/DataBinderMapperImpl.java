@@ -31,7 +31,6 @@ import app.databinding2.DialogSelectTypeBinding;
 import app.databinding2.DialogSelectTypeBindingImpl;
 import app.databinding2.DownloadCenterBinding;
 import app.databinding2.FragmentHostBinding2;
-import app.databinding2.GfCommonEmpty1Binding;
 import app.databinding2.GroupBindingImpl;
 import app.databinding2.GroupBuyingDetailBinding;
 import app.databinding2.GroupDetailBinding;
@@ -40,7 +39,7 @@ import app.databinding2.GroupOrderDetailBinding3;
 import app.databinding2.GroupOrderHeaderBinding;
 import app.databinding2.HomeBinding;
 import app.databinding2.HomeDataBinding;
-import app.databinding2.HomeDataItemLayoutBinding;
+import databinding.DialogMessageBinding;
 import app.databinding2.HomeFeatureLayoutBinding;
 import app.databinding2.HomeFragmentBinding3;
 import app.databinding2.HomeItemBinding;
@@ -49,36 +48,34 @@ import app.databinding2.HomeNoticeBindingImpl;
 import app.databinding2.ItemGroupDetailHead2Binding;
 import app.databinding2.ItemGroupDetailHeadItem1ItemBinding;
 import app.databinding2.ItemHomePaymentAccountDzsjBinding;
-import databinding.ItemHomeTDataBillDetailBinding;
-import databinding.ItemHomeTDataBillDetailItemBinding;
-import databinding.ItemHomeTDataDownloadCenterBinding;
-import databinding.ItemHomeTDataDownloadCenterHeadBinding;
-import databinding.ItemHomeTDataHeadTitle1Binding;
-import databinding.ItemHomeTDataHeadTitleBinding;
-import databinding.ItemHomeTransactionDataBinding;
-import databinding.ItemHomeTransactionDataHeadBinding;
-import databinding.ItemItemPaymentAccountBinding;
-import databinding.ItemTagCommonTBinding;
-import app.databinding2.LabelBinding;
+import app.databinding2.BillDetailItemBinding;
+import app.databinding2.TitleContentBinding;
+import app.databinding2.DownloadCenterItemBinding;
+import app.databinding2.DownloadCenterBindingImpl;
+import app.databinding2.TextValueBinding;
+import app.databinding2.OverviewItemBinding;
+import app.databinding2.TransactionDataItemBindingImpl;
+import app.databinding2.TransactionDataBinding2;
+import app.databinding2.PayButtonBinding2;
+import app.databinding2.TagItemBindingImpl;
 import app.databinding2.OrderDateSelectItemBindingImpl;
-import databinding.OrderFilterDeviceLayoutBinding;
-import databinding.OrderFilterItemItemLayoutBinding;
-import databinding.OrderFilterShopLayoutBinding;
-import databinding.OrderFilterTimeLayoutBinding;
-import databinding.OrderFlterItemLayoutBinding;
+import app.databinding2.DialogOrderFilterBinding2;
+import app.databinding2.OrderFilterItemBinding;
+import app.databinding2.OrderFilterItemBinding2;
+import app.databinding2.FilterDialogBinding;
+import app.databinding2.FilterTypeItemBinding;
 import app.databinding2.OrderListBinding2;
 import app.databinding2.OrderListBinding3;
-import databinding.OrderListItemItemLayoutBinding;
-import databinding.OrderListItemLayoutBinding;
+import app.databinding2.OrderListItemBinding;
+import app.databinding2.OrderListBindingImpl;
 import app.databinding2.PayAccountItemBinding;
 import app.databinding2.PaymentAccountFragmentBindingImpl;
 import app.databinding2.PaymentAccountItemBinding2;
 import app.databinding2.PaymentAccountItemBinding3;
-import app.databinding2.PaymentAccountItemBinding5;
 import app.databinding2.PaymentAccountItemBindingImpl;
 import app.databinding2.ScanActivityBinding;
 import app.databinding2.ScanResultBinding;
-import databinding.ShopChangeItemLayoutBinding;
+import app.databinding2.ShopItemBinding2;
 import app.databinding2.TgFragmentBindingImpl;
 
 import res.LayoutIds;
@@ -464,7 +461,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GFCOMMONEMPTY1: {
         if ("layout/gf_common_empty_1_0".equals(tag)) {
-          return new GfCommonEmpty1Binding(component, view);
+          return new DialogMessageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for gf_common_empty_1 is invalid. Received: " + tag);
       }
@@ -482,7 +479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_HOMEDATAITEMLAYOUT: {
         if ("layout/home_data_item_layout_0".equals(tag)) {
-          return new HomeDataItemLayoutBinding(component, view);
+          return new DialogMessageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for home_data_item_layout is invalid. Received: " + tag);
       }
@@ -554,7 +551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMGROUPDETAILHEADBOTTOM: {
         if ("layout/item_group_detail_head_bottom_0".equals(tag)) {
-          return new LabelBinding(component, view);
+          return new DialogMessageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_group_detail_head_bottom is invalid. Received: " + tag);
       }
@@ -626,7 +623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMHOMEPAYMENTACCOUNTTITLE: {
         if ("layout/item_home_payment_account_title_0".equals(tag)) {
-          return new PaymentAccountItemBinding5(component, view);
+          return new DialogMessageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_payment_account_title is invalid. Received: " + tag);
       }
@@ -646,109 +643,109 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_ITEMHOMETDATABILLDETAIL: {
         if ("layout/item_home_t_data_bill_detail_0".equals(tag)) {
-          return new ItemHomeTDataBillDetailBinding(component, view);
+          return new BillDetailItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_t_data_bill_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOMETDATABILLDETAILITEM: {
         if ("layout/item_home_t_data_bill_detail_item_0".equals(tag)) {
-          return new ItemHomeTDataBillDetailItemBinding(component, view);
+          return new TitleContentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_t_data_bill_detail_item is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOMETDATADOWNLOADCENTER: {
         if ("layout/item_home_t_data_download_center_0".equals(tag)) {
-          return new ItemHomeTDataDownloadCenterBinding(component, view);
+          return new DownloadCenterItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_t_data_download_center is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOMETDATADOWNLOADCENTERHEAD: {
         if ("layout/item_home_t_data_download_center_head_0".equals(tag)) {
-          return new ItemHomeTDataDownloadCenterHeadBinding(component, view);
+          return new DownloadCenterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_t_data_download_center_head is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOMETDATAHEADTITLE: {
         if ("layout/item_home_t_data_head_title_0".equals(tag)) {
-          return new ItemHomeTDataHeadTitleBinding(component, view);
+          return new OverviewItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_t_data_head_title is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOMETDATAHEADTITLE1: {
         if ("layout/item_home_t_data_head_title_1_0".equals(tag)) {
-          return new ItemHomeTDataHeadTitle1Binding(component, view);
+          return new TextValueBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_t_data_head_title_1 is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOMETRANSACTIONDATA: {
         if ("layout/item_home_transaction_data_0".equals(tag)) {
-          return new ItemHomeTransactionDataBinding(component, view);
+          return new TransactionDataItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_transaction_data is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOMETRANSACTIONDATAHEAD: {
         if ("layout/item_home_transaction_data_head_0".equals(tag)) {
-          return new ItemHomeTransactionDataHeadBinding(component, view);
+          return new TransactionDataBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_transaction_data_head is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMITEMPAYMENTACCOUNT: {
         if ("layout/item_item_payment_account_0".equals(tag)) {
-          return new ItemItemPaymentAccountBinding(component, view);
+          return new PayButtonBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_item_payment_account is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTAGCOMMONT: {
         if ("layout/item_tag_common_t_0".equals(tag)) {
-          return new ItemTagCommonTBinding(component, view);
+          return new TagItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_tag_common_t is invalid. Received: " + tag);
       }
       case  LAYOUT_ORDERFILTERDEVICELAYOUT: {
         if ("layout/order_filter_device_layout_0".equals(tag)) {
-          return new OrderFilterDeviceLayoutBinding(component, view);
+          return new DialogOrderFilterBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for order_filter_device_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_ORDERFILTERITEMITEMLAYOUT: {
         if ("layout/order_filter_item_item_layout_0".equals(tag)) {
-          return new OrderFilterItemItemLayoutBinding(component, view);
+          return new OrderFilterItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for order_filter_item_item_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_ORDERFILTERSHOPLAYOUT: {
         if ("layout/order_filter_shop_layout_0".equals(tag)) {
-          return new OrderFilterShopLayoutBinding(component, view);
+          return new OrderFilterItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for order_filter_shop_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_ORDERFILTERTIMELAYOUT: {
         if ("layout/order_filter_time_layout_0".equals(tag)) {
-          return new OrderFilterTimeLayoutBinding(component, view);
+          return new FilterDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for order_filter_time_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_ORDERFLTERITEMLAYOUT: {
         if ("layout/order_flter_item_layout_0".equals(tag)) {
-          return new OrderFlterItemLayoutBinding(component, view);
+          return new FilterTypeItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for order_flter_item_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_ORDERLISTITEMITEMLAYOUT: {
         if ("layout/order_list_item_item_layout_0".equals(tag)) {
-          return new OrderListItemItemLayoutBinding(component, view);
+          return new OrderListItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for order_list_item_item_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_ORDERLISTITEMLAYOUT: {
         if ("layout/order_list_item_layout_0".equals(tag)) {
-          return new OrderListItemLayoutBinding(component, view);
+          return new OrderListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for order_list_item_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_SHOPCHANGEITEMLAYOUT: {
         if ("layout/shop_change_item_layout_0".equals(tag)) {
-          return new ShopChangeItemLayoutBinding(component, view);
+          return new ShopItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for shop_change_item_layout is invalid. Received: " + tag);
       }
