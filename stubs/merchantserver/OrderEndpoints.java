@@ -137,7 +137,7 @@ public final class OrderEndpoints {
             List<Map<String, Object>> money = new ArrayList<>();
             money.add(row("订单金额", money(o.amount) + "元", null, null));
             money.add(row("支付方式", o.payChannel, null, null));
-            money.add(row("交易状态", o.refunded ? "已退款" : "支付成功", null, o.refunded ? tag("已退款", "#F23030", "#F23030") : null));
+            money.add(row("交易状态", o.refunded ? "已退款" : "支付成功", null, o.refunded ? tag("已退款", "#FDE3E3", "#F23030") : null));
             List<Map<String, Object>> info = new ArrayList<>();
             info.add(row("收款门店", shop == null ? "" : shop.shopName, null, null));
             info.add(row("支付时间", o.payTime.format(TIME), null, null));

@@ -201,7 +201,7 @@ final class TradeDataEndpoints {
         i.put("title", o.payChannel);
         i.put("titleV1", o.payChannel + " · " + o.payTime.format(DateTimeFormatter.ofPattern("MM-dd HH:mm")));
         i.put("shopIncome", money(o.refunded ? 0 : o.amount - (o.amount * FEE_BP + 5000) / 10000));
-        i.put("tagList", o.refunded ? List.of(Map.of("name", "已退款", "color", "#F23030", "borderColor", "#F23030")) : List.of());
+        i.put("tagList", o.refunded ? List.of(Map.of("name", "已退款", "color", "#F23030", "borderColor", "#FDE3E3")) : List.of());
         return i;
     }
 }
