@@ -19,8 +19,6 @@ import app.binding.DataCenterOrderTypeFilterItemLayoutBinding;
 import app.binding.DateTabBinding3;
 import app.binding.DateTabItemBinding;
 import app.binding.DeviceSelectItemBinding;
-import app.binding.DialogBottomShareCardBinding;
-import app.binding.DialogBottomShareCardWithLocalBinding;
 import app.binding.DialogDeviceDetailSelectShopBinding;
 import app.binding.DialogKdtBusinessBinding;
 import app.binding.DialogSelectDeviceBinding;
@@ -32,9 +30,6 @@ import app.binding.GfCommonFooterBinding;
 import app.binding.HomeActivitiyDialogLayoutBinding;
 import app.binding.ImgCodeDialogBinding;
 import app.binding.InfoBinding;
-import app.binding.ItemBottomShareBinding;
-import app.binding.ItemBottomShareCardBinding;
-import app.binding.ItemBottomShareCardWithLocalBinding;
 import app.binding.KeFuDialogBindingImpl;
 import app.binding.ListFooterBinding;
 import app.binding.ListHeaderBinding;
@@ -262,13 +257,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 18: {
                 if ("layout/dialog_bottom_share_card_0".equals(tag)) {
-                    return new DialogBottomShareCardBinding(bindingComponent, view);
+                    return new DialogMessageBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_bottom_share_card is invalid. Received: " + tag);
             }
             case 19: {
                 if ("layout/dialog_bottom_share_card_with_local_0".equals(tag)) {
-                    return new DialogBottomShareCardWithLocalBinding(bindingComponent, view);
+                    return new DialogMessageBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_bottom_share_card_with_local is invalid. Received: " + tag);
             }
@@ -421,19 +416,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 44: {
                 if ("layout/item_bottom_share_0".equals(tag)) {
-                    return new ItemBottomShareBinding(bindingComponent, view);
+                    return new DialogMessageBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_bottom_share is invalid. Received: " + tag);
             }
             case 45: {
                 if ("layout/item_bottom_share_card_0".equals(tag)) {
-                    return new ItemBottomShareCardBinding(bindingComponent, view);
+                    return new DialogMessageBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_bottom_share_card is invalid. Received: " + tag);
             }
             case 46: {
                 if ("layout/item_bottom_share_card_with_local_0".equals(tag)) {
-                    return new ItemBottomShareCardWithLocalBinding(bindingComponent, view);
+                    return new DialogMessageBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_bottom_share_card_with_local is invalid. Received: " + tag);
             }
