@@ -84,6 +84,9 @@ class CommonScreensTest {
         assertEquals(ScanActivity::class.java.name, opened!!.component!!.className)
         val scan = Robolectric.buildActivity(ScanActivity::class.java, opened).setup().get()
         val binding = scan.binding!!
+        // left open a second: the scan line sweeps and the camera is asked for
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals(View.VISIBLE, binding.scanFrame.visibility)
 
         binding.backButton.performClick()
         assertEquals(true, scan.flashOn.get())

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
-/** Checks and asks for run-time permissions, reporting each permission's outcome. */
+/** Checks and asks for run-time permissions, reporting one outcome for the whole request. */
 object PermissionUtils {
 
     interface PermissionCallback {
@@ -25,14 +25,16 @@ object PermissionUtils {
         return permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
     }
 
-    /** Asks for the permissions not granted yet; granted ones are reported at once. */
+    /** Asks for the permissions not granted yet; granted only when all are, else denied for the first one refused. */
     @JvmStatic
     fun requestPermissions(activity: Activity, callback: PermissionCallback, vararg permissions: String) {
         val missing = permissions.filter { ContextCompat.checkSelfPermission(activity, it) != PackageManager.PERMISSION_GRANTED }
-        permissions.filter { it !in missing }.forEach { callback.onGranted(it) }
-        if (missing.isEmpty()) return
+        if (missing.isEmpty()) {
+            callback.onGranted(permissions.joinToString())
+            return
+        }
         if (activity !is FragmentActivity) {
-            missing.forEach { callback.onDenied(it) }
+            callback.onDenied(missing.first())
             return
         }
         val fragment = RequestFragment()
@@ -46,13 +48,11 @@ object PermissionUtils {
         var callback: PermissionCallback? = null
 
         private val launcher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-            val activity = activity
-            result.forEach { (name, granted) ->
-                when {
-                    granted -> callback?.onGranted(name)
-                    activity != null && shouldShowRequestPermissionRationale(name) -> callback?.onDenied(name)
-                    else -> callback?.onDeniedForever(name)
-                }
+            val refused = result.entries.firstOrNull { !it.value }?.key
+            when {
+                refused == null -> callback?.onGranted(result.keys.joinToString())
+                activity != null && shouldShowRequestPermissionRationale(refused) -> callback?.onDenied(refused)
+                else -> callback?.onDeniedForever(refused)
             }
             parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
         }

@@ -94,8 +94,11 @@ open class TradeScreensTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         binding.refreshButton.performClick()
-        waitFor { server.state().requests().any { it.contains("qrcode/img") && it.contains("poster=1") } }
+        waitFor { ShadowToast.getLatestToast()?.view?.let { texts(it) } == listOf("下载成功") }
+        assertTrue(server.state().requests().any { it.contains("qrcode/img") && it.contains("poster=1") })
         assertTrue(server.state().requests().any { it.contains("qrcode/shareInfo") && it.contains("isDefault=1") })
+        // the code and the poster share one path: two links, two saved pictures
+        assertEquals(2, android.os.Environment.getExternalStorageDirectory().walk().count { it.name.endsWith(".png") })
     }
 
     @Test

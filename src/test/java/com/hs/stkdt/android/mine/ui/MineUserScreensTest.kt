@@ -57,16 +57,23 @@ class MineUserScreensTest {
     @Test
     fun theInfoCardIsSavedToTheGalleryAsAPicture() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-
         val screen = Robolectric.buildActivity(UserInfoDownLoadActivity::class.java, open("/mine/downloaduserinfo")).setup().get()
         val root = screen.window.decorView
         val merchant = server.state().merchant()
         assertTrue(texts(root).containsAll(listOf(merchant.name, merchant.phone)))
         root.findViewWithText("保存到相册").performClick()
+        // the storage request: "开启", then the system grants both permissions at once
+        waitFor { screen.supportFragmentManager.fragments.any { it is app.dialog2.CommonDialogFragment && it.view != null } }
+        screen.supportFragmentManager.fragments.filterIsInstance<app.dialog2.CommonDialogFragment>().single().rightButton.performClick()
+        waitFor { shadowOf(screen).lastRequestedPermission != null }
+        val request = shadowOf(screen).lastRequestedPermission
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
         waitFor { ShadowToast.getLatestToast() != null }
-
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("个人信息已保存到相册", texts(ShadowToast.getLatestToast().view!!).single())
+        assertEquals(1, ShadowToast.shownToastCount())
         val images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
         val id = app.contentResolver.query(images, arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.MIME_TYPE), null, null, null)!!.use {
             assertTrue(it.moveToFirst() && it.count == 1)

@@ -63,7 +63,7 @@ class PaymentCodeViewModel : CommonViewModel<ApiService, QrcodeApi>() {
                     // Progress and errors are ignored; only success gives feedback.
                     override fun onProgress(current: Int, total: Int) {}
                     override fun onSuccess(uriList: List<Uri>) {
-                        ToastUtils.showToast("下载成功")
+                        view.post { ToastUtils.showToast("下载成功") }
                     }
                     override fun onError(msg: String) {}
                 }
