@@ -9,8 +9,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog2.CommonDialogFragment
 import app.permission.NavigatorHolder
+import app.permission.RouteNavigator
+import appinfo.AppInfoHolder
 import com.hs.julijuwai.android.app.ui.splash.SplashActivity
 import com.hs.stkdt.android.R
+import com.velvoria.android.ibase.bean.InitInfoBean
+import com.velvoria.android.ibase.bean.UserInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import merchantserver.MerchantServer
@@ -22,8 +26,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** The page navigator the application registers opens the share and customer-service dialogs on a screen. */
+/** The page navigator the application registers opens the share and customer-service dialogs on a screen, and the chat. */
 @RunWith(RobolectricTestRunner::class)
 class PageNavigatorTest {
     private lateinit var server: MerchantServer
@@ -67,17 +72,24 @@ class PageNavigatorTest {
     }
 
     @Test
-    fun theChatAsksForTheLoginWhenNobodyIsLoggedIn() {
+    fun theServiceLinkOpensTheChatOrTheLoginWhenNobodyIsLoggedIn() {
         app.permission.PreferenceStore.putBoolean("is_agree_pri", true)
-        NavigatorHolder.getPageNavigator()!!.initSdk(org.robolectric.RuntimeEnvironment.getApplication())
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        RouteNavigator.openUrl(app, "kdt://QYSDK/service") // as the collection records' "咨询客服"
         val started = mutableListOf<String?>()
         repeat(100) {
             if ("com.hs.stkdt.android.login.ui.LoginActivity" !in started) {
                 shadowOf(Looper.getMainLooper()).idle()
-                started += generateSequence { shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity }.map { it.component?.className }
+                started += generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }
                 Thread.sleep(50)
             }
         }
         assertTrue(started.toString(), "com.hs.stkdt.android.login.ui.LoginActivity" in started)
+
+        AppInfoHolder.saveInitInfo(InitInfoBean(userInfo = UserInfo(userId = "7", name = "王店长", phone = "13800000000")))
+        AppInfoHolder.saveLoginInfo("", "sign")
+        RouteNavigator.openUrl(app, "kdt://QYSDK/service")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("在线客服暂不可用", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -51,6 +51,8 @@ object RouteNavigator {
         // The app's logout URL ("kdt://user/logout") has no page: the page navigator asks to confirm,
         // tells the server and then forgets the user.
         if (path == "/user/logout") return NavigatorHolder.getPageNavigator()?.onPageExit(context as? Activity) ?: Unit
+        // Nor has the customer-service link ("kdt://QYSDK/service"): the page navigator opens the chat.
+        if (path == "/QYSDK/service") return NavigatorHolder.getPageNavigator()?.initSdk(context) ?: Unit
         if (bundle != null) extras.putAll(bundle)
         // Without a context, the running application starts the page (ARouter would use the one it
         // was first initialised with).

@@ -33,6 +33,7 @@ class CustomApplication : AppCommonApplication() {
     fun logout() {
         AppInfoHolder.afterLogout {
             JPushManager.setAlias(this, "")
+            NavigatorHolder.getPageNavigator()?.release() // the chat's logout
             LiveEventBus.get(LoginEvents.quitLoginKey, Boolean::class.java).post(true)
         }
     }
