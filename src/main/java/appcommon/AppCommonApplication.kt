@@ -44,7 +44,7 @@ open class AppCommonApplication : AppContext() {
         private val ROUTE_TABLES = listOf(
             "Root\$\$arouterapi", "Providers\$\$arouterapi",
             "Root\$\$app", "Root\$\$index", "Root\$\$common", "Root\$\$login",
-            "Root\$\$hs_home_built", "Root\$\$hs_home", "Root\$\$hs_mine", "Root\$\$hs_fenvovo", "Providers\$\$hs_fenvovo",
+            "Root\$\$hs_home", "Root\$\$hs_mine", "Root\$\$hs_fenvovo", "Providers\$\$hs_fenvovo",
             "Interceptors\$\$ibase",
         )
 

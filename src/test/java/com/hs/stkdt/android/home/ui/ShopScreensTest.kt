@@ -3,6 +3,7 @@ package com.hs.stkdt.android.home.ui
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,12 +14,16 @@ import app.mvvm.BaseModel
 import app.permission.PreferenceStore
 import app.permission.RouteNavigator
 import appinfo.AppInfoHolder
+import com.hs.julijuwai.android.app.ui.MainActivity
 import com.hs.stkdt.android.home.ui.data.detail.BillDetailActivity
 import com.hs.stkdt.android.home.ui.data.download.DownloadCenterActivity
+import com.hs.stkdt.android.home.ui.home.ShopActivity
 import com.hs.stkdt.android.home.ui.order.DialogOrderDateSelectVM
 import com.hs.stkdt.android.home.ui.order.DialogOrderFilterVM
 import com.hs.stkdt.android.home.ui.order.OrderListActivity
 import com.hs.stkdt.android.home.ui.order.OrderListFilterResultActivity
+import com.hs.stkdt.android.home.ui.shop.ChangeShopActivity
+import com.velvoria.android.appcommon.JumpScheduleActivity
 import kotlinx.coroutines.runBlocking
 import merchantserver.MerchantServer
 import merchantserver.OrderEndpoints
@@ -37,7 +42,7 @@ import org.robolectric.annotation.Config
 import res.ViewIds
 import startup.SplashModel
 
-/** The shop's screens (bill detail, download centre) against the merchant-server stand-in, the seeded merchant logged in. */
+/** The shop's screens (bill detail, download centre, the shop picker) against the merchant-server stand-in, the seeded merchant logged in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
 class ShopScreensTest {
@@ -154,6 +159,25 @@ class ShopScreensTest {
         go.requireView().findViewById<View>(ViewIds.rightButton).performClick()
         val centre = open(DownloadCenterActivity::class.java, null) as DownloadCenterActivity
         waitFor { texts(centre.window.decorView).containsAll(listOf(book.exports()[0].time, "已完成")) }
+    }
+
+    @Test
+    fun theShopPickerLinkListsTheMerchantsShopsAndAPickGoesOnToTheTabs() {
+        val shops = server.state().merchant().shops
+        Robolectric.buildActivity(JumpScheduleActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("kdt://home/change/shop"))).setup()
+        val picker = open(ChangeShopActivity::class.java, null) as ChangeShopActivity
+        val root = picker.window.decorView
+        waitFor { texts(root).containsAll(shops.map { it.shopName }) }
+        assertEquals("选择店铺", picker.title)
+        assertEquals(View.VISIBLE, picker.binding.refreshLayout.visibility)
+
+        // the shop's card takes the tap
+        val row = root.findViewWithText(shops[0].shopName).parent as ViewGroup
+        (0 until row.childCount).map { row.getChildAt(it) }.first { it.hasOnClickListeners() }.performClick()
+        val started = mutableListOf<String?>()
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { started += it.component?.className }; started.size == 2 }
+        assertEquals(setOf(MainActivity::class.java.name, ShopActivity::class.java.name), started.toSet())
+        assertTrue(picker.isFinishing)
     }
 
     /** Clicks after the debounce interval of the screens' click listeners (300 ms) has passed. */

@@ -12,16 +12,17 @@ import com.velvoria.android.ibase.bean.ViewModelEventBean;
 
 import java.util.Objects;
 
-import base.BaseBindingActivity;
+import app.ui.base.BaseActivity;
 
-import databinding.ActivityChangeShopBinding;
+import app.databinding2.ChangeShopBinding;
 
-import event.EventKeys;
+import app.event.LoginEvents;
 
-import homeres.R;
+import com.hs.stkdt.android.R;
 
-import util.RouterUtils;
-import util.ToastUtils;
+import app.permission.RouteNavigator;
+import app.permission.ToastUtils;
+import res.ViewIds;
 
 /**
  * <pre>
@@ -29,23 +30,26 @@ import util.ToastUtils;
  * </pre>
  */
 @Route(path = "/home/change/shop")
-public final class ChangeShopActivity extends BaseBindingActivity<ActivityChangeShopBinding, ChangeShopVM> {
+public final class ChangeShopActivity extends BaseActivity<ChangeShopBinding, ChangeShopVM> {
     public long lastBackPressTime = 0;
 
     // 标记是否已收到店铺结果事件
     public boolean shopResultReceived = false;
 
     @Override
-    public void initView() {
-        super.initView();
+    public void initViews() {
+        super.initViews();
         setTitleText("选择店铺");
-        setTitleTextColor(R.color.title_text);
+        setTitleTextColor(R.color.title_text_color);
 
         // 右侧显示"设置"
-        setRightText("设置");
-        setRightTextColor(R.color.title_text);
-        setBackIcon(R.drawable.ic_back);
-        setTitleBarBackgroundColor(R.color.title_bar_background);
+        setTipText("设置");
+        setNavigationIcon(R.drawable.ic_back);
+        setTitleBackground(R.color.title_bar_background);
+        // the layout's bar shows on this page only (the shop tab shares the layout), below the status bar
+        findViewById(ViewIds.includeActionBar).setVisibility(View.VISIBLE);
+        setTitleBarView(ViewIds.includeActionBar);
+        findViewById(ViewIds.actionBarBack).setVisibility(showBackButton() ? View.VISIBLE : View.GONE);
 
         updateViewVisibility();
     }
@@ -61,11 +65,11 @@ public final class ChangeShopActivity extends BaseBindingActivity<ActivityChange
     }
 
     @Override
-    public void initImmersionBar() {
+    public void initStatusBar() {
         ImmersionBar.with(this)
                 .fitsSystemWindows(false)
                 .statusBarDarkFont(false)
-                .navigationBarColor(R.color.navigation_bar)
+                .navigationBarColor(R.color.navigation_bar_color)
                 .navigationBarDarkIcon(true)
                 .keyboardEnable(false)
                 .init();
@@ -75,29 +79,28 @@ public final class ChangeShopActivity extends BaseBindingActivity<ActivityChange
     public void onViewModelEvent(ViewModelEventBean bean) {
         super.onViewModelEvent(bean);
         if (Objects.equals(bean.getType(), "event_get_shop_result")) {
-            // Nothing shown here sets this back to false, so the result view stays once shown.
-            shopResultReceived = true;
+            // "true" only when a refresh finds no shops.
+            shopResultReceived = Objects.equals(bean.getMsg(), "true");
             updateViewVisibility();
         }
     }
 
     @Override
-    public void initObservers() {
-        super.initObservers();
-        Observable<Boolean> observable = LiveEventBus.get(EventKeys.INSTANCE.getShopSelectedKey(), boolean.class);
+    public void observeForeground() {
+        super.observeForeground();
+        Observable<Boolean> observable = LiveEventBus.get(LoginEvents.INSTANCE.getLoginSuccessKey(), boolean.class);
         if (observable != null) {
-            // Any value posted on the shop-selected key, true or false, goes to the tab bar and
-            // closes this page. The observer is bound to this activity's lifecycle.
+            // Any value posted on the login-success key (a login, a shop picked), true or false, goes
+            // to the tab bar and closes this page. The observer is bound to this activity's lifecycle.
             observable.observe(this, it -> {
-                RouterUtils.INSTANCE.navigate("/index/tabbar");
+                RouteNavigator.INSTANCE.navigate("/index/tabbar");
                 finish();
             });
         }
     }
 
-    @Override
     public boolean showBackButton() {
-        Bundle bundle = getExtras();
+        Bundle bundle = getIntentExtras();
         String pageFrom = bundle != null ? bundle.getString("page_from_key") : null;
         return Objects.equals(pageFrom, "page_from_home");
     }
@@ -105,7 +108,7 @@ public final class ChangeShopActivity extends BaseBindingActivity<ActivityChange
     @Override
     public void onBackPressed() {
         // 从首页进入：正常返回；否则需在3秒内再按一次才退出
-        Bundle bundle = getExtras();
+        Bundle bundle = getIntentExtras();
         String pageFrom = bundle != null ? bundle.getString("page_from_key") : null;
         // Same page_from_home rule as showBackButton. Only that entry point gets a plain back;
         // missing extras fall into the double-press branch.
@@ -122,16 +125,16 @@ public final class ChangeShopActivity extends BaseBindingActivity<ActivityChange
                 finish();
             } else {
                 // 提示再按一次退出
-                ToastUtils.showToast$default(getString(R.string.press_again_to_exit), 0, 2, null);
+                ToastUtils.showToast(getString(R.string.exit_tip), 0);
                 lastBackPressTime = SystemClock.uptimeMillis();
             }
         }
     }
 
     @Override
-    public void onRightTextClick() {
+    public void onCustomerService() {
         // 跳转设置页
-        RouterUtils.INSTANCE.navigate("/setting/index");
+        RouteNavigator.INSTANCE.navigate("/setting/index");
     }
 
     /**
@@ -141,8 +144,8 @@ public final class ChangeShopActivity extends BaseBindingActivity<ActivityChange
         // The two views are kept mutually exclusive. A null binding or view is skipped without
         // error.
         if (shopResultReceived) {
-            if (getBinding() != null && getBinding().ivResult != null) {
-                getBinding().ivResult.setVisibility(View.VISIBLE);
+            if (getBinding() != null && getBinding().backIcon != null) {
+                getBinding().backIcon.setVisibility(View.VISIBLE);
             }
             if (getBinding() != null && getBinding().refreshLayout != null) {
                 getBinding().refreshLayout.setVisibility(View.GONE);
@@ -151,8 +154,8 @@ public final class ChangeShopActivity extends BaseBindingActivity<ActivityChange
             if (getBinding() != null && getBinding().refreshLayout != null) {
                 getBinding().refreshLayout.setVisibility(View.VISIBLE);
             }
-            if (getBinding() != null && getBinding().ivResult != null) {
-                getBinding().ivResult.setVisibility(View.GONE);
+            if (getBinding() != null && getBinding().backIcon != null) {
+                getBinding().backIcon.setVisibility(View.GONE);
             }
         }
     }

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import appinfo.AppInfoHolder
+import app.event.LoginEvents
 import app.permission.RouteNavigator
 import app.permission.ViewUtils
 import app.permission.ToastUtils
@@ -14,6 +15,7 @@ import res.BR
 import com.hs.stkdt.android.R
 import com.hs.stkdt.android.home.bean.ShopBean
 import com.velvoria.android.common.mvvm.CommonListViewModel
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velvoria.android.ibase.bean.ResultBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -144,6 +146,8 @@ class ChangeShopVM : CommonListViewModel<ListEventHandler, ShopApi>() {
             // User info is stored before the shop page opens; the id goes in the bundle as a
             // String.
             updateUserInfo(userInfo)
+            // The picked shop's user is the one logged in now: the tabs and the shop picker page hear it as a login.
+            LiveEventBus.get(LoginEvents.loginSuccessKey, Boolean::class.java).post(true)
             RouteNavigator.navigate("/home/shop", bundleOf("shopId" to shopId.toString()))
         }
     }
