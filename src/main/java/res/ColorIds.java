@@ -79,10 +79,11 @@ public class ColorIds {
     public static final int filterBackground = R.color.color_white;
     public static final int orderCardColor = R.color.color_white;
     public static final int orderListColor = R.color.color_F4F4F4;
-    // an order's amount (refunded or not) and its tags' border
+    // an order's amount (refunded or not)
     public static final int refundTextColor = R.color.color_alert;
     public static final int normalTextColor = R.color.color_333333;
-    public static final int tagStroke = R.color.color_alert;
+    // an order tag's fill (the tag binding paints the shape with it; the server gives the border and the word's colour)
+    public static final int tagStroke = R.color.color_white;
     // the filtered orders' export button
     public static final int normalBackground = R.color.color_white;
     public static final int normalText = R.color.color_primary;
