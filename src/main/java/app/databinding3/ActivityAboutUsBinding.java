@@ -9,31 +9,41 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.hs.stkdt.android.mine.ui.aboutus.AboutUsViewModel;
 
 import app.permission.VersionUtils;
+import commonbinding.ActionBarBinding;
+import res.LayoutIds;
 import res.BR;
 
 /**
- * Binding of activity_about_us: the app version ("V" + versionName, tapped to count towards the
- * test page), the cache size from viewModel.cacheSizeText, and the agreement, privacy, ICP and
- * clear-cache rows.
+ * Binding of activity_about_us: the included action bar, the app version ("V" + versionName, tapped
+ * to count towards the test page), the cache size from viewModel.cacheSizeText, and the agreement,
+ * privacy, ICP and clear-cache rows.
  */
 public class ActivityAboutUsBinding extends AboutUsBaseBinding {
+    private static final IncludedLayouts INCLUDES = new IncludedLayouts(9);
+
+    static {
+        INCLUDES.setIncludes(0, new String[]{"layout_action_bar"}, new int[]{8}, new int[]{LayoutIds.layout_action_bar});
+    }
+
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityAboutUsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, INCLUDES, null));
     }
 
     private ActivityAboutUsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (View) bindings[0], (View) bindings[4], (View) bindings[3],
                 (View) bindings[5], (View) bindings[6], (TextView) bindings[2], (ImageView) bindings[1],
-                null, null, (TextView) bindings[7]);
+                (ActionBarBinding) bindings[8], null, (TextView) bindings[7]);
         for (Object view : bindings) {
-            if (view != null) ((View) view).setTag(null);
+            if (view instanceof View) ((View) view).setTag(null);
         }
+        setContainedBinding(actionBar);
         setRootTag(root);
         invalidateAll();
     }
@@ -43,14 +53,22 @@ public class ActivityAboutUsBinding extends AboutUsBaseBinding {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
+        actionBar.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) return true;
         }
+        return actionBar.hasPendingBindings();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        actionBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -102,5 +120,6 @@ public class ActivityAboutUsBinding extends AboutUsBaseBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(nameText, cacheSize != null ? cacheSize.get() : null);
         }
+        executeBindingsOn(actionBar);
     }
 }

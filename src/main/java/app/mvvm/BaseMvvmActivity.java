@@ -1,6 +1,7 @@
 package app.mvvm;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -62,6 +63,11 @@ public abstract class BaseMvvmActivity<BINDING extends ViewDataBinding, VIEWMODE
         viewModel.getViewModelEventData().observe(this, this::onViewModelEvent);
         View back = findViewById(ViewIds.actionBarBack);
         if (back != null) back.setOnClickListener(v -> onBackPressed());
+        // a screen whose manifest entry has a label of its own shows it in its bar (a later setTitle replaces it)
+        try {
+            if (getPackageManager().getActivityInfo(getComponentName(), 0).labelRes != 0) setTitle(getTitle());
+        } catch (PackageManager.NameNotFoundException ignored) {
+        }
         initViews();
         onInitData();
         viewModel.initModel();
