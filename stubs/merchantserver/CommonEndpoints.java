@@ -1,15 +1,20 @@
 // Stand-in for the merchant server, written for this project because the real server can't be had
 // here. The common screens' endpoints: the account top-up (app.payment.FeeApi: balance check,
-// recharge order, payment) and the shop's inviter (ShopApi.getShopInviter). The cashier page the
-// payment points at is the devices' part of this server.
+// recharge order, payment, the 推广订单 page), the shop's inviter (ShopApi.getShopInviter) and the converted
+// links of ShopApi.getCpsTransLink with their page. The cashier page the payment points at is the devices' part
+// of this server.
 package merchantserver;
 
 import merchantserver.MerchantServer.ApiError;
+import merchantserver.MerchantServer.Raw;
 import merchantserver.State.Account;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -37,6 +42,8 @@ public final class CommonEndpoints {
     }
 
     private static final Map<State, Data> DATA = new WeakHashMap<>();
+    /** The parameters of a link that only set up its dialog (CommonJumpUtil.handleJumpUrl). */
+    private static final List<String> DIALOG_KEYS = List.of("isShowDialog", "popTitle", "img", "leftButtonText", "rightButtonText", "shareType");
 
     public static synchronized Data data(State st) { return DATA.computeIfAbsent(st, k -> new Data()); }
 
@@ -54,7 +61,8 @@ public final class CommonEndpoints {
 
         st.page("balanceBill", "账单明细", "充值与服务费扣费记录。");
 
-        // source, itemId → AccountCheckBean {adviceRechargeAmount, balance, edit, tips, promoteOrder, billUrl}
+        // source, itemId → AccountCheckBean {adviceRechargeAmount, balance, edit, tips, promoteOrder (the link of the
+        // 推广订单 page), billUrl}
         s.route("app/shop/v2/fee/balanceCheck", r -> {
             Account a = st.requireLogin();
             BigDecimal balance = d.balances.getOrDefault(a.phone, BigDecimal.ZERO);
@@ -64,8 +72,7 @@ public final class CommonEndpoints {
             m.put("balance", balance.setScale(2, RoundingMode.DOWN).toPlainString());
             m.put("edit", true);
             m.put("tips", lack.signum() > 0 ? "余额低于" + MIN_BALANCE.toPlainString() + "元时设备服务将暂停，请及时充值" : "");
-            long paid = d.recharges.values().stream().filter(x -> x.phone.equals(a.phone) && x.paid).count();
-            m.put("promoteOrder", String.valueOf(paid));
+            m.put("promoteOrder", st.baseUrl + "h5/promoteOrder");
             m.put("billUrl", st.baseUrl + "h5/balanceBill");
             return m;
         });
@@ -101,6 +108,42 @@ public final class CommonEndpoints {
             m.put("payOrderNo", x.orderNo);
             m.put("counterUrl", st.baseUrl + "h5/cashier?payOrderNo=" + x.orderNo);
             return m;
+        });
+
+        // h5/promoteOrder: the logged-in merchant's paid orders, newest first.
+        s.route("h5/promoteOrder", r -> {
+            Account a = st.loggedIn();
+            if (a == null) return Raw.html(FileEndpoints.html("推广订单", "请先登录"));
+            StringBuilder b = new StringBuilder();
+            for (Recharge x : d.recharges.values())
+                if (x.phone.equals(a.phone) && x.paid)
+                    b.insert(0, "<p>" + x.orderNo + " ¥" + x.amount.setScale(2, RoundingMode.DOWN).toPlainString() + "</p>");
+            return Raw.html(FileEndpoints.html("推广订单", b.length() == 0 ? "暂无推广订单" : b.toString()));
+        });
+
+        // the parameters of a link to convert (ResourceClickHandler's jump URL) and shareType → GoodTransBean {longUrl,
+        // shortUrl, kl, msg}: the link converted for the logged-in merchant, a page of this server (h5/cps) carrying the
+        // item's parameters (the dialog's own left out) and the merchant's id.
+        s.route("api/v2/item/cpsTransLink", r -> {
+            Account a = st.requireLogin();
+            StringBuilder q = new StringBuilder("uid=" + a.userId);
+            for (Map.Entry<String, String> e : r.params.entrySet())
+                if (!DIALOG_KEYS.contains(e.getKey()))
+                    q.append('&').append(URLEncoder.encode(e.getKey(), StandardCharsets.UTF_8)).append('=')
+                            .append(URLEncoder.encode(e.getValue(), StandardCharsets.UTF_8));
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("longUrl", st.baseUrl + "h5/cps?" + q);
+            m.put("shortUrl", st.baseUrl + "h5/cps?" + q);
+            m.put("kl", "");
+            return m;
+        });
+
+        // h5/cps?uid=…&…: the converted link's page: the item's parameters, for the merchant it was converted for.
+        s.route("h5/cps", r -> {
+            StringBuilder b = new StringBuilder();
+            for (Map.Entry<String, String> e : r.params.entrySet())
+                if (!e.getKey().equals("uid")) b.append("<p>").append(FileEndpoints.esc(e.getKey() + "：" + e.getValue())).append("</p>");
+            return Raw.html(FileEndpoints.html("去购买", "<p>推广人 " + FileEndpoints.esc(r.str("uid", "")) + "</p>" + b));
         });
 
         // no params → ShopInviterBean {name, phone, avatar, userId, header: {name, phone, avatar}}

@@ -30,6 +30,7 @@ public final class FenvovoEndpoints {
         public String deviceId, deviceName, deviceImg;
         public int cid, spuId, skuId;
         public String ownerPhone; // null = not bound yet
+        public int shopId; // the shop it was bound for (0 = none)
         public String subAccountId = "", title = "", remark = "", image = "";
         public String videoUrl = "";
         public boolean isPaid;
@@ -117,7 +118,7 @@ public final class FenvovoEndpoints {
         v.categories.put(1, "收款音箱");
         v.categories.put(2, "扫码盒子");
         Device d = v.addDevice(phone, "SP10001", "云喇叭", 1);
-        d.deviceImg = st.imageUrl("device-speaker");
+        d.deviceImg = st.imageUrl("device-speaker"); d.shopId = st.merchant().shops.get(0).shopId;
         Device p = v.addDevice(null, "BX20001", "扫码盒子", 2);
         p.deviceImg = st.imageUrl("device-box");
         Goods g = v.addGoods("201", "101", "收款音箱合作服务", "199.00", "99.00");
@@ -143,13 +144,22 @@ public final class FenvovoEndpoints {
                     + (x.paid ? "" : "（未支付）") + "<p><a id=\"back\" href=\"" + back + "\">返回商户</a></p>"));
         });
 
-        // source ("device" | "deviceList"), keyword? → ShopList {list:[ShopItemBean]}: the merchant's staff whose
-        // name or phone contains the keyword.
+        // source ("device" | "deviceList"), keyword? → ShopList {list:[ShopItemBean]}: for "device" the merchant's staff
+        // whose name or phone contains the keyword; for "deviceList" (the shop pickers) the merchant's shops whose name does.
         s.route("app/shop/v2/subaccount/combo", r -> {
             Account a = st.requireLogin();
-            r.required("source");
+            String source = r.required("source");
             String keyword = r.str("keyword", "").trim();
             List<Map<String, Object>> list = new ArrayList<>();
+            if (source.equals("deviceList")) {
+                for (State.Shop x : a.shops) {
+                    if (!keyword.isEmpty() && !x.shopName.contains(keyword)) continue;
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("id", String.valueOf(x.shopId)); m.put("name", x.shopName);
+                    list.add(m);
+                }
+                return Map.of("list", list);
+            }
             for (Staff x : devices(st).staff.getOrDefault(a.phone, List.of())) {
                 if (!keyword.isEmpty() && !x.name.contains(keyword) && !x.phone.contains(keyword)) continue;
                 Map<String, Object> m = new LinkedHashMap<>();
@@ -163,7 +173,7 @@ public final class FenvovoEndpoints {
         });
 
         // subAccountId? → DeviceManagerTabData {list:[{id, name, num}]}: each category with the count of the
-        // merchant's devices in it (of that staff member when given).
+        // merchant's devices in it (of that staff member, or that shop, when given).
         s.route("app/shop/v3/device/categoryList", r -> {
             Account a = st.requireLogin();
             String sub = r.str("subAccountId", "").trim();
@@ -171,7 +181,7 @@ public final class FenvovoEndpoints {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map.Entry<Integer, String> c : v.categories.entrySet()) {
                 int n = 0;
-                for (Device d : v.owned(a.phone)) if (d.cid == c.getKey() && (sub.isEmpty() || sub.equals(d.subAccountId))) n++;
+                for (Device d : v.owned(a.phone)) if (d.cid == c.getKey() && of(d, sub)) n++;
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("id", c.getKey()); m.put("name", c.getValue()); m.put("num", String.valueOf(n));
                 list.add(m);
@@ -195,7 +205,7 @@ public final class FenvovoEndpoints {
             for (Device d : devices(st).owned(a.phone)) {
                 if (d.seq <= after) continue;
                 if (!cid.isEmpty() && !cid.equals(String.valueOf(d.cid))) continue;
-                if (!sub.isEmpty() && !sub.equals(d.subAccountId)) continue;
+                if (!of(d, sub)) continue;
                 rest.add(d);
             }
             List<Map<String, Object>> page = new ArrayList<>();
@@ -234,6 +244,9 @@ public final class FenvovoEndpoints {
             String sub = r.str("subAccountId", "").trim();
             if (!sub.isEmpty() && v.staff(a.phone, sub) == null) throw new ApiError(NO_SUCH_ITEM, "员工不存在");
             d.ownerPhone = a.phone; d.subAccountId = sub;
+            State.Shop shop = st.currentShop(a);
+            for (State.Shop x : a.shops) if (String.valueOf(x.shopId).equals(r.str("shopId"))) shop = x;
+            d.shopId = shop == null ? 0 : shop.shopId;
             d.title = r.str("title", ""); d.image = r.str("image", ""); d.remark = r.str("remark", "");
             return null;
         });
@@ -253,13 +266,20 @@ public final class FenvovoEndpoints {
             return null;
         });
 
-        // JSON {deviceId} → SKQrcodeBean {image}: the payment QR picture of the merchant's device.
+        // JSON {deviceId} → SKQrcodeBean {image}: the payment QR picture of the merchant's device (img/pay-qr-<id>.png).
         s.route("app/shop/v2/device/paymentQrCodeImg", r -> {
             Account a = st.requireLogin();
             Device d = lookUp(devices(st), a, r.required("deviceId"), false);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("image", st.imageUrl("pay-qr-" + d.deviceId));
             return m;
+        });
+
+        // img/pay-qr-<deviceId>.png: the QR code of the device's pay link, drawn as qrcode/img draws the shop's.
+        s.prefix("img/pay-qr-", r -> {
+            Device d = devices(st).device(r.path.substring("img/pay-qr-".length()).replaceAll("\\.png$", ""));
+            if (d == null || d.ownerPhone == null) return FileEndpoints.MISSING;
+            return TradeEndpoints.qrPng(st.baseUrl + "pay?device=" + d.deviceId, false);
         });
 
         // JSON {wp} → ResultBean<DeviceGoodsBean> {items, wp, isEnd}: the mall's goods, a page after the good at wp.
@@ -285,7 +305,8 @@ public final class FenvovoEndpoints {
         });
 
         // deviceId, skuId (empty = the device's own good) → DeviceDetailBean: the good for that device, the
-        // merchant's shop, the agreement and the cashier's way back (payCallbackUrl).
+        // merchant's shop, the merchant's agent (bound through /home/bind/ditui; "" when none), the agreement and
+        // the cashier's way back (payCallbackUrl).
         s.route("app/shop/v2/mallitem/itemDetail", r -> {
             Account a = st.requireLogin();
             Devices v = devices(st);
@@ -299,7 +320,7 @@ public final class FenvovoEndpoints {
             m.put("detailTitle", "服务说明"); m.put("detail", g.detail);
             m.put("agreementUrl", st.baseUrl + "h5/deviceAgreement");
             m.put("spuId", g.spuId); m.put("skuId", g.skuId); m.put("tab", String.valueOf(d.cid));
-            m.put("agentInfo", "");
+            m.put("agentInfo", a.bindAgent == null ? "" : a.bindAgent.get("agentName") + " " + a.bindAgent.get("agentPhone"));
             m.put("payCallbackUrl", "kdt://fenvoVo/payresult");
             m.put("needVideo", g.needVideo);
             m.put("videoTextTitle", g.needVideo ? "拍摄安装视频" : "");
@@ -407,11 +428,16 @@ public final class FenvovoEndpoints {
         return d;
     }
 
+    /** Whether the device is of that staff member or that shop (sub "" = of anyone). */
+    private static boolean of(Device d, String sub) {
+        return sub.isEmpty() || sub.equals(d.subAccountId) || sub.equals(String.valueOf(d.shopId));
+    }
+
     /** A device as fenvovo.bean.DeviceBean; its buttons open the pay settings and the payment QR by route. */
     private static Map<String, Object> deviceItem(State st, Account a, Device d) {
         Devices v = devices(st);
         Staff staff = v.staff(a.phone, d.subAccountId);
-        State.Shop shop = st.currentShop(a);
+        State.Shop shop = d.shopId != 0 ? st.shop(d.shopId) : st.currentShop(a);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", d.seq); m.put("deviceId", d.deviceId); m.put("deviceImg", d.deviceImg); m.put("deviceName", d.deviceName);
         m.put("shopId", shop == null ? 0 : shop.shopId); m.put("shopName", shop == null ? "" : shop.shopName);

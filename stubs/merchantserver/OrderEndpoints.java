@@ -33,8 +33,12 @@ public final class OrderEndpoints {
     /** One payment taken by a shop. Amounts are in cents. */
     public static final class Order {
         public String orderNo, payChannel, deviceSn, remark;
+        /** The staff member (FenvovoEndpoints.Staff id) who took it; "" = the merchant. */
+        public String subAccountId = "";
         public int shopId;
-        public long amount;
+        /** 1 扫码买单 (offline), 2 折扣买单, 3 团购 (online). */
+        public int sourceType = 1;
+        public long amount, discount;
         public LocalDateTime payTime;
         public boolean refunded;
     }
@@ -56,6 +60,8 @@ public final class OrderEndpoints {
         public final List<Map<String, String>> notices = new ArrayList<>(), joinNotices = new ArrayList<>();
         /** The shop pop-up's entries (ResourceBean {title, subtitle, buttonName, alertType, link}); none by default. */
         public final List<Map<String, Object>> shopDialogs = new ArrayList<>();
+        /** Settlements that failed: "shopId|yyyy-MM-dd" → the reason the settlement gives (TradeDataEndpoints). */
+        final Map<String, String> settleFailures = new LinkedHashMap<>();
         private int nextOrder = 1, nextExport = 1;
 
         Book(State st) { this.st = st; }
@@ -81,6 +87,11 @@ public final class OrderEndpoints {
         /** The shop's orders, newest first. */
         public List<Order> orders(int shopId) {
             synchronized (st) { return select(o -> o.shopId == shopId); }
+        }
+
+        /** Makes the shop's settlements of that day fail with the reason. */
+        public void failSettlement(int shopId, LocalDate day, String reason) {
+            synchronized (st) { settleFailures.put(shopId + "|" + day, reason); }
         }
 
         public List<ExportJob> exports() { synchronized (st) { return new ArrayList<>(exports); } }
@@ -128,6 +139,11 @@ public final class OrderEndpoints {
         book.notices.add(notice);
         st.addFeature("index", "常用功能", "订单管理", st.imageUrl("feature-orders"), "/home/order/list", true);
         st.addFeature("index", "常用功能", "下载中心", st.imageUrl("feature-download"), "/shop/download", true);
+        st.addTopColumn("index", "收款码", st.imageUrl("top-qrcode"), "/shop/qrcode", true);
+        st.addTopColumn("index", "交易数据", st.imageUrl("top-trade"), "/trade/overview", true);
+        st.addTopColumn("index", "结算记录", st.imageUrl("top-settle"), "/home/collectionRecord", true);
+        st.addTopColumn("index", "团购核销", st.imageUrl("top-groupbuy"), "/groupbuy/packageCodeStatus", true);
+        st.addBanner("index", "费率调整通知", st.imageUrl("banner-fee"), st.baseUrl + "h5/noticeFee", false);
 
         // orderNo → BillDetailBean {title, amount, isRefund, officialQrCode, lifeOfficialQrcode, list:[{list:[{title, content, url, tag}]}]};
         // isRefund: the bill may still be refunded.
@@ -229,7 +245,9 @@ public final class OrderEndpoints {
         s.route("app/shop/v2/order/summary", r -> {
             Shop shop = currentShop(st);
             List<Order> rows = book.select(matching(shop, r));
-            return totals(r.str("startTime", "").split(" ")[0], rows);
+            Map<String, Object> m = totals(r.str("startTime", "").split(" ")[0], rows);
+            m.put("timeRange", timeRange(time(r.str("startTime")), time(r.str("endTime"))));
+            return m;
         });
 
         // the same filter + wp (offset) → ResultBean<OrderListItemBean>, newest first; with isExport=1 the matching
@@ -324,15 +342,24 @@ public final class OrderEndpoints {
         return shop;
     }
 
-    /** The order filter of the order list: time range, pay channel, status, device. */
+    /** The order filter of the order list: time range, pay channel, status, device, staff. */
     static Predicate<Order> matching(Shop shop, MerchantServer.Req r) {
         LocalDateTime from = time(r.str("startTime")), to = time(r.str("endTime"));
         String channel = r.str("payChannel", ""), status = r.str("status", ""), device = r.str("deviceSn", "");
+        String staff = r.str("subAccountId", "");
         return o -> o.shopId == shop.shopId
                 && (from == null || !o.payTime.isBefore(from)) && (to == null || !o.payTime.isAfter(to))
                 && (channel.isEmpty() || channel.equals(o.payChannel.startsWith("微信") ? "1" : "2"))
                 && (status.isEmpty() || status.equals(o.refunded ? "2" : "1"))
-                && (device.isEmpty() || device.equals(o.deviceSn));
+                && (device.isEmpty() || device.equals(o.deviceSn))
+                && (staff.isEmpty() || staff.equals(o.subAccountId));
+    }
+
+    /** The range asked for: the times alone within one day, else the days and times ("" when not both given). */
+    private static String timeRange(LocalDateTime from, LocalDateTime to) {
+        if (from == null || to == null) return "";
+        DateTimeFormatter f = DateTimeFormatter.ofPattern(from.toLocalDate().equals(to.toLocalDate()) ? "HH:mm" : "MM-dd HH:mm");
+        return from.format(f) + "-" + to.format(f);
     }
 
     private static LocalDateTime time(String s) {
@@ -343,13 +370,16 @@ public final class OrderEndpoints {
 
     /** One day's (or one filter's) totals, as OrderListBean. */
     private static Map<String, Object> totals(String day, List<Order> rows) {
-        long paid = 0, refunded = 0; int refunds = 0;
-        for (Order o : rows) if (o.refunded) { refunded += o.amount; refunds++; } else paid += o.amount;
+        long paid = 0, refunded = 0, fee = 0, discount = 0; int refunds = 0;
+        for (Order o : rows) {
+            if (o.refunded) { refunded += o.amount; refunds++; } else { paid += o.amount; fee += TradeDataEndpoints.fee(o); }
+            discount += o.discount;
+        }
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("day", day); m.put("sumOrderCount", String.valueOf(rows.size())); m.put("sumPayAmount", money(paid));
-        m.put("sumRealIncome", money(paid)); m.put("sumShopServiceCharge", "0.00");
+        m.put("sumRealIncome", money(paid)); m.put("sumShopServiceCharge", money(fee));
         m.put("sumRefundOrderCount", String.valueOf(refunds)); m.put("sumRefundAmount", money(refunded));
-        m.put("sumDiscountFee", "0.00"); m.put("timeRange", "00:00-23:59"); m.put("showDay", day);
+        m.put("sumDiscountFee", money(discount)); m.put("timeRange", "00:00-23:59"); m.put("showDay", day);
         return m;
     }
 
@@ -369,16 +399,21 @@ public final class OrderEndpoints {
         return o;
     }
 
-    /** Orders of the merchant's first shop: two today, three yesterday (one refunded). */
+    /** Orders of the merchant's first shop: two today, three yesterday (one refunded, one with a 5.00 discount, one
+     *  online); SN0001's taken by the first staff member, SN0002's by the second. Yesterday's settlement failed. */
     private static void seed(State st, Book book) {
         Shop shop = st.merchant().shops.get(0);
+        List<FenvovoEndpoints.Staff> staff = FenvovoEndpoints.devices(st).staff.get(st.merchant().phone);
         LocalDate today = LocalDate.now();
         book.addOrder(shop.shopId, 2580, "微信支付", today.atTime(0, 12), "SN0001");
         book.addOrder(shop.shopId, 1200, "支付宝", today.atTime(0, 30), "SN0002");
         LocalDate y = today.minusDays(1);
-        book.addOrder(shop.shopId, 4500, "微信支付", y.atTime(11, 5), "SN0001");
-        book.addOrder(shop.shopId, 880, "支付宝", y.atTime(12, 40), "SN0002");
+        Order discounted = book.addOrder(shop.shopId, 4500, "微信支付", y.atTime(11, 5), "SN0001");
+        discounted.sourceType = 2; discounted.discount = 500;
+        book.addOrder(shop.shopId, 880, "支付宝", y.atTime(12, 40), "SN0002").sourceType = 3;
         book.addOrder(shop.shopId, 1999, "微信支付", y.atTime(18, 20), "SN0001").refunded = true;
+        for (Order o : book.orders) o.subAccountId = staff.get("SN0001".equals(o.deviceSn) ? 0 : 1).id;
+        book.failSettlement(shop.shopId, y, "结算卡已冻结，请更换结算卡后联系客服重新结算");
     }
 
     private static Map<String, Object> group(List<Map<String, Object>> rows) {

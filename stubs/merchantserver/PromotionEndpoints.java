@@ -5,7 +5,6 @@ package merchantserver;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 final class PromotionEndpoints {
@@ -17,13 +16,13 @@ final class PromotionEndpoints {
         // no params → TGDataBean {fansNum, remainMoney, todayEarnAmount, totalEarnAmount, totalToAccount, waitToAccount}
         s.route("app/shop/v2/index/tgData", r -> new LinkedHashMap<>(st.requireLogin().earnings));
 
-        // position → FeatureData {plates: [{title, resources}], topColumns: [], middleBanners: []}
+        // position → FeatureData {plates: [{title, resources}], topColumns: [HomeDataBean], middleBanners: [ResourceBean]}
         s.route("app/shop/v2/index/features", r -> {
-            List<Map<String, Object>> plates = st.features.get(r.required("position"));
+            String position = r.required("position");
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("plates", plates == null ? new ArrayList<>() : plates);
-            m.put("topColumns", new ArrayList<>());
-            m.put("middleBanners", new ArrayList<>());
+            m.put("plates", st.features.getOrDefault(position, new ArrayList<>()));
+            m.put("topColumns", st.topColumns.getOrDefault(position, new ArrayList<>()));
+            m.put("middleBanners", st.banners.getOrDefault(position, new ArrayList<>()));
             return m;
         });
     }

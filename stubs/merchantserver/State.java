@@ -90,6 +90,8 @@ public final class State {
     String shopRegisterLink;
     /** Feature plates by position ("promotion" = the TG tab): each {title, resources: [{image, title, link, needLogin}]}. */
     final Map<String, List<Map<String, Object>>> features = new LinkedHashMap<>();
+    /** The top columns ({image, title, link, needLogin}) and the middle banners ({title, image, link, needLogin}) by position. */
+    final Map<String, List<Map<String, Object>>> topColumns = new LinkedHashMap<>(), banners = new LinkedHashMap<>();
     final List<String> requestLog = new ArrayList<>();
     final Map<String, MerchantServer.ApiError> failures = new HashMap<>(); // path → the error it answers instead
     /** The change-phone and WeChat endpoints' own data (LoginEndpoints). */
@@ -213,6 +215,20 @@ public final class State {
         r.put("image", image); r.put("title", title); r.put("link", link); r.put("needLogin", needLogin);
         @SuppressWarnings("unchecked") List<Map<String, Object>> resources = (List<Map<String, Object>>) p.get("resources");
         resources.add(r);
+    }
+
+    /** Adds a column to the top row at position (the shop home's is "index"). */
+    public synchronized void addTopColumn(String position, String title, String image, String link, boolean needLogin) {
+        topColumns.computeIfAbsent(position, k -> new ArrayList<>()).add(resource(title, image, link, needLogin));
+    }
+    /** Adds a banner to the middle banners at position. */
+    public synchronized void addBanner(String position, String title, String image, String link, boolean needLogin) {
+        banners.computeIfAbsent(position, k -> new ArrayList<>()).add(resource(title, image, link, needLogin));
+    }
+    private static Map<String, Object> resource(String title, String image, String link, boolean needLogin) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("image", image); r.put("title", title); r.put("link", link); r.put("needLogin", needLogin);
+        return r;
     }
 
     /** Adds a shop to the account with that phone; returns it. */

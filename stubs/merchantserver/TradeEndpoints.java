@@ -72,19 +72,7 @@ final class TradeEndpoints {
         });
 
         // qrcode/img?id=…[&poster=1]: the payment QR code (a pay link with the code's id) as a PNG; the poster has a border.
-        s.route("qrcode/img", r -> {
-            String id = r.required("id");
-            BitMatrix bits = new QRCodeWriter().encode(st.baseUrl + "pay?qr=" + id, BarcodeFormat.QR_CODE, 0, 0);
-            int pad = "1".equals(r.str("poster")) ? 16 : 4, scale = 6;
-            int w = (bits.getWidth() + 2 * pad) * scale, h = (bits.getHeight() + 2 * pad) * scale;
-            int[] px = new int[w * h];
-            for (int y = 0; y < h; y++) for (int x = 0; x < w; x++) {
-                int bx = x / scale - pad, by = y / scale - pad;
-                boolean in = bx >= 0 && by >= 0 && bx < bits.getWidth() && by < bits.getHeight();
-                px[y * w + x] = in ? (bits.get(bx, by) ? 0x000000 : 0xffffff) : (pad > 4 ? 0xff5b26 : 0xffffff);
-            }
-            return new Raw(200, "image/png", FileEndpoints.png(w, h, px));
-        });
+        s.route("qrcode/img", r -> qrPng(st.baseUrl + "pay?qr=" + r.required("id"), "1".equals(r.str("poster"))));
 
         // JSON {packageCode} → CodeStatus {codeStatus}: 1 = may be verified in one of the merchant's shops,
         // 2 = verified already, 3 = expired, 0 = no such code here.
@@ -110,6 +98,20 @@ final class TradeEndpoints {
             g.verified = true;
             return groupOrder(g);
         });
+    }
+
+    /** The QR code of text as a PNG; the poster has a border. */
+    static Raw qrPng(String text, boolean poster) throws Exception {
+        BitMatrix bits = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 0, 0);
+        int pad = poster ? 16 : 4, scale = 6;
+        int w = (bits.getWidth() + 2 * pad) * scale, h = (bits.getHeight() + 2 * pad) * scale;
+        int[] px = new int[w * h];
+        for (int y = 0; y < h; y++) for (int x = 0; x < w; x++) {
+            int bx = x / scale - pad, by = y / scale - pad;
+            boolean in = bx >= 0 && by >= 0 && bx < bits.getWidth() && by < bits.getHeight();
+            px[y * w + x] = in ? (bits.get(bx, by) ? 0x000000 : 0xffffff) : (pad > 4 ? 0xff5b26 : 0xffffff);
+        }
+        return new Raw(200, "image/png", FileEndpoints.png(w, h, px));
     }
 
     private static GroupCode ownCode(State st, TradeState t, Req r) {

@@ -52,7 +52,6 @@ public final class VoiceEndpoints {
             {1, 22, "网络状态播报", "联网或断网时播报", true},
     };
     static final String[][] SPEEDS = {{"1", "慢速"}, {"2", "标准"}, {"3", "快速"}};
-    static final String[][] WORKERS = {{"501", "王店长", "店长", "13800000501"}, {"502", "李收银", "收银员", "13800000502"}};
 
     public static final class Voice {
         final State st;
@@ -156,7 +155,7 @@ public final class VoiceEndpoints {
             set.put("icc", "8986" + sp.deviceId.replaceAll("\\D", ""));
             set.put("iccLink", st.baseUrl + "h5/simCard?deviceId=" + sp.deviceId);
             set.put("cancelPayReportSettingName", "播报消息设置");
-            set.put("reportSource", sp.reportAll == 1 ? "全部" : workerName(sp.reportWorkerId));
+            set.put("reportSource", sp.reportAll == 1 ? "全部" : workerName(st, sp.reportWorkerId));
             List<Map<String, Object>> options = new ArrayList<>();
             String speedName = "";
             for (String[] o : SPEEDS) {
@@ -214,14 +213,16 @@ public final class VoiceEndpoints {
             }
             throw new ApiError(NO_SUCH_ITEM, "无此设置");
         });
-        // deviceId, shopId → BroadcastSourceBean {deviceId, reportAll, userList:[Worker {id, name, roleName, phone, isSelect}]}
+        // deviceId, shopId → BroadcastSourceBean {deviceId, reportAll, userList:[Worker {id, name, roleName, phone, isSelect}]}:
+        // the merchant's staff (the sub accounts of PersonnelEndpoints).
         s.route("app/shop/v2/broadcast/device/reportSourceInfo", r -> {
             Speaker sp = ownSpeaker(st, v, r);
             List<Map<String, Object>> users = new ArrayList<>();
-            for (String[] w : WORKERS) {
+            for (FenvovoEndpoints.Staff w : workers(st)) {
+                int id = Integer.parseInt(w.id);
                 Map<String, Object> m = new LinkedHashMap<>();
-                m.put("id", Integer.parseInt(w[0])); m.put("name", w[1]); m.put("roleName", w[2]); m.put("phone", w[3]);
-                m.put("isSelect", sp.reportAll == 0 && sp.reportWorkerId != null && sp.reportWorkerId == Integer.parseInt(w[0]) ? 1 : 0);
+                m.put("id", id); m.put("name", w.name); m.put("roleName", w.roleName); m.put("phone", w.phone);
+                m.put("isSelect", sp.reportAll == 0 && sp.reportWorkerId != null && sp.reportWorkerId == id ? 1 : 0);
                 users.add(m);
             }
             Map<String, Object> m = new LinkedHashMap<>();
@@ -234,11 +235,18 @@ public final class VoiceEndpoints {
             Integer all = r.integer("reportAll");
             if (all == null || (all != 0 && all != 1)) throw new ApiError(BAD_PARAM, "reportAll 无效");
             Integer worker = r.integer("subAccountId");
-            if (worker != null && workerName(worker) == null) throw new ApiError(NO_SUCH_ITEM, "无此员工");
+            if (worker != null && workerName(st, worker) == null) throw new ApiError(NO_SUCH_ITEM, "无此员工");
             if (all == 0 && worker == null) throw new ApiError(BAD_PARAM, "请选择员工");
             sp.reportAll = all;
             sp.reportWorkerId = all == 1 ? null : worker;
             return null;
+        });
+        // h5/simCard?deviceId=… → the page of the speaker's SIM card (流量卡): its ICCID and whether the speaker is online.
+        s.route("h5/simCard", r -> {
+            Speaker sp = v.speakers.get(r.str("deviceId", ""));
+            if (sp == null) return FileEndpoints.MISSING;
+            return Raw.html(FileEndpoints.html("流量卡", "<p>设备 " + FileEndpoints.esc(sp.deviceId) + "</p><p>ICCID "
+                    + "8986" + sp.deviceId.replaceAll("\\D", "") + "</p><p>" + (sp.online ? "在线，流量卡使用正常" : "离线") + "</p>"));
         });
         // voice/<name>.mp3 → the clip, as MPEG audio (a pay clip, or a speed trial speed-<value>)
         s.prefix("voice/", r -> {
@@ -263,8 +271,12 @@ public final class VoiceEndpoints {
         return m;
     }
 
-    private static String workerName(Integer id) {
-        if (id != null) for (String[] w : WORKERS) if (Integer.parseInt(w[0]) == id) return w[1];
+    private static List<FenvovoEndpoints.Staff> workers(State st) {
+        return FenvovoEndpoints.devices(st).staff.getOrDefault(st.requireLogin().phone, List.of());
+    }
+
+    private static String workerName(State st, Integer id) {
+        if (id != null) for (FenvovoEndpoints.Staff w : workers(st)) if (Integer.parseInt(w.id) == id) return w.name;
         return null;
     }
 

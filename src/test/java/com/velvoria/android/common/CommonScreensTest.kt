@@ -227,6 +227,11 @@ class CommonScreensTest {
         assertEquals("转链海报", binding.cancelView.text.toString())
         assertEquals("复制", binding.titleView.text.toString())
         assertEquals("打开", binding.contentView.text.toString())
+
+        // the right button has the link converted for the merchant and opens it
+        dialog!!.requireView().findViewById<View>(R.id.rightButton).performClick()
+        val converted = server.baseUrl() + "h5/cps?uid=" + server.state().merchant().userId
+        waitFor { shadowOf(app).nextStartedActivity?.getStringExtra("url")?.startsWith(converted) == true }
     }
 
     private fun qrImage(text: String): File {

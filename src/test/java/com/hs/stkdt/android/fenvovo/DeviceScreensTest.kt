@@ -150,8 +150,8 @@ class DeviceScreensTest {
         assertEquals(staff.id, device.subAccountId)
         assertEquals("前台收款", device.title)
 
-        // the list reloads: the box category counts it, and its tab lists it
-        waitFor { texts(root).containsAll(listOf("扫码盒子", "1")) }
+        // the list reloads: the box category counts it (the reload selects the first tab again), and its tab lists it
+        waitFor { manager.viewModel!!.tabList.any { it.name == "扫码盒子" && it.num == "1" } }
         Thread.sleep(350) // the buttons ignore a click within 300 ms of the last one
         click(root, "扫码盒子")
         waitFor { texts(root).contains("SN编号：BX20001") }
@@ -265,6 +265,15 @@ class DeviceScreensTest {
         waitFor { texts(result.window.decorView).contains("支付结果") }
         click(result.window.decorView, "完成")
         waitFor { result.isFinishing }
+    }
+
+    @Test
+    fun aGoodsDetailNamesTheMerchantsAgentInPlaceOfTheShop() {
+        server.state().edit { server.state().merchant().bindAgent = mapOf("agentName" to "王推广", "agentPhone" to "13900139000") }
+        val intent = Intent(RuntimeEnvironment.getApplication(), DeviceDetailActivity::class.java).putExtra("deviceId", "SP10001").putExtra("skuId", "")
+        val detail = Robolectric.buildActivity(DeviceDetailActivity::class.java, intent).setup().get()
+        waitFor { texts(detail.window.decorView).containsAll(listOf("地推商务", "王推广 13900139000")) }
+        assertTrue(texts(detail.window.decorView).none { it == "下单店铺" || it == server.state().merchant().shops[0].shopName })
     }
 
     @Test

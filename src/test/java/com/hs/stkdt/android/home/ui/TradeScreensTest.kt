@@ -183,6 +183,36 @@ open class TradeScreensTest {
         assertTrue(server.state().requests().any { it.contains("settle/records") && it.contains("channel=2") })
     }
 
+    @Test
+    fun theStaffFilterShowsTheOrdersTheStaffMemberTookWithTheOnlineOnesInTheirColumn() {
+        val staff = merchantserver.FenvovoEndpoints.devices(server.state()).staff[server.state().merchant().phone]!![1]
+        val screen = open<TransactionDataActivity>("/trade/overview")
+        val root = screen.window.decorView
+        waitFor { texts(root).contains("111.59") }
+        tap(root.findViewById(com.hs.stkdt.android.R.id.tradeCashierBox))
+        val cashiers = dialog(screen, DialogSelectTypeVM::class.java)
+        waitFor { runCatching { cashiers.findViewWithText(staff.name) }.isSuccess }
+        tap(cashiers.findViewWithText(staff.name))
+        tap(cashiers.findViewById(com.hs.stkdt.android.R.id.typeConfirm))
+        // today's 12.00 at the counter and yesterday's 8.80 group buy, the online column's
+        waitFor { texts(root).containsAll(listOf("20.80", "2笔")) && !texts(root).contains("111.59") }
+        val overview = root.findViewById<ViewGroup>(com.hs.stkdt.android.R.id.tradeOverview)
+        assertEquals(listOf("8.80"), texts(overview.getChildAt(2)).filter { it == "8.80" })
+        assertTrue(server.state().requests().any { it.contains("trade/overview") && it.contains("subAccountId=" + staff.id) })
+    }
+
+    @Test
+    fun aFailedSettlementShowsItsReasonAndOffersCustomerService() {
+        val shop = server.state().merchant().shops[0]
+        merchantserver.OrderEndpoints.book(server.state()).failSettlement(shop.shopId, java.time.LocalDate.now(), "结算卡已注销")
+        val screen = open<CollectionRecordActivity>("/home/collectionRecord")
+        val root = screen.window.decorView
+        // today's WeChat settlement (the range shown first)
+        waitFor { texts(root).containsAll(listOf("+25.70", "到账失败")) && !texts(root).contains("到账处理中") }
+        tap(clickable(root.findViewWithText("到账失败")))
+        waitFor { screen.supportFragmentManager.fragments.any { it is CommonDialogFragment && texts(it.requireView()).containsAll(listOf("到账失败", "结算卡已注销", "咨询客服")) } }
+    }
+
     /** The view of the open dialog run by the given view model. */
     private fun dialog(screen: androidx.fragment.app.FragmentActivity, vm: Class<*>): View {
         var found: CommonDialogFragment? = null

@@ -62,6 +62,16 @@ class ShopHomeTest {
     }
 
     @Test
+    fun theShopsHomeShowsItsTopColumnsAndItsBannerOpensItsLink() {
+        val root = enterShop().window.decorView
+        waitFor { texts(root).containsAll(listOf("收款码", "交易数据", "结算记录", "团购核销")) }
+        val banner = find(root) { it is com.lany.banner.BannerView } as ViewGroup
+        assertEquals(View.VISIBLE, banner.visibility)
+        banner.getChildAt(0).performClick()
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.extras?.toString()?.contains("h5/noticeFee") == true }
+    }
+
+    @Test
     fun afterALogoutTheHomeShowsPlaceholdersAndStopsPolling() {
         val home = enterShop()
         val root = home.window.decorView
