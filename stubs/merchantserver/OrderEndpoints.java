@@ -355,12 +355,15 @@ public final class OrderEndpoints {
                 && (staff.isEmpty() || staff.equals(o.subAccountId));
     }
 
-    /** The range asked for: the times alone within one day, else the days and times ("" when not both given). */
+    /** The range asked for: the times alone within one day ("00:00-23:59"), else the days and times ("" when not both given). */
     private static String timeRange(LocalDateTime from, LocalDateTime to) {
         if (from == null || to == null) return "";
-        DateTimeFormatter f = DateTimeFormatter.ofPattern(from.toLocalDate().equals(to.toLocalDate()) ? "HH:mm" : "MM-dd HH:mm");
-        return from.format(f) + "-" + to.format(f);
+        if (from.toLocalDate().equals(to.toLocalDate())) return from.format(HH_MM) + "-" + to.format(HH_MM);
+        DateTimeFormatter f = DateTimeFormatter.ofPattern("MM-dd HH:mm");
+        return from.format(f) + " 至 " + to.format(f);
     }
+
+    private static final DateTimeFormatter HH_MM = DateTimeFormatter.ofPattern("HH:mm");
 
     private static LocalDateTime time(String s) {
         if (s == null || s.isBlank()) return null;
