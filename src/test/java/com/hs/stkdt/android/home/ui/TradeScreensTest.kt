@@ -214,6 +214,10 @@ open class TradeScreensTest {
         waitFor { texts(root).containsAll(listOf("+25.70", "到账失败")) && !texts(root).contains("到账处理中") }
         tap(clickable(root.findViewWithText("到账失败")))
         waitFor { screen.supportFragmentManager.fragments.any { it is CommonDialogFragment && texts(it.requireView()).containsAll(listOf("到账失败", "结算卡已注销", "咨询客服")) } }
+        // 咨询客服 opens the chat for the logged-in merchant (its stand-in says it is unavailable)
+        val failed = screen.supportFragmentManager.fragments.first { it is CommonDialogFragment && texts(it.requireView()).contains("咨询客服") }
+        tap(clickable(failed.requireView().findViewWithText("咨询客服")))
+        waitFor { ShadowToast.getTextOfLatestToast() == "在线客服暂不可用" }
     }
 
     /** The view of the open dialog run by the given view model. */
