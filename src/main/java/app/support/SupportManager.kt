@@ -8,7 +8,6 @@ import base.AppContext
 import com.google.gson.Gson
 import com.qiyukf.unicorn.api.ConsultSource
 import com.qiyukf.unicorn.api.Unicorn
-import com.qiyukf.unicorn.api.YSFOptions
 import com.qiyukf.unicorn.api.YSFUserInfo
 
 /**
@@ -21,7 +20,7 @@ object SupportManager {
     private var initialized = false
 
     fun init(context: Context) {
-        Unicorn.config(context, APP_KEY, YSFOptions(), null)
+        Unicorn.config(context, APP_KEY)
     }
 
     fun initSdkIfNeeded() {

@@ -12,7 +12,7 @@ public class Unicorn {
     private static boolean started;
     private static YSFUserInfo visitor;
 
-    public static void config(Context context, String appKey, YSFOptions options, UnicornImageLoader imageLoader) {
+    public static void config(Context context, String appKey) {
         appContext = context.getApplicationContext();
     }
 
