@@ -4,9 +4,7 @@ package merchantserver;
 
 import merchantserver.MerchantServer.Raw;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -23,7 +21,6 @@ public final class MediaEndpoints {
     public static final class Media {
         final State st;
         final Map<String, byte[]> videos = new LinkedHashMap<>();
-        final List<String> fetches = new ArrayList<>();
 
         Media(State st) { this.st = st; }
 
@@ -32,9 +29,6 @@ public final class MediaEndpoints {
             synchronized (st) { videos.put(name, bytes.clone()); }
             return st.baseUrl + "video/" + name + ".mp4";
         }
-
-        /** The clip names fetched so far, in order (one per download or playback). */
-        public List<String> fetches() { synchronized (st) { return new ArrayList<>(fetches); } }
     }
 
     static void register(MerchantServer s) {
@@ -48,7 +42,6 @@ public final class MediaEndpoints {
             synchronized (st) {
                 byte[] clip = m.videos.get(name);
                 if (clip == null) return FileEndpoints.MISSING;
-                m.fetches.add(name);
                 return new Raw(200, "video/mp4", clip);
             }
         });

@@ -112,7 +112,6 @@ public class LayoutIds {
     public static final int itemTypeOption = R.layout.item_type_option;
     public static final int item_order_date = R.layout.item_dialog_order_data_select_time;
     // payment accounts (/shop/payChannelList): the screen, the account rows by kind, a business, its settlement, a button, the time dialog
-    public static final int activity_payment_account = R.layout.activity_payment_account;
     public static final int accountItemWithNotice = R.layout.item_home_payment_account;
     public static final int accountItemNoNotice = R.layout.item_home_payment_account_1;
     public static final int accountItemSpecial = R.layout.item_home_payment_account_2;

@@ -45,8 +45,6 @@ public class BannerView extends FrameLayout {
 
     public void setOnPageClickListener(OnPageClickListener listener) { clickListener = listener; }
 
-    public int getCurrentIndex() { return current; }
-
     private void turnPage() {
         if (count <= 1 || loader == null) return;
         current = (current + 1) % count;

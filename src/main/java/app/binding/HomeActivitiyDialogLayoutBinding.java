@@ -17,7 +17,7 @@ import res.BR;
 import ui.view.ViewExtensionsKt;
 
 /**
- * Binds the home pop-up: the poster shows the resource's image and opens it, the close button
+ * Binds the home pop-ups (this layout and the shop home's dialog_home_activity): the poster shows the resource's image and opens it, the close button
  * dismisses. Dirty bits: 0x1 view model, 0x2 full rebind.
  */
 public class HomeActivitiyDialogLayoutBinding extends AbstractHomeDialogBinding implements ClickHandler.ClickCallback {
@@ -113,7 +113,8 @@ public class HomeActivitiyDialogLayoutBinding extends AbstractHomeDialogBinding 
                 image = resource.getImage();
             }
         }
-        if ((dirtyFlags & 0x3L) != 0) {
+        // an empty image keeps the layout's placeholder
+        if ((dirtyFlags & 0x3L) != 0 && image != null && !image.isEmpty()) {
             ImageBindingAdapter.setImageUrl(this.posterImage, image);
         }
         if ((dirtyFlags & 0x2L) != 0) {

@@ -24,7 +24,7 @@ import java.util.List;
  * Binds the group-buying detail layout: a title, a container, and a list whose rows come from the
  * view model's goods. Dirty bits: 1 is the goods field, 4 the view model, 8 a full refresh.
  */
-public class GroupBuyingDetailBinding extends HeaderBindingBase {
+public class GroupBuyingDetailBinding extends CommonDetailBaseBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;

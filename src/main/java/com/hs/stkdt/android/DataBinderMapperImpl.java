@@ -55,7 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_main) return new MainBinding(component, view);
         if (layoutId == R.layout.tab_indicator) return new TabIndicatorBinding(component, view);
         if (layoutId == R.layout.layout_action_bar) return new ActionBarBinding(component, view);
-        if (layoutId == R.layout.dialog_home_activity) return new app.binding.HomeDialogBinding(component, view);
+        if (layoutId == R.layout.dialog_home_activity) return new app.binding.HomeActivitiyDialogLayoutBinding(component, view);
         return new DialogMessageBinding(component, view);
     }
 

@@ -43,7 +43,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "h1000dp")
-open class GroupBuyScreenTest {
+class GroupBuyScreenTest {
     private lateinit var server: MerchantServer
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -63,7 +63,6 @@ open class GroupBuyScreenTest {
     @Test
     fun aScannedCodeIsCheckedItsOrderShownAndVerifiedOnceOnly() {
         val scan = openScan()
-        shown(scan, "groupbuy_scan")
         pickCode(scan, "100200300400")
         waitFor { scan.isFinishing }
         val opened = nextStarted()
@@ -76,7 +75,6 @@ open class GroupBuyScreenTest {
         assertTrue(texts(binding.recyclerView).containsAll(listOf("双人套餐\n数量：1", "¥88.00", "无需预约，到店出示团购码")))
         assertEquals("确认核销", binding.secondaryButton.text.toString())
         assertEquals(View.VISIBLE, binding.secondaryButton.visibility)
-        shown(order, "groupbuy_order")
 
         tap(binding.secondaryButton)
         waitFor { ShadowToast.showedToast("核销成功") }
@@ -143,7 +141,4 @@ open class GroupBuyScreenTest {
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
-
-    /** Called once a screen shows its data (a local run may take its picture here). */
-    protected open fun shown(activity: Activity, name: String) {}
 }

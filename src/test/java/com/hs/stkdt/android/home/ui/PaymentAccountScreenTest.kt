@@ -35,7 +35,7 @@ import startup.SplashModel
 /** The payment accounts (/shop/payChannelList) against the merchant-server stand-in: the settlement time and its face check. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
-open class PaymentAccountScreenTest {
+class PaymentAccountScreenTest {
     private lateinit var server: MerchantServer
 
     @Before
@@ -61,7 +61,6 @@ open class PaymentAccountScreenTest {
         val list = (screen.binding as PaymentAccountFragmentBindingImpl).rvAccounts
         waitFor { screen.viewModel!!.accountItems.map { it.title } == listOf("银行卡收款", "聚合收款", "支付宝收款") }
         waitFor { texts(list).containsAll(listOf("银行卡收款", "次日9点前到账")) }
-        shown(screen, "payment_account")
 
         // real time before the face check: the face dialog leads to the face page, nothing is saved
         chooseSettleTime(screen, list, 0)
@@ -153,7 +152,4 @@ open class PaymentAccountScreenTest {
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun texts(view: View): List<String> = views(view).filterIsInstance<TextView>().map { it.text.toString() }
-
-    /** Called once a screen shows its data (a local run may take its picture here). */
-    protected open fun shown(activity: Activity, name: String) {}
 }

@@ -43,7 +43,7 @@ import startup.SplashModel
 /** The home area's trade screens (agent binding, …), opened by their routes against the merchant-server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
-open class TradeScreensTest {
+class TradeScreensTest {
     private lateinit var server: MerchantServer
 
     @Before
@@ -63,7 +63,6 @@ open class TradeScreensTest {
         val binding = screen.binding as DiTuiBinding
         binding.phoneEdit.setText("13900139000")
         waitFor { binding.nameView.text.toString() == "王推广" && binding.nameView.visibility == View.VISIBLE }
-        shown(screen, "bind_ditui")
         clickBind(binding)
         waitFor { screen.isFinishing }
         assertTrue(ShadowToast.showedToast("绑定成功"))
@@ -88,7 +87,6 @@ open class TradeScreensTest {
         waitFor { binding.codeText.text.toString() == "收款码编号：QR$shopId" }
         assertEquals("仅限本店使用", binding.statusText.text.toString())
         assertEquals(View.VISIBLE, binding.statusText.visibility)
-        shown(screen, "payment_code")
 
         Robolectric.setupContentProvider(OkDownloadProvider::class.java, "com.hs.stkdt.android.com.liulishuo.okdownload")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -112,7 +110,6 @@ open class TradeScreensTest {
         waitFor { binding.titleText.isEnabled }
         tap(binding.titleText)
         waitFor { binding.textView.visibility == View.VISIBLE }
-        shown(screen, "scan_result")
 
         server.state().edit { server.state().trade.groupCodes["100200300401"]!!.verified = true }
         binding.inputEdit.setText("100200300401")
@@ -133,7 +130,6 @@ open class TradeScreensTest {
         val root = screen.window.decorView
         // the last 30 days: all five seeded orders, the refunded one included in the takings
         waitFor { texts(root).containsAll(listOf("111.59", "5笔", "19.99")) }
-        shown(screen, "trade_overview")
 
         tap(root.findViewById(com.hs.stkdt.android.R.id.tradeDateRow))
         val dates = dialog(screen, DialogDateSelectVM::class.java)
@@ -174,7 +170,6 @@ open class TradeScreensTest {
         // today's settlements of the first channel (WeChat): the day's takings less the service charge, still processing
         waitFor { texts(root).containsAll(listOf("微信", "+25.70", "到账处理中")) }
         assertFalse(texts(root).contains("+11.95"))
-        shown(screen, "collection_record")
 
         tap(root.findViewById(com.hs.stkdt.android.R.id.recordChannelBox))
         val types = dialog(screen, DialogSelectTypeVM::class.java)
@@ -267,7 +262,4 @@ open class TradeScreensTest {
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
-
-    /** Called once a screen shows its data (a local run may take its picture here). */
-    protected open fun shown(activity: Activity, name: String) {}
 }
