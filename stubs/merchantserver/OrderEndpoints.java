@@ -127,6 +127,12 @@ public final class OrderEndpoints {
 
     static String money(long cents) { return String.format("%d.%02d", cents / 100, Math.abs(cents % 100)); }
 
+    /** A page's offset (wp): 0 when not given. */
+    static int offset(MerchantServer.Req r) {
+        try { return r.str("wp", "").isBlank() ? 0 : Integer.parseInt(r.str("wp").trim()); }
+        catch (NumberFormatException e) { throw new ApiError(BAD_PARAM, "wp 无效"); }
+    }
+
     static void register(MerchantServer s) {
         State st = s.state();
         Book book = book(st);
@@ -261,9 +267,7 @@ public final class OrderEndpoints {
                 m.put("items", List.of()); m.put("isEnd", true);
                 return m;
             }
-            int from;
-            try { from = r.str("wp", "").isBlank() ? 0 : Integer.parseInt(r.str("wp").trim()); }
-            catch (NumberFormatException e) { throw new ApiError(BAD_PARAM, "wp 无效"); }
+            int from = offset(r);
             List<Map<String, Object>> page = new ArrayList<>();
             for (Order o : rows.subList(Math.min(from, rows.size()), Math.min(from + st.pageSize, rows.size()))) {
                 Map<String, Object> i = new LinkedHashMap<>();

@@ -58,9 +58,7 @@ final class TradeDataEndpoints {
         s.route("app/shop/v2/trade/list", r -> {
             Shop shop = OrderEndpoints.currentShop(st);
             List<Order> rows = book.select(matching(shop, r));
-            int from;
-            try { from = r.str("wp", "").isBlank() ? 0 : Integer.parseInt(r.str("wp").trim()); }
-            catch (NumberFormatException e) { throw new ApiError(BAD_PARAM, "wp 无效"); }
+            int from = OrderEndpoints.offset(r);
             List<Map<String, Object>> page = new ArrayList<>();
             for (Order o : rows.subList(Math.min(from, rows.size()), Math.min(from + st.pageSize, rows.size()))) page.add(row(st, o));
             Map<String, Object> m = new LinkedHashMap<>();
@@ -112,9 +110,7 @@ final class TradeDataEndpoints {
         s.route("app/shop/v2/settle/records", r -> {
             Shop shop = OrderEndpoints.currentShop(st);
             List<Map<String, Object>> rows = settlements(st, book, shop, book.select(settled(shop, r)));
-            int from;
-            try { from = r.str("wp", "").isBlank() ? 0 : Integer.parseInt(r.str("wp").trim()); }
-            catch (NumberFormatException e) { throw new ApiError(BAD_PARAM, "wp 无效"); }
+            int from = OrderEndpoints.offset(r);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("items", rows.subList(Math.min(from, rows.size()), Math.min(from + st.pageSize, rows.size())));
             m.put("wp", String.valueOf(Math.min(from + st.pageSize, rows.size())));
