@@ -127,7 +127,7 @@ public class OpenDialogBinding extends DialogBaseBinding {
         }
 
         if ((dirtyFlags & 7L) != 0L) {
-            ImageBindingAdapter.setImageUrl(this.closeImage, imgURL);
+            ImageBindingAdapter.setImageUrl(this.backgroundImage, imgURL);
         }
     }
 
