@@ -64,20 +64,20 @@ object CommonJumpUtil {
                 .setRightButton(paramsMap["rightButtonText"] ?: "") { _ ->
                     paramsMap["shareType"] = "1"
                     // The right button sends shareType "1", which opens the link by default.
-                    getResourceLink(activity, scope, paramsMap)
+                    getResourceLink(activity, scope, paramsMap, onSuccess)
                 }
                 .setLeftButton(paramsMap["leftButtonText"] ?: "") { _ ->
                     paramsMap["shareType"] = "2"
                     // The left button sends shareType "2", which copies the result to the
                     // clipboard by default.
-                    getResourceLink(activity, scope, paramsMap)
+                    getResourceLink(activity, scope, paramsMap, onSuccess)
                 }
                 .show()
         } else {
             // 直接跳转
             paramsMap["shareType"] = "1"
-            // Without the dialog, the link is always opened (shareType "1").
-            getResourceLink(activity, scope, paramsMap)
+            // Without the dialog, shareType "1" is sent, which opens the link by default.
+            getResourceLink(activity, scope, paramsMap, onSuccess)
         }
     }
 
