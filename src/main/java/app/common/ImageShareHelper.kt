@@ -73,7 +73,7 @@ class ImageShareHelper {
             shareToChat: Boolean,
             callback: ZeroArgFn<Unit>? = null
         ) {
-            // The callback runs only on success; errors and progress are ignored, unlike in
+            // The callback runs on error as well as success; progress is ignored, as in
             // shareSingleImage.
             ImageSaver.saveImages(activity, imageUrls, 1, object : MultiShareCallback {
                 override fun onProgress(
@@ -83,6 +83,7 @@ class ImageShareHelper {
                 }
 
                 override fun onError(msg: String) {
+                    callback?.invoke()
                 }
 
                 override fun onSuccess(uriList: List<Uri>) {
