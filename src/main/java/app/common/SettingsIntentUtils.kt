@@ -73,6 +73,7 @@ object SettingsIntentUtils {
             }
             context.startActivity(intent)
         } catch (e: Exception) {
+            onFailure?.invoke()
         }
     }
 
@@ -168,7 +169,7 @@ object SettingsIntentUtils {
                 getTrimmedBrand().startsWith("ulong") -> {
                     componentName = ComponentName(
                         "com.yulong.android.coolsafe",
-                        ".ui.activity.autorun.AutoRunListActivity"
+                        "com.yulong.android.coolsafe.ui.activity.autorun.AutoRunListActivity"
                     )
                 }
 
