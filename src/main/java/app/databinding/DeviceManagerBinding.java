@@ -28,6 +28,8 @@ public abstract class DeviceManagerBinding extends ViewDataBinding {
 
     public final ConstraintLayout contentLayout;
 
+    public final MySmartRefreshLayout refreshLayout;
+
     public final RecyclerView deviceList;
 
     public final View footerView;
@@ -46,6 +48,7 @@ public abstract class DeviceManagerBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.divider = divider;
         this.contentLayout = contentLayout;
+        this.refreshLayout = refreshLayout;
         this.deviceList = deviceList;
         this.footerView = footerView;
         this.hintText = hintText;
