@@ -50,7 +50,7 @@ public class PayResultBindingImpl extends DevicePayResultBinding implements Clic
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.vm);
+        notifyPropertyChanged(BindingIds.viewModel);
         super.requestRebind();
     }
 
