@@ -337,7 +337,7 @@ public class PaySettingBinding2 extends PaySettingBinding implements ClickHandle
             // fields. It does not reattach listeners, which are only set under 0x100.
             this.mDirtyFlags |= 0x80;
         }
-        notifyPropertyChanged(BindingIds.vm);
+        notifyPropertyChanged(BindingIds.viewModel);
         super.requestRebind();
     }
 
