@@ -173,7 +173,7 @@ public class SkQrCodeBinding2 extends SkQrCodeBinding implements ClickHandler.Cl
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.vm);
+        notifyPropertyChanged(BindingIds.viewModel);
         super.requestRebind();
     }
 
