@@ -79,7 +79,7 @@ public class BuyInfoBinding2 extends BuyInfoBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
