@@ -216,7 +216,7 @@ public class DialogOrderDateSelectBinding2 extends DialogOrderDateSelectBinding 
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
