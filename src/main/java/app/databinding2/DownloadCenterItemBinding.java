@@ -116,9 +116,9 @@ public class DownloadCenterItemBinding extends DownloadCenterItemBindingBase imp
         }
     }
     public final boolean onChangeList(androidx.databinding.ObservableList<com.hs.stkdt.android.home.bean.DownloadCenterItemBean> List, int fieldId) {
-        // Only changes reported under BR.list mark the list dirty; any other field id returns
-        // false and schedules nothing.
-        if (fieldId == res.BR.list) {
+        // Changes reported under BR._all or BR.list mark the list dirty; any other field id
+        // returns false and schedules nothing.
+        if (fieldId == res.BR._all || fieldId == res.BR.list) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
