@@ -191,7 +191,7 @@ public class FilterDialogBinding extends OrderFilterBaseBinding2 implements Clic
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }
