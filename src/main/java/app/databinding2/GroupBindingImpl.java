@@ -118,7 +118,7 @@ public class GroupBindingImpl extends GroupBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
