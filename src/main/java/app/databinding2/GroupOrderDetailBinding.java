@@ -173,7 +173,8 @@ public class GroupOrderDetailBinding extends GroupOrderDetailBaseBinding {
       // counts as status 0, so it also gets colorPrimary.
       boolean viewModelBeanGetPackageCodeStatusEq0 = viewModelBeanGetPackageCodeStatus == 0;
       // Prefixes the yen sign (U+00A5); for example, a price of "9.90" shows as "¥9.90".
-      priceViewText = "\u00a5" + viewModelBeanGetDiscountPrice;
+      priceViewText = viewModelBeanGetDiscountPrice != null
+          ? "\u00a5" + viewModelBeanGetDiscountPrice : null;
       if ((dirtyFlags & 0xdL) != 0) {
         dirtyFlags |= viewModelBeanGetPackageCodeStatusEq0 ? 0x20L : 0x10L;
       }
