@@ -278,7 +278,7 @@ public class OrderListBindingImpl extends OrderListBinding implements ClickHandl
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
