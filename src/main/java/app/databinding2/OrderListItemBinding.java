@@ -129,7 +129,7 @@ public class OrderListItemBinding extends OrderListItemBindingBase implements ca
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(res.BR.position);
+        notifyPropertyChanged(res.BR.pos);
         super.requestRebind();
     }
     public void setViewModel(com.hs.stkdt.android.home.ui.order.OrderListVM ViewModel) {
