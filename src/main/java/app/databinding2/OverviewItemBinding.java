@@ -167,7 +167,7 @@ public class OverviewItemBinding extends TransactionDataItemBinding implements C
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        notifyPropertyChanged(BR.bean);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**
