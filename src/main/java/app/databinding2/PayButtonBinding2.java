@@ -108,7 +108,7 @@ public class PayButtonBinding2 extends PayButtonBinding implements ClickHandler.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.count);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     /**
