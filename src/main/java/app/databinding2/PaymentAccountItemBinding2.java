@@ -148,7 +148,7 @@ public class PaymentAccountItemBinding2 extends PaymentAccountItemBinding implem
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.bean);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
