@@ -66,7 +66,7 @@ public class TextValueBinding extends TextValueBaseBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.data);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
