@@ -85,6 +85,7 @@ public abstract class BaseDialogFragment<Bind extends ViewDataBinding> extends D
     @Override
     public void onDestroy() {
         super.onDestroy();
+        dismissLoading();
         viewModel = null;
         binding = null;
     }
@@ -152,7 +153,7 @@ public abstract class BaseDialogFragment<Bind extends ViewDataBinding> extends D
      * would throw. A single LoadingDialog is reused.
      */
     public void showLoading(String message) {
-        if (getActivity().isFinishing()) {
+        if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && getActivity().isDestroyed()) {
