@@ -185,7 +185,7 @@ public  class CommonDialogFragment extends BaseDialogFragment<ViewDataBinding> {
             }
         }
         // --- 设置提示内容的对齐方向
-        if (messageGravity!= Gravity.CENTER) {
+        if (messageGravity!= Gravity.CENTER && !EmptyChecks.isNull(messageView)) {
             messageView.setGravity(messageGravity);
         }
         // ---- 设置左按钮文字
@@ -288,7 +288,7 @@ public  class CommonDialogFragment extends BaseDialogFragment<ViewDataBinding> {
         // widthRatio: a 1080 px screen with 0.8 gives 864 px next to the fixed height.
         if (fixedHeight != 0) {
             Double winWidth = screenWidth * widthRatio; //按比例设置弹框宽度
-            window.setLayout(winWidth.intValue(), fixedHeight); //设置宽高度
+            window.setLayout(widthRatio == 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : winWidth.intValue(), fixedHeight); //设置宽高度
         }
         window.setGravity(windowGravity);
         //设置窗口位置
