@@ -13,6 +13,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 
 object DownloadUtils {
@@ -87,7 +88,7 @@ object DownloadUtils {
 
     /**
      * All items download concurrently, and results arrive in completion order, not list order. An
-     * empty list emits nothing and calls no callback.
+     * empty list emits nothing and passes an empty list to onSuccess.
      */
     fun downloadFiles(list: List<DownloadItem>, callback: MultiShareCallback) {
         GlobalScope.launch(Dispatchers.Main) {
@@ -133,6 +134,9 @@ object DownloadUtils {
             // uriList are used from one thread.
             temp.merge()
                 .flowOn(Dispatchers.IO)
+                .onCompletion { cause ->
+                    if (cause == null) callback.onSuccess(uriList)
+                }
                 .catch {
                     // Any upstream exception ends collection and passes the URIs gathered so far
                     // to onSuccess.
