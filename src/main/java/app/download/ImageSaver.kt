@@ -17,6 +17,7 @@ import app.permission.FileNames
 import app.permission.PermissionRequester
 import com.liulishuo.okdownload.DownloadTask
 import com.liulishuo.okdownload.SpeedCalculator
+import com.liulishuo.okdownload.StatusUtil
 import com.liulishuo.okdownload.core.breakpoint.BlockInfo
 import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo
 import com.liulishuo.okdownload.core.cause.EndCause
@@ -141,10 +142,10 @@ class ImageSaver {
                     task: DownloadTask, blockCount: Int, requestHeaderFields: Map<String, List<String>>
                 ) {
                     try {
-                        // A file already present when the connection starts is reported here, and
+                        // A file already complete when the connection starts is reported here, and
                         // taskEnd reports it again. The listener can therefore get onSaved more
                         // than once for one task.
-                        if (task.file?.exists()==true) {
+                        if (StatusUtil.isCompleted(task)) {
                             if(listener!=null) {
                                 task.file?.let { imageFile ->
                                     uriForFile(imageFile,type)?.let {
@@ -208,6 +209,7 @@ class ImageSaver {
             if(fileNameFor(url, type)!="-1")
                 builder.setFilename(fileNameFor(url, type))
             builder.setMinIntervalMillisCallbackProcess(30)
+                .setAutoCallbackToUIThread(false)
                 .setPassIfAlreadyCompleted(true)
             val task = builder.build()
             try {
@@ -248,7 +250,7 @@ class ImageSaver {
                     currentOffset: Long,
                     taskSpeed: SpeedCalculator
                 ) {
-                    log("DownLoadUtils_progress", (currentOffset / ll).toString())
+                    if (ll > 0) log("DownLoadUtils_progress", (currentOffset / ll).toString())
                 }
 
                 override fun blockEnd(
@@ -268,7 +270,7 @@ class ImageSaver {
                     requestHeaderFields: Map<String, List<String>>
                 ) {
                     try {
-                        if (task.file?.exists() == true)  callback(task.file ?: return)
+                        if (StatusUtil.isCompleted(task))  callback(task.file ?: return)
                     }catch ( e: Throwable) {
                         log("DownLoadUtils_connectStart", e.message)
                     }
@@ -381,10 +383,11 @@ class ImageSaver {
                     // entries.
                     val cursor = AppContext.context.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.Images.Media._ID), MediaStore.Images.Media.DATA + "=? ", arrayOf(filePath), null)
                     if (cursor != null && cursor.moveToFirst()) {
-                        val id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID))
+                        val id = cursor.use { it.getInt(it.getColumnIndex(MediaStore.MediaColumns._ID)) }
                         val baseUri = Uri.parse("content://media/external/images/media")
                         Uri.withAppendedPath(baseUri, "" + id) // 获取实际的content uri
                     } else {
+                        cursor?.close()
                         // When there is no row, one is inserted, but only if the file is on disk.
                         // Otherwise null is returned.
                         if (imageFile.exists()) {
@@ -399,10 +402,11 @@ class ImageSaver {
                 2 -> {
                     val cursor = AppContext.context.contentResolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.Video.Media._ID), MediaStore.Video.Media.DATA + "=? ", arrayOf(filePath), null)
                     if (cursor != null && cursor.moveToFirst()) {
-                        val id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID))
+                        val id = cursor.use { it.getInt(it.getColumnIndex(MediaStore.MediaColumns._ID)) }
                         val baseUri = Uri.parse("content://media/external/video/media")
                         Uri.withAppendedPath(baseUri, "" + id) // 获取实际的content uri
                     } else {
+                        cursor?.close()
                         if (imageFile.exists()) {
                             val values = ContentValues()
                             values.put(MediaStore.Video.Media.DATA, filePath)
