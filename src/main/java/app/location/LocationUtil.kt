@@ -67,13 +67,15 @@ class LocationUtil {
                         storeLocation(location)
                         callback?.onResult(true, false, false, location.latitude.toString(), location.longitude.toString(), location.city)
                         LiveEventBus.get("location_update", Boolean::class.java).post(true)
-                        // The client is released only after a successful fix.
+                        // The client is released after a successful fix or an error.
                         client?.stopLocation()
                         client?.onDestroy()
                     } else {
                         // Error code 12 means the location permission is missing
                         callback?.onResult(false, false, location.errorCode == 12, location.latitude.toString(), location.longitude.toString(), location.city)
                         ErrorLog.log("AmapError", "location Error, ErrCode:" + location + ", errInfo:" + location.errorInfo)
+                        client?.stopLocation()
+                        client?.onDestroy()
                     }
                 }
             }
