@@ -10,6 +10,7 @@ import com.velvoria.android.ibase.bean.ResponseListBody
 import com.velvoria.android.ibase.bean.ResponseNoResult
 import com.velvoria.android.ibase.bean.ResultBean
 import com.velvoria.android.ibase.uitls.ClientErrorType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import network.CacheConfig
@@ -57,6 +58,7 @@ open class BaseModel {
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // The URL comes from call.request() rather than the response, so it can be logged even
             // when execute threw before any response existed.
             ErrorLog.e("BaseModel", "${call?.request()?.url()?.url()}${e.message ?: ""}")
@@ -103,6 +105,7 @@ open class BaseModel {
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             ErrorLog.e("BaseModel", "${call?.request()?.url()?.url()}${e.message ?: ""}")
             msg = "网络不太顺畅，请稍等～"
             errorMsg = e.stackTraceToString()
@@ -149,6 +152,7 @@ open class BaseModel {
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             ErrorLog.e("BaseModel", "${call?.request()?.url()?.url()}${e.message ?: ""}")
             msg = "网络不太顺畅，请稍等～"
             errorMsg = e.stackTraceToString()
