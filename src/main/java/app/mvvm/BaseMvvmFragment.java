@@ -118,6 +118,13 @@ public abstract class BaseMvvmFragment<BINDING extends ViewDataBinding, VIEWMODE
         if (loadingDialog != null && loadingDialog.isShowing()) loadingDialog.dismiss();
     }
 
+    @Override
+    public void onDestroyView() {
+        dismissLoadingDialog();
+        loadingDialog = null;
+        super.onDestroyView();
+    }
+
     public void showLoading(String text) {
         showLoadingDialog(text);
     }
