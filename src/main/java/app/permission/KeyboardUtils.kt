@@ -18,9 +18,11 @@ class KeyboardUtils {
             editText.isFocusableInTouchMode = true
             editText.requestFocus()
             val inputManager = AppContext.getInstance().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            inputManager.showSoftInput(editText, InputMethodManager.SHOW_FORCED)
-            // toggleSoftInput follows as a second request to show the keyboard.
-            inputManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
+            val shown = inputManager.showSoftInput(editText, InputMethodManager.SHOW_FORCED)
+            // toggleSoftInput follows as a second request to show the keyboard when showSoftInput did not.
+            if (!shown) {
+                inputManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
+            }
         }
     }
 }
