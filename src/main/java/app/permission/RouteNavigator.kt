@@ -42,7 +42,7 @@ object RouteNavigator {
             extras.putString("url", url)
         } else {
             // A scheme of its own, so that a ':' in the query (a page URL passed on) isn't read as the scheme's end.
-            val uri = Uri.parse("app:" + if (url.contains("://")) "/" + url.substringAfter("://") else url)
+            val uri = Uri.parse("app:" + if (url.substringBefore('?').contains("://")) "/" + url.substringAfter("://") else url)
             path = uri.path ?: return
             for (name in uri.queryParameterNames) {
                 extras.putString(name, uri.getQueryParameter(name))
