@@ -15,7 +15,7 @@ class UrlParser {
                     params.forEach {
                         // A pair without '=' throws; the catch ends parsing and keeps pairs
                         // already read. Repeated keys keep the last value.
-                        val param = it.split("=")
+                        val param = it.split("=", limit = 2)
                         // escape a lone '%' that is not followed by two hex digits before decoding
                         map[param[0]] = URLDecoder.decode(param[1].trim().replace(Regex("%(?![0-9a-fA-F]{2})"), "%25"), "UTF-8")
                     }
