@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ObservableField
 import app.binding.SearchEditBinding
 
-class SearchBar protected constructor() : ConstraintLayout(null as Context?, null as AttributeSet?) {
+class SearchBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs) {
     var mBinding: SearchEditBinding? = null
     var deleteIcon = ObservableField<Int>()
     var editTextObs = ObservableField<String>()
