@@ -33,5 +33,5 @@ fun String.highlight(keyword: String?, color: Int): SpannableString {
 }
 
 fun String.escapeRegex(): String {
-    return this.replace("+", "\\+").replace("*", "\\*")
+    return this.replace(Regex("[\\\\^$.|?*+()\\[\\]{}]"), "\\\\$0")
 }
