@@ -74,15 +74,19 @@ public class BindingAdapters {
 
         for(CouponTagBean tag:tags){
             TextView tagText = new TextView(tagLayout.getContext());
-            // Color.parseColor throws IllegalArgumentException for an unparsable string. Only the
-            // background call below is guarded, so a bad text or highlight color escapes this
-            // method.
+            // Color.parseColor throws IllegalArgumentException for an unparsable string, so the
+            // text, highlight and background color calls are each guarded.
             String text = tag.getText();
             String highlightText = tag.getHighLightText();
             if(TextUtils.isEmpty(highlightText)){
                 tagText.setText(text);
             }else{
-                tagText.setText(TextHighlighter.highlight(text,highlightText, Color.parseColor(tag.getHighLightTextColor())));
+                try {
+                    tagText.setText(TextHighlighter.highlight(text,highlightText, Color.parseColor(tag.getHighLightTextColor())));
+                }catch (Exception e){
+                    e.printStackTrace();
+                    tagText.setText(text);
+                }
             }
 
             ViewSizeAdapter.setTextSize(tagText,22);
@@ -90,7 +94,11 @@ public class BindingAdapters {
             ViewSizeAdapter.setPaddingStart(tagText,8);
             ViewSizeAdapter.setSize(tagText,32);
             tagText.setGravity(Gravity.CENTER);
-            tagText.setTextColor(Color.parseColor(tag.getTextColor()));
+            try {
+                tagText.setTextColor(Color.parseColor(tag.getTextColor()));
+            }catch (Exception e){
+                e.printStackTrace();
+            }
 
             try {
                 // Integer division halves the corner, so 9 becomes 4. The border width is 0.5.
