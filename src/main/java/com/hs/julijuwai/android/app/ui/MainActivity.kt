@@ -159,7 +159,7 @@ class MainActivity : BaseGoToTopMvvmActivity<MainBinding, MainViewModel>() {
         }
         if (tab == -1) return
         when (current) {
-            1 -> {
+            0 -> {
                 LiveEventBus.get("home_category", Int::class.java).post(tab)
             }
             3 -> {
