@@ -39,6 +39,13 @@ class SplashActivity : BaseGoToTopMvvmActivity<ActivitySplashBinding, SplashVM>(
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (instance === this) {
+            instance = null
+        }
+    }
+
     override fun initStatusBar() {
 
         ImmersionBar.with(this)
