@@ -1,5 +1,6 @@
 package com.hs.stkdt.android.fenvovo.ui.payresult
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.JavascriptInterface
@@ -52,13 +53,18 @@ class PayWebActivity : WebViewActivity() {
     ) {
         @JavascriptInterface
         fun jumpAlipay(schemeUrl: String?) {
+            val scheme = Uri.parse(schemeUrl ?: return).scheme?.lowercase()
+            if (scheme != "alipays" && scheme != "alipay") return
             val intent = Intent().apply {
                 action = Intent.ACTION_VIEW
                 val uri = Uri.parse(schemeUrl)
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 data = uri
             }
-            webActivity.startActivity(intent)
+            try {
+                webActivity.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+            }
         }
 
         @JavascriptInterface
