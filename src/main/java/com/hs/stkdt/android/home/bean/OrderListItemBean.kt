@@ -14,7 +14,7 @@ data class OrderListItemBean(val icon: String?,
             // Refund amounts are shown as given; a null amount gives "".
             payAmount ?: ""
         } else {
-            "+" + payAmount
+            payAmount?.let { "+" + it } ?: ""
         }
     }
 
