@@ -24,6 +24,6 @@ data class TransactionDataItemBean(
      * leading "+", so "12.50" becomes "+12.50".
      */
     fun returnMoney(): String {
-        return if (isRefund) payAmount ?: "" else "+$payAmount"
+        return if (isRefund) payAmount ?: "" else payAmount?.let { "+$it" } ?: ""
     }
 }
