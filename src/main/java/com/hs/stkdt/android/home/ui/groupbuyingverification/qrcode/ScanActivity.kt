@@ -103,6 +103,13 @@ class ScanActivity : BaseGoToTopMvvmActivity<ScanBinding, ScanVM>() {
         scanLineAnimator = null
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (scanningState.get() == true) {
+            binding?.mZXingView?.startCamera()
+        }
+    }
+
     override fun onStop() {
         super.onStop()
         binding?.mZXingView?.pauseCamera()
@@ -127,6 +134,7 @@ class ScanActivity : BaseGoToTopMvvmActivity<ScanBinding, ScanVM>() {
         // 延迟100毫秒后启动扫描线并申请相机权限
         GlobalScope.launch(Dispatchers.Main) {
             delay(100)
+            if (isFinishing || isDestroyed) return@launch
             startScanLine()
             PermissionRequester.requestPermissions(
                 this@ScanActivity,
