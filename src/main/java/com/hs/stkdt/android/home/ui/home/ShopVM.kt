@@ -22,8 +22,8 @@ class ShopVM : CommonViewModel<ApiService, ShopDialogRepository>() {
     }
 
     fun httpGetDialogInfo(activity: ShopActivity) {
-        // Unconfined starts the coroutine on the calling thread up to its first suspension.
-        viewModelScope.launch(Dispatchers.Unconfined) {
+        // The coroutine resumes on the main thread, so the dialog is built and shown there.
+        viewModelScope.launch(Dispatchers.Main) {
             var dialogList = execute(model.fetchShopDialog())
             dialogList?.let {
                 // A null response or empty list shows nothing; otherwise only the first entry is
