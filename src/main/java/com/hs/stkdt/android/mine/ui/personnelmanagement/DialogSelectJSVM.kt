@@ -24,9 +24,11 @@ import res.R
 class DialogSelectJSVM : IBaseDialogViewModel<CommonModel>() {
     private val items = ArrayList<PMJSItemBean>()
     private var selectedName = ""
+    private var selectedIndex = 0
 
     private fun onWheelSelected(index: Int, item: Any) {
         selectedName = item.toString()
+        selectedIndex = index
     }
 
     override fun createModel(): CommonModel {
@@ -52,6 +54,7 @@ class DialogSelectJSVM : IBaseDialogViewModel<CommonModel>() {
             // Starts on the first entry so confirming without scrolling still picks one. With no
             // entries selectedName stays "" and confirm posts nothing.
             selectedName = wheelData[0]
+            selectedIndex = 0
         }
         val wheelView = findWheelLayout()
         if (null != wheelView) {
@@ -73,10 +76,10 @@ class DialogSelectJSVM : IBaseDialogViewModel<CommonModel>() {
     }
 
     fun onConfirm(view: View) {
-        for (e in items){
-            // Matching is by label text, so every item sharing the selected label is posted and
-            // dismissDialog runs once per match.
-            if (selectedName == e.roleName||selectedName == e.name){
+        for ((i, e) in items.withIndex()){
+            // Only the item at the selected wheel position is posted, so dismissDialog runs at
+            // most once.
+            if (i == selectedIndex && (selectedName == e.roleName||selectedName == e.name)){
                 LiveEventBus.get("receive_notification", PMJSItemBean::class.java).post(e)
                 dismissDialog()
             }
