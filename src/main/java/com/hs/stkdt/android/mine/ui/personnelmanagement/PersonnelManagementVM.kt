@@ -20,6 +20,7 @@ import network.ResponseCallback
 import app.dialog2.CommonDialogFragment.CommonDialogFragmentBuilder as DialogFragmentBuilder
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import res.BR
@@ -39,6 +40,8 @@ class PersonnelManagementVM : CommonListViewModel<CommonEvent, PersonnelApi>() {
 
     var firstTabCount = ObservableField("0")
     var secondTabCount = ObservableField("0")
+
+    private var listJob: Job? = null
 
     init {
         // Rows only appear because items3 is inserted into bindingItems. loadList fills items3.
@@ -82,7 +85,10 @@ class PersonnelManagementVM : CommonListViewModel<CommonEvent, PersonnelApi>() {
     }
 
     fun httpGetData(isRefresh: Boolean) {
-        viewModelScope.launch(Dispatchers.Main) {
+        if (isRefresh) {
+            listJob?.cancel()
+        }
+        listJob = viewModelScope.launch(Dispatchers.Main) {
             // The tab is read when the request starts, so a tab switch mid-request does not change
             // which list this call fetches.
             val call = if (tabIndex.get() == 0) {
