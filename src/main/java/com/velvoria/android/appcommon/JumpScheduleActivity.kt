@@ -29,7 +29,7 @@ class JumpScheduleActivity : FragmentHost() {
 
 
         // 带中文链接的
-        val result1 = URLDecoder.decode(result)
+        val result1 = decodeNonAscii(result)
 
         val bundle = Bundle().apply {
             putString("url", result1)
@@ -47,4 +47,8 @@ class JumpScheduleActivity : FragmentHost() {
 
         finish()
     }
+
+    // 只解码非ASCII字符（如中文），保留分隔符和加号的原始编码
+    private fun decodeNonAscii(s: String): String =
+        Regex("(%[89A-Fa-f][0-9A-Fa-f])+").replace(s) { URLDecoder.decode(it.value, "UTF-8") }
 }
