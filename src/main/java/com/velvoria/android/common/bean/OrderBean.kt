@@ -48,7 +48,7 @@ data class OrderBean(
     }
 
     fun getVideoIdText(): String {
-        return "视频ID：${orderNo ?: ""}"
+        return "视频ID：${videoId ?: ""}"
     }
 
     fun isShowInvalidReason(): Boolean {
