@@ -14,6 +14,8 @@ import app.permission.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velvoria.android.common.bean.ShopItemBean
 import com.velvoria.android.ibase.dialog.IBaseDialogViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import res.BR
 import res.LayoutIds
@@ -21,6 +23,7 @@ import res.LayoutIds
 class DialogSelectShopVM : IBaseDialogViewModel<ShopRepository>() {
     var selectedShop: ShopItemBean? = null
     private var type = 0
+    private var loadJob: Job? = null
 
     var title = ObservableField<String>("选择门店")
     val searchEnabled = ObservableBoolean(false)
@@ -66,7 +69,8 @@ class DialogSelectShopVM : IBaseDialogViewModel<ShopRepository>() {
         // Types 1 and 5 query "deviceList"; every other type, including the default 0, queries
         // "device".
         val target = if (type == 1 || type == 5) "deviceList" else "device"
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // A null response or null list becomes empty, so the rows are still cleared.
             var dataList: List<ShopItemBean> = execute(
                 model.fetchShopList(
@@ -74,6 +78,7 @@ class DialogSelectShopVM : IBaseDialogViewModel<ShopRepository>() {
                     keyword.get() ?: ""
                 )
             )?.list ?: arrayListOf()
+            ensureActive()
 
             shopList.clear()
             shopList.addAll(dataList)
