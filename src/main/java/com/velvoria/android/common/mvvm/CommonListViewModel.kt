@@ -407,7 +407,6 @@ abstract class CommonListViewModel<Event : PageEventHandler, Model : CommonModel
                             clearStatusItems()
                         }
                     }
-                    finishLoad(false, isRefresh)
                 }
 
                 override fun onSuccess(bean: ResultBean<T>?) {
