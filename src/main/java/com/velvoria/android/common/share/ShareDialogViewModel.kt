@@ -105,6 +105,8 @@ class ShareDialogViewModel : IBaseDialogViewModel<CommonModel>() {
                         }
 
                         override fun onError(error: String) {
+                            dismissLoading()
+                            ToastUtils.showCenterToast(error)
                         }
                     })
             }
