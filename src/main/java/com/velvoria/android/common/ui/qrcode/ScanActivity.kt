@@ -16,6 +16,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velvoria.android.ibase.bean.ViewModelEventBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import res.ColorRes
@@ -27,6 +28,8 @@ import scanner.ScanView
 class ScanActivity : BaseGoToTopMvvmActivity<AbstractScanBinding, ScanVM>() {
 
     private var scanAnimator: ValueAnimator? = null
+
+    private var openCameraJob: Job? = null
 
     // 是否是绑定设备
     var bindDevice = false
@@ -70,7 +73,8 @@ class ScanActivity : BaseGoToTopMvvmActivity<AbstractScanBinding, ScanVM>() {
     }
 
     fun openCameraAndScan() {
-        GlobalScope.launch(Dispatchers.Main) {
+        openCameraJob?.cancel()
+        openCameraJob = GlobalScope.launch(Dispatchers.Main) {
             delay(100)
             startScanLine()
             // The camera is started and previewed only inside the grant callback.
@@ -123,6 +127,8 @@ class ScanActivity : BaseGoToTopMvvmActivity<AbstractScanBinding, ScanVM>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        openCameraJob?.cancel()
+        openCameraJob = null
         // Clears flashOn and turns the flash off before the scan view is released.
         turnOffFlash()
         binding?.zxingView?.release()
@@ -133,6 +139,11 @@ class ScanActivity : BaseGoToTopMvvmActivity<AbstractScanBinding, ScanVM>() {
     override fun onStop() {
         super.onStop()
         binding?.zxingView?.pauseCamera()
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        openCameraAndScan()
     }
 
     override fun onViewModelEvent(bean: ViewModelEventBean) {
