@@ -36,7 +36,7 @@ class BottomShareDialogVM : IBaseDialogViewModel<CommonModel>() {
      * one.
      */
     override fun onItemLongClick(view: View) {
-        imageUrls?.let {
+        imageUrls?.takeIf { it.isNotEmpty() }?.let {
             ImageShareHelper.shareImageUrl(ViewUtils.getActivity(view), it[0])
         }
     }
