@@ -89,13 +89,16 @@ class ShapeTextView : AppCompatTextView {
     }
 
     /**
-     * Only the press redraws here. On release the shape stays until a later refresh, such as
-     * setSelected.
+     * The press redraws the pressed shape. On release the selected or normal shape is restored.
      */
     override fun setPressed(pressed: Boolean) {
         super.setPressed(pressed)
         if (pressed) {
             shapeDrawable!!.refreshPressed()
+        } else if (isSelected) {
+            shapeDrawable!!.refreshSelected()
+        } else {
+            shapeDrawable!!.refreshNormal()
         }
     }
 
