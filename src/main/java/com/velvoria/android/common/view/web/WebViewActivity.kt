@@ -237,7 +237,7 @@ open class WebViewActivity : BaseGoToTopMvvmActivity<ViewDataBinding, WebViewVie
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ),
                 type = 3,
-                onSuccess = { super.onGeolocationPermissionsShowPrompt(origin, callback) }
+                onSuccess = { callback?.invoke(origin, true, false) }
             )
         }
 
@@ -286,7 +286,10 @@ open class WebViewActivity : BaseGoToTopMvvmActivity<ViewDataBinding, WebViewVie
             webView!!.setDownloadListener { url, userAgent, contentDisposition, mimetype, contentLength ->
                 val uri = Uri.parse(url)
                 val intent = Intent(Intent.ACTION_VIEW, uri)
-                this@WebViewActivity.startActivity(intent)
+                try {
+                    this@WebViewActivity.startActivity(intent)
+                } catch (e: Exception) {
+                }
             }
         }
     }
