@@ -94,6 +94,7 @@ class ImgCodeDialogVM : IBaseDialogViewModel<CommonModel>() {
     fun httpGetImgCode() {
         if (phone.length != 11) {
             dismissDialog()
+            return
         }
         viewModelScope.launch {
             execute(model.getImgCode(getPhone()))?.let {
