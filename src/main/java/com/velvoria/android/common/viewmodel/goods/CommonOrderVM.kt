@@ -76,10 +76,10 @@ abstract class CommonOrderVM<EVENT : ListEventHandler, MODEL : CommonModel> :
     open fun onInitData() {}
 
     /**
-     * True only for the position one past the last element: for a list of 3, index 3 gives true
-     * and index 2 gives false.
+     * True only for the position of the last element: for a list of 3, index 2 gives true
+     * and index 3 gives false.
      */
-    fun isLastIndex(list: MutableList<out Any>, index: Int) = index == list.size
+    fun isLastIndex(list: MutableList<out Any>, index: Int) = index == list.size - 1
 
     fun showTipDialog(view: View, item: DataCenterEarnData.Item) {
         CommonDialogFragment.CommonDialogFragmentBuilder(ViewUtils.findActivity(view))
