@@ -5,7 +5,7 @@ import com.aliyun.sls.android.producer.LogProducerClient
 /**
  * Each constant carries the string tag naming its error kind.
  */
-enum class ClientErrorType(value: String, client: LogProducerClient? = null) {
+enum class ClientErrorType(val value: String, client: LogProducerClient? = null) {
     /**
      * Api调用异常
      */
