@@ -34,10 +34,12 @@ public class LazyList<E> extends AbstractList<E> {
         if (list.size() > i) {
             return list.get(i);
         } else {
-            if (source.hasNext()) {
+            // Pulls one element per loop pass until the requested index is buffered.
+            while (list.size() <= i && source.hasNext()) {
                 list.add(source.next());
-                // Pulls one element per recursive call until the requested index is buffered.
-                return get(i);
+            }
+            if (list.size() > i) {
+                return list.get(i);
             } else {
                 throw new NoSuchElementException();
             }
