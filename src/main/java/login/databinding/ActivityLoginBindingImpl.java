@@ -646,7 +646,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             // eight fields.
             this.mDirtyFlags |= 0x0200L;
         }
-        notifyPropertyChanged(BindingVariables.vm);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
