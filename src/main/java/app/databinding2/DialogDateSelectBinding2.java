@@ -141,7 +141,7 @@ public class DialogDateSelectBinding2 extends DateSelectDialogBinding implements
             // when a click arrives.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

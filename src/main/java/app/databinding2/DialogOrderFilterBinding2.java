@@ -144,7 +144,7 @@ public class DialogOrderFilterBinding2 extends OrderFilterDialogBinding implemen
             // refreshes both texts.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

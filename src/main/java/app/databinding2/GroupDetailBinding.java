@@ -178,7 +178,7 @@ public class GroupDetailBinding extends GroupBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.index);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -187,7 +187,7 @@ public class GroupDetailBinding extends GroupBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.lastIndex);
+        notifyPropertyChanged(BR.size);
         super.requestRebind();
     }
 }

@@ -111,7 +111,7 @@ public class ItemGroupDetailHead2Binding extends CommonDetailBinding {
             // 0x4 is in the 0xd mask, so a new vm rereads goods and resets the adapter.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

@@ -138,7 +138,7 @@ public class OrderFilterItemBinding extends FilterItemBinding implements callbac
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(res.BR.index);
+        notifyPropertyChanged(res.BR.position);
         super.requestRebind();
     }
     public void setFilterType(com.hs.stkdt.android.home.bean.FilterTypeItem FilterType) {
@@ -146,7 +146,7 @@ public class OrderFilterItemBinding extends FilterItemBinding implements callbac
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(res.BR.filterType);
+        notifyPropertyChanged(res.BR.parent);
         super.requestRebind();
     }
     public void setViewModel(com.hs.stkdt.android.home.ui.order.DialogOrderFilterVM viewModel) {

@@ -288,7 +288,7 @@ public class OrderListBindingImpl extends OrderListBinding implements ClickHandl
             // 0x20 is in no mask that executeBindings tests; position is only read in onClick.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.position);
+        notifyPropertyChanged(BR.pos);
         super.requestRebind();
     }
 

@@ -297,7 +297,7 @@ public class TransactionDataItemBindingImpl extends TransactionDataItemBinding2 
         synchronized (this) {
             dirtyFlags |= 4;
         }
-        notifyPropertyChanged(BR.selectedIndex);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
