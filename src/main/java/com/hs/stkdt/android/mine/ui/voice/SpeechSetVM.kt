@@ -54,7 +54,7 @@ class SpeechSetVM : CommonViewModel<ApiService, DeviceRepository>() {
     }
 
     fun httpGetDeviceInfo(uuid: String?) {
-        viewModelScope.launch(Dispatchers.Unconfined) {
+        viewModelScope.launch(Dispatchers.Main) {
             val result = execute(model.getDeviceInfo(uuid ?: ""))
             //设备id为空或不存在则未绑定设备
             if (result?.deviceId.isNullOrBlank()) {
@@ -73,7 +73,7 @@ class SpeechSetVM : CommonViewModel<ApiService, DeviceRepository>() {
     }
 
     fun httpGetPushSwitch() {
-        viewModelScope.launch(Dispatchers.Unconfined) {
+        viewModelScope.launch(Dispatchers.Main) {
             // A null result leaves pushOpen at its previous value.
             val result = executeLoading(model.getPushSwitch()) ?: return@launch
             // A null isOpen counts as closed.

@@ -53,7 +53,7 @@ class SelectVerifyTypeVM : CommonViewModel<ApiService, OldPhoneRepository>() {
      * (failed or cancelled).
      */
     fun httpAlipayPreConsult(view: View) {
-        viewModelScope.launch(Dispatchers.Unconfined) {
+        viewModelScope.launch(Dispatchers.Main) {
             val bean = execute(model.requestVerifyCode()) ?: return@launch
             val action: Activity? = ViewUtils.getActivityFromView(view)
             val auth = ZfbUtils.zfbAuth(action, bean.signUrl ?: "")?.takeIf { it.isNotEmpty() } ?: return@launch
@@ -69,7 +69,7 @@ class SelectVerifyTypeVM : CommonViewModel<ApiService, OldPhoneRepository>() {
     }
 
     fun httpGetChannelList() {
-        viewModelScope.launch(Dispatchers.Unconfined) {
+        viewModelScope.launch(Dispatchers.Main) {
             val bean = execute(model.fetchChannelList()) ?: return@launch
             channelList.set(bean)
         }

@@ -91,8 +91,8 @@ class BroadcastSetVM : CommonViewModel<ApiService, BroadcastRepository>() {
      * 修改设备设置，成功后刷新
      */
     fun setDeviceSetting(settingId: Int, value: String) {
-        // Unconfined starts on the calling thread and runs there until the first suspension.
-        viewModelScope.launch(Dispatchers.Unconfined) {
+        // The coroutine resumes on the main thread, so the refresh and any error toast run there.
+        viewModelScope.launch(Dispatchers.Main) {
             val flow = model.createBroadcastSource(
                 hashMapOf(
                     "deviceId" to deviceId,
@@ -119,7 +119,7 @@ class BroadcastSetVM : CommonViewModel<ApiService, BroadcastRepository>() {
      * 获取设置
      */
     fun fetchDeviceSetting() {
-        viewModelScope.launch(Dispatchers.Unconfined) {
+        viewModelScope.launch(Dispatchers.Main) {
             val flow = model.getDeviceBroadcastSet(deviceId)
             // This local shadows the field, so the field is written through this@BroadcastSetVM
             // below.
