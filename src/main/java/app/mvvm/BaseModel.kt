@@ -204,6 +204,7 @@ open class BaseModel {
                     }
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 ErrorLog.e("BaseModel", "${call?.request()?.url()?.url()}${e.message ?: ""}")
                 msg = "网络不太顺畅，请稍等～"
                 errorMsg = e.stackTraceToString()

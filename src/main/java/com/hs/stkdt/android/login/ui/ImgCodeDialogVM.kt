@@ -69,7 +69,10 @@ class ImgCodeDialogVM : IBaseDialogViewModel<ApiService>() {
     }
 
     fun httpGetImgCode() {
-        if (phone.length != 11) dismiss()
+        if (phone.length != 11) {
+            dismiss()
+            return
+        }
         viewModelScope.launch {
             val bean = requestFlow(apiService.getImgCode(phone))
             // A null result keeps the current image. A blank captcha closes the dialog.
