@@ -169,4 +169,11 @@ public abstract class BaseMvvmActivity<BINDING extends ViewDataBinding, VIEWMODE
     public void dismissLoading() {
         dismissLoadingDialog();
     }
+
+    @Override
+    protected void onDestroy() {
+        dismissLoadingDialog();
+        loadingDialog = null;
+        super.onDestroy();
+    }
 }
