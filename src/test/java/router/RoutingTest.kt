@@ -4,9 +4,11 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import app.permission.RouteNavigator
+import app.permission.PreferenceStore
 import appinfo.AppInfoHolder
 import com.hs.julijuwai.android.app.ui.MainActivity
 import com.hs.julijuwai.android.app.ui.splash.SplashActivity
+import com.velvoria.android.common.view.web.WebViewActivity
 import com.velvoria.android.appcommon.JumpScheduleActivity
 import com.velvoria.android.ibase.bean.InitInfoBean
 import com.velvoria.android.ibase.bean.UserInfo
@@ -61,5 +63,17 @@ class RoutingTest {
         assertEquals(SplashActivity::class.java.name, page?.component?.className)
         assertEquals("link", page?.getStringExtra("from"))
         assertNull(page?.getStringExtra("url"))
+    }
+
+    @Test
+    fun aDeepLinkPassesAnEncodedWebAddressWithItsOwnQueryIntact() {
+        PreferenceStore.putBoolean("is_agree_pri", true)
+        AppInfoHolder.saveInitInfo(InitInfoBean(userInfo = UserInfo()))
+        AppInfoHolder.saveLoginInfo("", "sign")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("kdt://common/webview?url=https%3A%2F%2Fa.b%2Fc%3Fx%3D1%26y%3D2"))
+        Robolectric.buildActivity(JumpScheduleActivity::class.java, link).setup()
+        val page = nextStarted()
+        assertEquals(WebViewActivity::class.java.name, page?.component?.className)
+        assertEquals("https://a.b/c?x=1&y=2", page?.getStringExtra("url"))
     }
 }
