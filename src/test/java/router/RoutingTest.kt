@@ -76,4 +76,12 @@ class RoutingTest {
         assertEquals(WebViewActivity::class.java.name, page?.component?.className)
         assertEquals("https://a.b/c?x=1&y=2", page?.getStringExtra("url"))
     }
+
+    @Test
+    fun aRoutePathWhoseQueryPassesAWebAddressOpensItsScreen() {
+        RouteNavigator.navigate("/app/launch?from=https://a.b/c")
+        val started = nextStarted()
+        assertEquals(SplashActivity::class.java.name, started?.component?.className)
+        assertEquals("https://a.b/c", started?.getStringExtra("from"))
+    }
 }
