@@ -143,6 +143,26 @@ class PersonnelManagementTest {
     }
 
     @Test
+    fun ofTwoRolesSharingALabelOnlyThePickedOneIsGiven() {
+        PersonnelEndpoints.roles(server.state()).addRole(merchant, "店长", 1)
+        val screen = openByRoute("/staff/manager")
+        val root = screen.window.decorView
+        waitFor { texts(root).contains("王小明") }
+        click(row(root, "王小明"), "编辑")
+        val dialog = dialogOf(screen)
+        click(dialog, "店员")
+        val wheel = dialogOf(screen, 2)
+        waitFor { wheelLabels(wheel) == listOf("店长", "店员", "店长") }
+        click(wheel, "确定") // the first 店长
+        waitFor { texts(dialog).contains("店长") }
+        assertEquals(dialog, dialogOf(screen)) // only the wheel closed
+        click(dialog, "保存")
+        waitFor { !dialog.isAttachedToWindow }
+        val first = PersonnelEndpoints.roles(server.state()).roles(merchant).first { it.roleName == "店长" }
+        assertEquals(first.id.toString(), staff.single { it.name == "王小明" }.roleId)
+    }
+
+    @Test
     fun aPhoneChangeIsRefusedWithAWrongCode() {
         val screen = openByRoute("/staff/manager")
         val root = screen.window.decorView
