@@ -8,9 +8,14 @@ import app.permission.PreferenceStore
 import com.hs.julijuwai.android.app.ui.splash.SplashActivity
 import com.hs.stkdt.android.R
 import kotlinx.coroutines.launch
+import network.ResponseCallback
+import com.velvoria.android.ibase.bean.InitInfoBean
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import merchantserver.MerchantServer
 import network.ApiConfig
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -79,5 +84,32 @@ class ServerErrorTest {
         assertTrue(idleUntil {
             activity.supportFragmentManager.fragments.any { it is CommonDialogFragment && it.getLayoutId() == R.layout.dialog_pdd_auth_1 }
         })
+    }
+
+    @Test
+    fun aRequestStillRunningWhenItsScreenClosesEndsWithoutAnErrorOrToast() {
+        val screen = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val vm = screen.get().viewModel
+        assertTrue(idleUntil { server.state().requests().any { it.contains("index/init") } }) // the screen's own request is answered
+        val arrived = CountDownLatch(1)
+        val answer = CountDownLatch(1)
+        server.route("app/shop/v2/index/init") {
+            arrived.countDown()
+            answer.await(5, TimeUnit.SECONDS)
+            throw MerchantServer.ApiError(MerchantServer.SERVER_ERROR, "系统维护中")
+        }
+        var errors = 0
+        val job = vm.viewModelScope.launch {
+            vm.execute(SplashModel().getInitInfo(), callback = object : ResponseCallback<InitInfoBean> {
+                override fun onSuccess(data: InitInfoBean?) {}
+                override fun onError(msg: String?, errCode: Int) { errors++ }
+            })
+        }
+        assertTrue(arrived.await(5, TimeUnit.SECONDS))
+        screen.pause().stop().destroy()
+        answer.countDown()
+        assertTrue(idleUntil { job.isCompleted })
+        assertFalse(ShadowToast.showedToast("网络不太顺畅，请稍等～"))
+        assertEquals(0, errors)
     }
 }
