@@ -9,35 +9,35 @@ import com.velvoria.android.ibase.bean.ViewModelEventBean
 abstract class BaseActivity<BINDING : ViewDataBinding, VIEWMODEL : CommonListViewModel<*, *>> :
     BaseRefreshMvvmActivity<BINDING, VIEWMODEL>() {
     /**
-     * Pull-to-refresh restarts the list through onInitialized.
+     * Load-more asks the view model for the next page through onInitialized.
      */
-    private fun onActivityRefreshRequested(activity: BaseActivity<*, *>, event: RefreshLayout?) {
+    private fun onActivityLoadMoreRequested(activity: BaseActivity<*, *>, event: RefreshLayout?) {
         val viewModel = activity.getViewModel() as CommonListViewModel<*, *>?
         viewModel?.onInitialized()
     }
 
-    private fun onActivityLoadMoreRequested(activity: BaseActivity<*, *>, event: RefreshLayout?) {
+    private fun onActivityRefreshRequested(activity: BaseActivity<*, *>, event: RefreshLayout?) {
         val viewModel = activity.getViewModel() as CommonListViewModel<*, *>?
         viewModel?.wp = ""
         viewModel?.resetWp()
     }
 
-    override fun finishRefreshing(noData: Boolean?) {
+    override fun finishRefreshing(hasMoreData: Boolean?) {
         getRefreshLayout()?.finishRefresh()
-        getRefreshLayout()?.setEnableLoadMore(noData ?: true)
-        if (noData == false)
+        getRefreshLayout()?.setEnableLoadMore(hasMoreData ?: true)
+        if (hasMoreData == false)
             getRefreshLayout()?.setNoMoreData(true)
         else
             getRefreshLayout()?.setNoMoreData(false)
     }
 
     /**
-     * Same as finishRefreshing, but it closes with r instead of w.
+     * Same as finishRefreshing, but it closes with finishLoadMore instead of finishRefresh.
      */
-    fun finishLoadMore(noData: Boolean?) {
+    fun finishLoadMore(hasMoreData: Boolean?) {
         getRefreshLayout()?.finishLoadMore()
-        getRefreshLayout()?.setEnableLoadMore(noData ?: true)
-        if (noData == false)
+        getRefreshLayout()?.setEnableLoadMore(hasMoreData ?: true)
+        if (hasMoreData == false)
             getRefreshLayout()?.setNoMoreData(true)
         else
             getRefreshLayout()?.setNoMoreData(false)
@@ -61,8 +61,8 @@ abstract class BaseActivity<BINDING : ViewDataBinding, VIEWMODEL : CommonListVie
         super.initViews()
         getRefreshLayout()?.setEnableLoadMore(true)
         // When no refresh layout exists, these listeners are skipped silently.
-        getRefreshLayout()?.setOnLoadMoreListener { refresh -> onActivityRefreshRequested(this, refresh) }
-        getRefreshLayout()?.setOnRefreshListener { refresh -> onActivityLoadMoreRequested(this, refresh) }
+        getRefreshLayout()?.setOnLoadMoreListener { refresh -> onActivityLoadMoreRequested(this, refresh) }
+        getRefreshLayout()?.setOnRefreshListener { refresh -> onActivityRefreshRequested(this, refresh) }
     }
 
     override fun onViewModelEvent(bean: ViewModelEventBean) {

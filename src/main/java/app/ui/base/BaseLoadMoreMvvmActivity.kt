@@ -33,9 +33,9 @@ abstract class BaseLoadMoreMvvmActivity<BINDING : ViewDataBinding, VIEWMODEL : C
 
     }
 
-    fun finishLoadMore(noData: Boolean?) {
+    fun finishLoadMore(hasMoreData: Boolean?) {
         refreshLayout?.finishLoadMore()
-        setLoadMoreState(noData)
+        setLoadMoreState(hasMoreData)
     }
 
     /**
@@ -58,12 +58,12 @@ abstract class BaseLoadMoreMvvmActivity<BINDING : ViewDataBinding, VIEWMODEL : C
     }
 
     /**
-     * When a layout is present, a null noData throws NullPointerException at !!, and
+     * When a layout is present, a null hasMoreData throws NullPointerException at !!, and
      * finishLoadMore passes its argument straight here.
      */
-    fun setLoadMoreState(noData: Boolean?) {
-        refreshLayout?.setEnableLoadMore(noData!!)
-        if (noData == false) refreshLayout?.setNoMoreData(true) else refreshLayout?.setNoMoreData(false)
+    fun setLoadMoreState(hasMoreData: Boolean?) {
+        refreshLayout?.setEnableLoadMore(hasMoreData!!)
+        if (hasMoreData == false) refreshLayout?.setNoMoreData(true) else refreshLayout?.setNoMoreData(false)
     }
 
     override fun initViews() {

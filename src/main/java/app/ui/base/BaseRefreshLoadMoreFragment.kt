@@ -10,24 +10,24 @@ import com.velvoria.android.common.mvvm.CommonListViewModel
  */
 abstract class BaseRefreshLoadMoreFragment<BINDING : ViewDataBinding, VIEWMODEL : CommonListViewModel<*, *>> :
     BaseRefreshMvvmFragment<BINDING, VIEWMODEL>() {
-    private fun onFragmentRefreshRequested(fragment: BaseRefreshLoadMoreFragment<*, *>, event: RefreshLayout?) {
+    private fun onFragmentLoadMoreRequested(fragment: BaseRefreshLoadMoreFragment<*, *>, event: RefreshLayout?) {
         val viewModel = fragment.getViewModel() as CommonListViewModel<*, *>?
         viewModel?.onInitialized()
     }
 
 
-    private fun onFragmentLoadMoreRequested(fragment: BaseRefreshLoadMoreFragment<*, *>, event: RefreshLayout?) {
+    private fun onFragmentRefreshRequested(fragment: BaseRefreshLoadMoreFragment<*, *>, event: RefreshLayout?) {
         val viewModel = fragment.getViewModel() as CommonListViewModel<*, *>?
         viewModel?.wp = ""
         viewModel?.resetWp()
     }
 
 
-    override fun finishRefreshing(noData: Boolean?) {
+    override fun finishRefreshing(hasMoreData: Boolean?) {
         getRefreshLayout()?.finishRefresh()
-        // Null noData counts as no more data.
-        getRefreshLayout()?.setEnableLoadMore(noData ?: true)
-        if (noData == false)
+        // A null hasMoreData counts as more data: load-more stays on.
+        getRefreshLayout()?.setEnableLoadMore(hasMoreData ?: true)
+        if (hasMoreData == false)
             getRefreshLayout()?.setNoMoreData(true)
         else
             getRefreshLayout()?.setNoMoreData(false)
@@ -35,12 +35,12 @@ abstract class BaseRefreshLoadMoreFragment<BINDING : ViewDataBinding, VIEWMODEL 
 
     /**
      * Open so subclasses can change load-more completion; LoadMoreEventHandler calls it with its
-     * noMoreData.
+     * hasMoreData.
      */
-    open fun finishFragmentLoadMore(noData: Boolean?) {
+    open fun finishFragmentLoadMore(hasMoreData: Boolean?) {
         getRefreshLayout()?.finishLoadMore()
-        getRefreshLayout()?.setEnableLoadMore(noData ?: true)
-        if (noData == false)
+        getRefreshLayout()?.setEnableLoadMore(hasMoreData ?: true)
+        if (hasMoreData == false)
             getRefreshLayout()?.setNoMoreData(true)
         else
             getRefreshLayout()?.setNoMoreData(false)
@@ -49,8 +49,8 @@ abstract class BaseRefreshLoadMoreFragment<BINDING : ViewDataBinding, VIEWMODEL 
     override fun initView() {
         super.initView()
         getRefreshLayout()?.setEnableLoadMore(true)
-        // Refresh re-initialises the view model; load-more clears wp and then calls resetWp.
-        getRefreshLayout()?.setOnLoadMoreListener { refresh -> onFragmentRefreshRequested(this, refresh) }
-        getRefreshLayout()?.setOnRefreshListener { refresh -> onFragmentLoadMoreRequested(this, refresh) }
+        // Load-more asks for the next page (onInitialized); refresh clears wp and then calls resetWp.
+        getRefreshLayout()?.setOnLoadMoreListener { refresh -> onFragmentLoadMoreRequested(this, refresh) }
+        getRefreshLayout()?.setOnRefreshListener { refresh -> onFragmentRefreshRequested(this, refresh) }
     }
 }

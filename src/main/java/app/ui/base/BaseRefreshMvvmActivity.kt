@@ -29,7 +29,7 @@ abstract class BaseRefreshMvvmActivity<BINDING : ViewDataBinding, VIEWMODEL : Co
         refreshLayout?.autoRefresh(delay)
     }
 
-    open fun finishRefreshing(noMoreData: Boolean?) {
+    open fun finishRefreshing(hasMoreData: Boolean?) {
         refreshLayout?.finishRefresh()
     }
 

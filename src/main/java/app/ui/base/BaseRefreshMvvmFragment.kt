@@ -27,9 +27,9 @@ abstract class BaseRefreshMvvmFragment<BINDING : ViewDataBinding, VIEWMODEL : Co
     /**
      * 完成加载
      *
-     * @param noMoreData 是否还有更多内容
+     * @param hasMoreData 是否还有更多内容
      */
-    open fun finishRefreshing(noMoreData: Boolean?) {
+    open fun finishRefreshing(hasMoreData: Boolean?) {
         refreshLayout?.finishRefresh()
     }
 

@@ -27,13 +27,13 @@ open class LoadMoreEventHandler : RefreshEventHandler() {
     }
 
     /**
-     * Activities of other types are left untouched; both calls pass the handler's noMoreData.
+     * Activities of other types are left untouched; both calls pass the handler's hasMoreData.
      */
     fun finishActivityLoadMore(activity: BaseMvvmActivity<*, *>) {
         if(activity is BaseActivity<*, *>)
-            activity.finishLoadMore(noMoreData)
+            activity.finishLoadMore(hasMoreData)
         if(activity is BaseLoadMoreMvvmActivity<*, *>)
-            activity.finishLoadMore(noMoreData)
+            activity.finishLoadMore(hasMoreData)
     }
 
     /**
@@ -41,9 +41,9 @@ open class LoadMoreEventHandler : RefreshEventHandler() {
      */
     fun finishFragmentLoadMore(fragment: BaseMvvmFragment<*, *>) {
         if(fragment is BaseRefreshLoadMoreFragment<*, *>)
-            fragment.finishFragmentLoadMore(noMoreData)
+            fragment.finishFragmentLoadMore(hasMoreData)
         if(fragment is BaseLoadMoreMvvmFragment<*, *>)
-            fragment.finishLoadMore(noMoreData)
+            fragment.finishLoadMore(hasMoreData)
     }
 
     companion object

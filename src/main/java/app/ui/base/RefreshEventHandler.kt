@@ -10,7 +10,7 @@ open class RefreshEventHandler : ApiService() {
 
     companion object
 
-    var noMoreData = false
+    var hasMoreData = false
 
     /**
      * This value is passed as delay to setAutoRefreshDelay, documented there in milliseconds, so
@@ -51,14 +51,14 @@ open class RefreshEventHandler : ApiService() {
     }
 
     /**
-     * The current noMoreData field is passed at dispatch time.
+     * The current hasMoreData field is passed at dispatch time.
      */
     fun finishRefreshActivity(commonMvvmActivity: BaseMvvmActivity<*, *>?) {
-        (commonMvvmActivity as? BaseRefreshMvvmActivity<*, *>)?.finishRefreshing(noMoreData)
+        (commonMvvmActivity as? BaseRefreshMvvmActivity<*, *>)?.finishRefreshing(hasMoreData)
     }
 
     fun finishRefreshFragment(commonMvvmFragment: BaseMvvmFragment<*, *>?) {
-        (commonMvvmFragment as? BaseRefreshMvvmFragment<*, *>)?.finishRefreshing(noMoreData)
+        (commonMvvmFragment as? BaseRefreshMvvmFragment<*, *>)?.finishRefreshing(hasMoreData)
     }
 
 }

@@ -1,12 +1,12 @@
 package com.velvoria.android.common.mvvm
 
 import androidx.databinding.ObservableField
-import androidx.databinding.ObservableList as k_2
+import androidx.databinding.ObservableList
 import app.permission.SpanLayoutAdapter
 import app.ui.base.CommonModel
 import app.ui.base.LoadMoreEventHandler as PageEventHandler
-import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList as b_2
-import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass as a_2
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 import com.velvoria.android.ibase.bean.Empty
 import com.velvoria.android.ibase.bean.Error
 import com.velvoria.android.ibase.bean.Footer
@@ -49,15 +49,15 @@ abstract class CommonListViewModel<Event : PageEventHandler, Model : CommonModel
     /**
      * 列表item数据绑定，可通过item作为元素的集合更改数据完成ui刷新，相当于adapter行为
      */
-    val bindingItems: b_2<Any> = b_2()
-    val itemBinding: a_2<Any> //List item 数据绑定
+    val bindingItems: MergeObservableList<Any> = MergeObservableList()
+    val itemBinding: OnItemBindClass<Any> //List item 数据绑定
 
     /**
      * These open methods run during base construction, before a subclass's own properties are
      * initialized, so overrides must not depend on subclass state.
      */
     init {
-        itemBinding = a_2<Any>()
+        itemBinding = OnItemBindClass<Any>()
             .map(Footer::class.java, BR.footer, footerViewType())
             .map(Empty::class.java) { itemBinding, _, _ ->
                 itemBinding.clearExtras().set(BR.empty, emptyViewType()).bindExtra(BR.viewModel, this)
@@ -266,7 +266,7 @@ abstract class CommonListViewModel<Event : PageEventHandler, Model : CommonModel
      */
     fun finishRefresh(hasMore: Boolean?) {
         // A null hasMore is passed on as false.
-        event?.noMoreData = hasMore ?: false
+        event?.hasMoreData = hasMore ?: false
         postEvent(ACTION_FINISH_REFRESH)
     }
 
@@ -274,7 +274,7 @@ abstract class CommonListViewModel<Event : PageEventHandler, Model : CommonModel
      * 完成加载更多，通知加载更多完成
      */
     fun finishLoadMore(hasMore: Boolean?) {
-        event?.noMoreData = hasMore ?: false
+        event?.hasMoreData = hasMore ?: false
         postEvent(ACTION_FINISH_LOAD_MORE)
     }
 
@@ -285,7 +285,7 @@ abstract class CommonListViewModel<Event : PageEventHandler, Model : CommonModel
         listener: ResponseCallback<ResultBean<T>>? = null,
         errorProcessor: ItemMapper<T, T>? = null,
         isRefresh: Boolean = true,
-        itemList: k_2<T>?
+        itemList: ObservableList<T>?
     ): Any? {
         return model?.executeList(callback, loadingTip, object : ResponseCallback<ResultBean<T>> {
                 override fun onError(message: String?, code: Int) {
@@ -342,7 +342,7 @@ abstract class CommonListViewModel<Event : PageEventHandler, Model : CommonModel
         listener: ResponseCallback<ResultBean<T>>? = null,
         errorProcessor: ItemMapper<T, T>? = null,
         isRefresh: Boolean = true,
-        itemList: k_2<T>?
+        itemList: ObservableList<T>?
     ): Any? {
         return model.executeList(callback, loadingTip, object : ResponseCallback<ResultBean<T>> {
                 override fun onError(message: String?, code: Int) {
@@ -382,7 +382,7 @@ abstract class CommonListViewModel<Event : PageEventHandler, Model : CommonModel
         errorProcessor: ItemMapper<T, T>? = null,
         isRefresh: Boolean = true,
         isCacheEnabled: Boolean = true,
-        itemList: k_2<T>
+        itemList: ObservableList<T>
     ): Any? {
         // pageState is changed before the request only until a load has succeeded.
         if (!dataLoaded) {
