@@ -47,8 +47,4 @@ public class BR {
     public static final int title = 39;
     public static final int variable = 40;
     public static final int vm = 41;
-    // the shop home's item bindings, under the letters HomeVM reads: the item, its position, the view model
-    public static final int e = item;
-    public static final int g = position;
-    public static final int m = viewModel;
 }

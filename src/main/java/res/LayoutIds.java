@@ -132,15 +132,9 @@ public class LayoutIds {
     // staff and roles: the role / permission-type wheel (two names for one sheet)
     public static final int BOTTOM_SHEET = R.layout.dialog_select_pm_js;
     public static final int dialogStyle = R.layout.dialog_select_pm_js;
-    // the shop home (/home/shop): the host, the home fragment and its items under the letters HomeVM reads
+    // the shop home (/home/shop): the host and the home fragment
     public static final int activity_shop = R.layout.activity_shop;
     public static final int homeFragment = R.layout.fragment_home_layout;
-    public static final int A = R.layout.home_feature_layout;
-    public static final int B = R.layout.home_msg_flipper_item_layout;
-    public static final int C = R.layout.home_msg_item_layout;
-    public static final int D = R.layout.home_top_item_layout;
-    public static final int x = R.layout.home_bill_empty_layout;
-    public static final int y = R.layout.home_bill_item_layout;
     // transaction data (/trade/overview): the screen, its head, a figure, a column tab, a row, a row's tag
     public static final int activityTransactionData = R.layout.activity_transaction_data;
     public static final int item_transaction_title = R.layout.item_transaction_head;

@@ -48,17 +48,17 @@ class HomeVM : HomeFeatureVM<PageEvents, HomeRepository>(), ItemClickHandler {
     val topColumnBinding = OnItemBindClass<HomeDataBean>()
         .map(HomeDataBean::class.java) { itemBinding, _, item ->
             itemBinding.clearExtras()
-                .set(BR.e, LayoutIds.D)
-                .bindExtra(BR.m, this)
+                .set(BR.item, LayoutIds.home_top_item_layout)
+                .bindExtra(BR.viewModel, this)
         }
     val hasNotice = ObservableField(false)
 
     val notificationBinding = OnItemBindClass<HomeNotificationBean>()
         .map(HomeNotificationBean::class.java) { itemBinding, position, item ->
             itemBinding.clearExtras()
-                .set(BR.e, LayoutIds.C)
-                .bindExtra(BR.g, position)
-                .bindExtra(BR.m, this)
+                .set(BR.item, LayoutIds.home_msg_item_layout)
+                .bindExtra(BR.position, position)
+                .bindExtra(BR.viewModel, this)
         }
 
 
@@ -68,8 +68,8 @@ class HomeVM : HomeFeatureVM<PageEvents, HomeRepository>(), ItemClickHandler {
     val noticeBinding = OnItemBindClass<NoticeBean>()
         .map(NoticeBean::class.java) { itemBinding, _, item ->
             itemBinding.clearExtras()
-                .set(BR.e, LayoutIds.B)
-                .bindExtra(BR.m, this)
+                .set(BR.item, LayoutIds.home_msg_flipper_item_layout)
+                .bindExtra(BR.viewModel, this)
         }
     /**
      * billItems holds both Bill and Empty, so each type needs a mapping here.
@@ -77,21 +77,21 @@ class HomeVM : HomeFeatureVM<PageEvents, HomeRepository>(), ItemClickHandler {
     val billBinding = OnItemBindClass<Any>()
         .map(Bill::class.java) { itemBinding, _, item ->
             itemBinding.clearExtras()
-                .set(BR.e, LayoutIds.y)
-                .bindExtra(BR.m, this)
+                .set(BR.item, LayoutIds.home_bill_item_layout)
+                .bindExtra(BR.viewModel, this)
         }
         .map(Empty::class.java) { itemBinding, _, item ->
             itemBinding.clearExtras()
-                .set(BR.e, LayoutIds.x)
-                .bindExtra(BR.m, this)
+                .set(BR.item, LayoutIds.home_bill_empty_layout)
+                .bindExtra(BR.viewModel, this)
         }
 
     val plates = ObservableArrayList<FeatureList>()
     val plateBinding = OnItemBindClass<FeatureList>()
         .map(FeatureList::class.java) { itemBinding, _, item ->
             itemBinding.clearExtras()
-                .set(BR.e, LayoutIds.A)
-                .bindExtra(BR.m, this)
+                .set(BR.item, LayoutIds.home_feature_layout)
+                .bindExtra(BR.viewModel, this)
         }
     val middleBanners = ObservableArrayList<ResourceBean>()
 
