@@ -30,11 +30,11 @@ import com.umeng.commonsdk.UMConfigure
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import com.scwang.smart.refresh.layout.SmartRefreshLayout as a_2
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import network.ApiConfig
 import network.CacheConfig
 import refresh.RefreshFooterView
-import com.getkeepsafe.relinker.ReLinker as c_2
+import com.getkeepsafe.relinker.ReLinker
 import webcommand.WebViewCommandsManager
 import wechat.WeChatAuth
 
@@ -51,7 +51,7 @@ open class AppCommonApplication : AppContext() {
         init {
             // Runs once when the class loads, before any onCreate, so the footer creator is set
             // before any refresh layout is built.
-            a_2.setDefaultRefreshFooterCreator { context, _ -> RefreshFooterView(context) }
+            SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> RefreshFooterView(context) }
         }
     }
 
@@ -138,7 +138,7 @@ open class AppCommonApplication : AppContext() {
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
             // On API 19 the native library is loaded through a custom loader
             MMKV.initialize(filesDir.absolutePath + "/mmkv") { libName ->
-                c_2.loadLibrary(this, libName)
+                ReLinker.loadLibrary(this, libName)
             }
         } else {
             MMKV.initialize(this)

@@ -9,13 +9,13 @@ import app.ui.base.CommonModel
 
 import network.ApiClient
 
-import retrofit2.Call as b_2
+import retrofit2.Call
 
 class CodeRepository: CommonModel() {
     /**
      * A new CodeApi proxy is created on every call; body is forwarded unchanged.
      */
-    fun checkCode(body: Any): b_2<ResponseBody<CodeStatus>> {
+    fun checkCode(body: Any): Call<ResponseBody<CodeStatus>> {
         return ApiClient.getInstance().create(CodeApi::class.java).getCodeStatus(body)
     }
 }

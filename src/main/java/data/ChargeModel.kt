@@ -8,7 +8,7 @@ import com.velvoria.android.common.bean.PayRequestBean
 import com.velvoria.android.ibase.bean.ResponseBody
 import network.ApiClient
 import java.util.HashMap
-import retrofit2.Call as b_2
+import retrofit2.Call
 
 /**
  * 充值: the balance check, the recharge order and its payment
@@ -17,13 +17,13 @@ class ChargeModel : CommonModel() {
 
     private fun api(): FeeApi = ApiClient.getInstance().create(FeeApi::class.java)
 
-    fun accountCheck(map: HashMap<String, String?>): b_2<ResponseBody<AccountCheckBean>> {
+    fun accountCheck(map: HashMap<String, String?>): Call<ResponseBody<AccountCheckBean>> {
         val query = HashMap<String, String>()
         map.forEach { (key, value) -> if (value != null) query[key] = value }
         return api().checkBalance(query)
     }
 
-    fun payRequest(map: HashMap<String, Any>): b_2<ResponseBody<PayRequestBean>> = api().createRecharge(map)
+    fun payRequest(map: HashMap<String, Any>): Call<ResponseBody<PayRequestBean>> = api().createRecharge(map)
 
-    fun createPay(map: HashMap<String, String?>): b_2<ResponseBody<PayInfo>> = api().createPayment(map)
+    fun createPay(map: HashMap<String, String?>): Call<ResponseBody<PayInfo>> = api().createPayment(map)
 }

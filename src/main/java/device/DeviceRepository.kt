@@ -11,7 +11,7 @@ import app.ui.base.CommonModel
 
 import network.ApiClient
 
-import retrofit2.Call as b_2
+import retrofit2.Call
 
 import java.util.HashMap
 
@@ -21,22 +21,22 @@ class DeviceRepository : CommonModel() {
      * Every method here creates its DeviceApi proxy from the shared client and returns the request
      * as is.
      */
-    fun updateDeviceInfo(map: HashMap<String, Any>): b_2<ResponseNoResult> {
+    fun updateDeviceInfo(map: HashMap<String, Any>): Call<ResponseNoResult> {
         return ApiClient.getInstance().create(DeviceApi::class.java).bindDevice(map)
     }
 
-    fun getDeviceInfo(shopId: String): b_2<ResponseBody<DeviceInfo>> {
+    fun getDeviceInfo(shopId: String): Call<ResponseBody<DeviceInfo>> {
         return ApiClient.getInstance().create(DeviceApi::class.java).getDeviceInfo(shopId)
     }
 
-    fun getPushSwitch(): b_2<ResponseBody<PushSwitchBean>> {
+    fun getPushSwitch(): Call<ResponseBody<PushSwitchBean>> {
         return ApiClient.getInstance().create(DeviceApi::class.java).isOpenPush()
     }
 
     /**
      * The map goes to the unbindDevice endpoint unchanged.
      */
-    fun removeDevice(map: HashMap<String, Any>): b_2<ResponseNoResult> {
+    fun removeDevice(map: HashMap<String, Any>): Call<ResponseNoResult> {
         return ApiClient.getInstance().create(DeviceApi::class.java).unbindDevice(map)
     }
 }

@@ -8,7 +8,7 @@ import com.velvoria.android.common.bean.JsBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import l6.e_2
+import com.google.gson.Gson
 import webcommand.WebViewCommandsManager
 import wendu.dsbridge.CompletionHandler
 
@@ -24,7 +24,7 @@ class JsApi(val context: Context) {
         // If parsing fails, the error is logged and jsBean stays null. The command is still
         // dispatched with type "".
         try {
-            jsBean = e_2().i(any.toString(), JsBean::class.java)
+            jsBean = Gson().fromJson(any.toString(), JsBean::class.java)
         } catch (e: Throwable) {
             ErrorLog.log("JsApi", e.message)
         }
@@ -42,7 +42,7 @@ class JsApi(val context: Context) {
         Logger.instance.debug("jsData--" + any)
         var jsBean: JsBean? = null
         try {
-            jsBean = e_2().i(any.toString(), JsBean::class.java)
+            jsBean = Gson().fromJson(any.toString(), JsBean::class.java)
         } catch (e: Throwable) {
             ErrorLog.log("JsApi", e.message)
         }

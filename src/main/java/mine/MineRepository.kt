@@ -7,7 +7,7 @@ import com.hs.stkdt.android.mine.bean.SignOutInfo
 import com.velvoria.android.ibase.bean.ResponseBody
 import com.velvoria.android.ibase.bean.ResponseNoResult
 import network.ApiClient
-import retrofit2.Call as b_2
+import retrofit2.Call
 
 /**
  * 个人中心DataSource
@@ -16,14 +16,14 @@ class MineRepository : CommonModel() {
     /**
      * Calls ShopApi.cancelUser, not SignOutApi.
      */
-    fun logout(): b_2<ResponseNoResult> {
+    fun logout(): Call<ResponseNoResult> {
         return ApiClient.getInstance().create(ShopApi::class.java).cancelUser()
     }
 
     /**
      * Gets SignOutInfo through SignOutApi.checkCancel.
      */
-    fun getSignOutInfo(): b_2<ResponseBody<SignOutInfo>> {
+    fun getSignOutInfo(): Call<ResponseBody<SignOutInfo>> {
         return ApiClient.getInstance().create(SignOutApi::class.java).checkCancel()
     }
 }

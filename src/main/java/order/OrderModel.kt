@@ -8,7 +8,7 @@ import com.hs.stkdt.android.home.bean.OrderListItemBean
 import com.velvoria.android.ibase.bean.ResponseBody
 import com.velvoria.android.ibase.bean.ResponseListBody
 import network.ApiClient
-import retrofit2.Call as b_2
+import retrofit2.Call
 
 /**
  * Every method creates OrderApi from ApiClient's shared instance and passes its arguments through
@@ -16,17 +16,17 @@ import retrofit2.Call as b_2
  */
 class OrderModel:CommonModel() {
 
-    fun getOrderFilterInfo(): b_2<ResponseBody<OrderFilterInfo>> = ApiClient.getInstance().create(
+    fun getOrderFilterInfo(): Call<ResponseBody<OrderFilterInfo>> = ApiClient.getInstance().create(
         OrderApi::class.java).filterInfo()
 
     fun getOrderList(
         map: HashMap<String, String>
-    ): b_2<ResponseBody<OrderListBean>> = ApiClient.getInstance().create(
+    ): Call<ResponseBody<OrderListBean>> = ApiClient.getInstance().create(
         OrderApi::class.java).orderList(map)
 
     fun getOrderItemList(
         param: HashMap<String, String>,
-    ): b_2<ResponseListBody<OrderListItemBean>> = ApiClient.getInstance().create(
+    ): Call<ResponseListBody<OrderListItemBean>> = ApiClient.getInstance().create(
         OrderApi::class.java).orderItemList(param)
 
     /**
@@ -34,7 +34,7 @@ class OrderModel:CommonModel() {
      */
     fun getOrderListByWp(
         wp: String
-    ): b_2<ResponseListBody<OrderListBean>> = ApiClient.getInstance().create(
+    ): Call<ResponseListBody<OrderListBean>> = ApiClient.getInstance().create(
         OrderApi::class.java).orderListByWp(wp)
 
 }

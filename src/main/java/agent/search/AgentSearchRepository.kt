@@ -5,7 +5,7 @@ import com.velvoria.android.ibase.bean.ResponseBody
 import app.ui.base.CommonModel
 import network.ApiClient
 import agentapi.AgentSearchApi
-import retrofit2.Call as b_2
+import retrofit2.Call
 import java.util.HashMap
 
 class AgentSearchRepository : CommonModel() {
@@ -13,7 +13,7 @@ class AgentSearchRepository : CommonModel() {
      * The phone is sent inside a map under the key "phone"; searchAgentByPhone passes it as a
      * plain argument instead.
      */
-    fun searchAgentsWithMap(phone: String): b_2<ResponseBody<SearchAgentBean>> {
+    fun searchAgentsWithMap(phone: String): Call<ResponseBody<SearchAgentBean>> {
         val queryMap = HashMap<String, String>()
         queryMap["phone"] = phone
         // The API is fetched from ApiClient again on each call.
@@ -21,7 +21,7 @@ class AgentSearchRepository : CommonModel() {
             .searchWithMap(queryMap)
     }
 
-    fun searchAgentByPhone(phone: String): b_2<ResponseBody<SearchAgentBean>> {
+    fun searchAgentByPhone(phone: String): Call<ResponseBody<SearchAgentBean>> {
         return ApiClient.getInstance().create(AgentSearchApi::class.java)
             .searchByPhone(phone)
     }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import network.ApiClient
 import network.ResponseCallback
-import retrofit2.Call as b_2
+import retrofit2.Call
 import java.util.HashMap
 
 /**
@@ -283,7 +283,7 @@ object CommonJumpUtil {
      */
     suspend fun <T> executeRequest(
         activity: Activity?,
-        request: b_2<ResponseBody<T>>,
+        request: Call<ResponseBody<T>>,
         tag: String? = null,
         callback: ResponseCallback<T>? = null
     ): T? {

@@ -1,9 +1,9 @@
 package app.func
 
-import kotlin.Function as b_2
+import kotlin.Function
 
 /** 三参数匿名回调 */
-fun interface ThreeArgFn<P1, P2, P3, R> : b_2<R> {
+fun interface ThreeArgFn<P1, P2, P3, R> : Function<R> {
     /**
      * Sole abstract method; a three-argument lambda converts to this type.
      */

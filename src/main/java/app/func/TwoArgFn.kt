@@ -1,9 +1,9 @@
 package app.func
 
-import kotlin.Function as b_2
+import kotlin.Function
 
 /** 二参数匿名回调 */
-fun interface TwoArgFn<P1, P2, R> : b_2<R> {
+fun interface TwoArgFn<P1, P2, R> : Function<R> {
     /**
      * Sole abstract method; a two-argument lambda converts to this type.
      */

@@ -1,9 +1,9 @@
 package app.func
 
-import kotlin.Function as b_2
+import kotlin.Function
 
 /** 零参数匿名回调 */
-fun interface ZeroArgFn<R> : b_2<R> {
+fun interface ZeroArgFn<R> : Function<R> {
     /**
      * Sole abstract method, so a lambda converts to this type.
      */

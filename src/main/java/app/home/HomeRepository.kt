@@ -11,7 +11,7 @@ import java.util.HashMap
 
 import network.ApiClient
 
-import retrofit2.Call as b_2
+import retrofit2.Call
 
 import homeapi.HomeApi
 
@@ -20,15 +20,15 @@ import homeapi.HomeApi
  * class.
  */
 class HomeRepository : CommonModel() {
-    fun updateSettings(map: HashMap<String, Int>): b_2<ResponseNoResult> {
+    fun updateSettings(map: HashMap<String, Int>): Call<ResponseNoResult> {
         return ApiClient.getInstance().create(HomeApi::class.java).updateSettings(map)
     }
-    fun getCheckFaceAuth(): b_2<ResponseBody<CheckFaceAuthBean>> =
+    fun getCheckFaceAuth(): Call<ResponseBody<CheckFaceAuthBean>> =
         ApiClient.getInstance().create(HomeApi::class.java).getCheckFaceAuth()
 
     /**
      * A null shopId is passed through unchanged.
      */
-    fun getPaymentAccount(shopId: String?): b_2<ResponseBody<PaymentAccountBean>> =
+    fun getPaymentAccount(shopId: String?): Call<ResponseBody<PaymentAccountBean>> =
         ApiClient.getInstance().create(HomeApi::class.java).getPaymentAccount(shopId)
 }

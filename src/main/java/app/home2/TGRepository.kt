@@ -6,17 +6,17 @@ import com.hs.stkdt.android.home.bean.TGDataBean
 import com.velvoria.android.ibase.bean.ResponseBody
 import home.HomeApi
 import network.ApiClient
-import retrofit2.Call as b_2
+import retrofit2.Call
 
 /**
- * Both methods create HomeApi from the ApiClient singleton and return its b_2 unchanged.
+ * Both methods create HomeApi from the ApiClient singleton and return its Call unchanged.
  */
 class TGRepository : CommonModel() {
 
-    fun getFeatureData(position: String): b_2<ResponseBody<FeatureData>> =
+    fun getFeatureData(position: String): Call<ResponseBody<FeatureData>> =
         ApiClient.getInstance().create(HomeApi::class.java).getFeatureData(position)
 
-    fun getTGData(): b_2<ResponseBody<TGDataBean>> =
+    fun getTGData(): Call<ResponseBody<TGDataBean>> =
         ApiClient.getInstance().create(HomeApi::class.java).getTgData()
 
 }

@@ -4,7 +4,7 @@ import com.velvoria.android.ibase.bean.AppVersion
 import com.velvoria.android.ibase.bean.ResponseBody
 import app.ui.base.CommonModel
 import network.ApiClient
-import retrofit2.Call as b_2
+import retrofit2.Call
 import app.main.api.AppVersionApi
 
 /**
@@ -14,9 +14,9 @@ class AppVersionRepository : CommonModel() {
 
 
     /**
-     * Asks ApiClient for an AppVersionApi on each call and returns its b_2 unchanged.
+     * Asks ApiClient for an AppVersionApi on each call and returns its Call unchanged.
      */
-    fun getAppVersion(): b_2<ResponseBody<AppVersion>> {
+    fun getAppVersion(): Call<ResponseBody<AppVersion>> {
         return ApiClient.getInstance().create(AppVersionApi::class.java).getAppVersion()
     }
 

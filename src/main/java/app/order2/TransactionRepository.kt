@@ -7,7 +7,7 @@ import com.velvoria.android.ibase.bean.ResponseBody
 import com.velvoria.android.ibase.bean.ResponseListBody
 import app.ui.base.CommonModel
 import network.ApiClient
-import retrofit2.Call as b_2
+import retrofit2.Call
 import app.order2.api.TransactionApi
 import java.util.HashMap
 
@@ -20,15 +20,15 @@ class TransactionRepository : CommonModel() {
     /**
      * The map is passed through untouched, so key names must match what TransactionApi expects.
      */
-    fun getTransactionData(map: HashMap<String, String>): b_2<ResponseBody<TransactionDataItemBean>> {
+    fun getTransactionData(map: HashMap<String, String>): Call<ResponseBody<TransactionDataItemBean>> {
         return ApiClient.getInstance().create(TransactionApi::class.java).getTransactionData(map)
     }
 
-    fun getTransactionDataList(map: HashMap<String, String>): b_2<ResponseListBody<TransactionDataItemBean>> {
+    fun getTransactionDataList(map: HashMap<String, String>): Call<ResponseListBody<TransactionDataItemBean>> {
         return ApiClient.getInstance().create(TransactionApi::class.java).getTransactionDataList(map)
     }
 
-    fun getOverview(map: HashMap<String, String>): b_2<ResponseBody<OverviewBean>> {
+    fun getOverview(map: HashMap<String, String>): Call<ResponseBody<OverviewBean>> {
         return ApiClient.getInstance().create(TransactionApi::class.java).getOverview(map)
     }
 
@@ -36,7 +36,7 @@ class TransactionRepository : CommonModel() {
     /**
      * The only call here without parameters.
      */
-    fun getSubAccount(): b_2<ResponseBody<SubAccountBean>> {
+    fun getSubAccount(): Call<ResponseBody<SubAccountBean>> {
         return ApiClient.getInstance().create(TransactionApi::class.java).getSubAccount()
     }
 

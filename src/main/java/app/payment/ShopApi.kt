@@ -19,16 +19,16 @@ import app.permission.OaidHelper
 
 import okhttp3.MultipartBody
 
-import retrofit2.Call as b_2
-import retrofit2.http.Body as a_2
-import retrofit2.http.Field as c_2
-import retrofit2.http.FormUrlEncoded as e_2
-import retrofit2.http.GET as f_2
-import retrofit2.http.Header as i_2
-import retrofit2.http.Multipart as l_2
-import retrofit2.http.POST as o_2
-import retrofit2.http.Part as q_2
-import retrofit2.http.Query as t_2
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.Query
 
 /**
  *  app/shop/v2/index/init  店铺账号信息 获取
@@ -40,35 +40,35 @@ interface ShopApi {
      * The default _did is computed again on every call that omits it, from the app instance
      * through OaidHelper.
      */
-    @e_2
-    @o_2("app/shop/v2/index/init")
+    @FormUrlEncoded
+    @POST("app/shop/v2/index/init")
     fun getInitInfo(
-        @c_2("_did") did: String = OaidHelper.getOaid(IBaseApp.getInstance())
-    ): b_2<ResponseBody<InitInfoBean>>
+        @Field("_did") did: String = OaidHelper.getOaid(IBaseApp.getInstance())
+    ): Call<ResponseBody<InitInfoBean>>
 
-    @o_2("app/shop/v2/user/exit")
-    fun exitUser(): b_2<ResponseBody<SimpleSuccessBean>>
+    @POST("app/shop/v2/user/exit")
+    fun exitUser(): Call<ResponseBody<SimpleSuccessBean>>
 
-    @f_2("app/shop/v2/captcha/get")
-    fun getCaptcha(@t_2("phone") phone: String?): b_2<ResponseBody<ImgCodeBean>>
+    @GET("app/shop/v2/captcha/get")
+    fun getCaptcha(@Query("phone") phone: String?): Call<ResponseBody<ImgCodeBean>>
 
 
     //获取邀请人
-    @f_2("app/shop/v2/index/shopInviter")
-    fun getShopInviter(): b_2<ResponseBody<ShopInviterBean>>
+    @GET("app/shop/v2/index/shopInviter")
+    fun getShopInviter(): Call<ResponseBody<ShopInviterBean>>
 
     /**
      * The Kotlin parameter is named shareId, but its value is sent as "shopId" and may be null.
      */
-    @f_2("app/shop/v2/report/msg")
-    fun getBillCheck(@t_2("shopId") shareId: String?): b_2<ResponseBody<HomeBillCheckBean>>
+    @GET("app/shop/v2/report/msg")
+    fun getBillCheck(@Query("shopId") shareId: String?): Call<ResponseBody<HomeBillCheckBean>>
 
 
     /**
      * This is a full URL to a different host, unlike every other path here.
      */
-    @o_2("https://api.logs.example/app/tool/v1/pushLog")
-    fun pushLog( @a_2 body:HashMap<String,String>): b_2<ResponseBody<SimpleSuccessBean>>
+    @POST("https://api.logs.example/app/tool/v1/pushLog")
+    fun pushLog( @Body body:HashMap<String,String>): Call<ResponseBody<SimpleSuccessBean>>
 
 
 
@@ -76,31 +76,31 @@ interface ShopApi {
      * readTimeout defaults to 60 and is sent as X-Read-Timeout; pass another value to change it
      * for one upload.
      */
-    @l_2
-    @o_2("app/shop/v2/tool/uploadImage")
+    @Multipart
+    @POST("app/shop/v2/tool/uploadImage")
     fun uploadImg(
-        @q_2 parts: List<MultipartBody.Part>,
-        @i_2("X-Read-Timeout")
+        @Part parts: List<MultipartBody.Part>,
+        @Header("X-Read-Timeout")
         readTimeout:Int = 60
-    ): b_2<ResponseBody<UploadResBean>>
+    ): Call<ResponseBody<UploadResBean>>
 
 
-    @f_2("app/shop/v2/user/cancel")
-    fun cancelUser():b_2<ResponseNoResult>
+    @GET("app/shop/v2/user/cancel")
+    fun cancelUser():Call<ResponseNoResult>
 
 
     // 店铺列表
-    @f_2("app/shop/v2/subaccount/combo")
-    fun getShopCombo(@t_2("source") source:String,@t_2("keyword") keyword:String?):b_2<ResponseBody<ShopList>>
+    @GET("app/shop/v2/subaccount/combo")
+    fun getShopCombo(@Query("source") source:String,@Query("keyword") keyword:String?):Call<ResponseBody<ShopList>>
 
     /**
      * These two paths start with "api/v2" rather than "app/shop".
      */
-    @f_2("api/v2/item/pddOauth/info")
-    fun getPddAuthInfo():b_2<ResponseBody<AuthStatusBean>>
+    @GET("api/v2/item/pddOauth/info")
+    fun getPddAuthInfo():Call<ResponseBody<AuthStatusBean>>
 
-    @f_2("api/v2/item/tbOauth/info")
-    fun getTbAuthInfo():b_2<ResponseBody<AuthStatusBean>>
+    @GET("api/v2/item/tbOauth/info")
+    fun getTbAuthInfo():Call<ResponseBody<AuthStatusBean>>
 
 
 
@@ -108,26 +108,26 @@ interface ShopApi {
     /**
      * 海报转链
      */
-    @o_2("api/v2/item/translink")
+    @POST("api/v2/item/translink")
     fun getTransLink(
-        @a_2 body: Any
-    ): b_2<ResponseBody<GoodTransBean>>
+        @Body body: Any
+    ): Call<ResponseBody<GoodTransBean>>
 
     /**
      * cps分享商品转链
      */
-    @o_2("api/v2/item/cpsTransLink")
+    @POST("api/v2/item/cpsTransLink")
     fun getCpsTransLink(
-        @a_2 body: Any
-    ): b_2<ResponseBody<GoodTransBean>>
+        @Body body: Any
+    ): Call<ResponseBody<GoodTransBean>>
 
 
     /**
      * 验证码
      */
-    @o_2("app/shop/v2/captcha/getCaptcha")
+    @POST("app/shop/v2/captcha/getCaptcha")
     fun getImageCaptcha(
-        @a_2 body: Map<String, String>
-    ): b_2<ResponseBody<SimpleSuccessBean>>
+        @Body body: Map<String, String>
+    ): Call<ResponseBody<SimpleSuccessBean>>
 
 }

@@ -10,7 +10,7 @@ import g3.j_2
 import g3.n0_2
 import g3.w0_2
 import g4.y_2
-import com.google.gson.Gson as e_2
+import com.google.gson.Gson
 
 object PushVoicePlayer {
 
@@ -125,7 +125,7 @@ object PushVoicePlayer {
     private fun reportStep(bean: PushExtraBean, step: String) {
         LogUploadUtil.reportLog(hashMapOf(
             "receivedDate" to System.currentTimeMillis().toString(),
-            "metaData" to e_2().toJson(bean.apply { this.step = step }),
+            "metaData" to Gson().toJson(bean.apply { this.step = step }),
             "msg_id" to (bean.msgId ?: "")
         ))
     }

@@ -8,31 +8,31 @@ import com.velvoria.android.ibase.bean.ResponseBody
 import com.velvoria.android.ibase.bean.ResponseNoResult
 import app.fenvovo.FenvoVoApi
 import network.ApiClient
-import retrofit2.Call as b_2
+import retrofit2.Call
 
 /**
- * Each method creates FenvoVoApi from the ApiClient singleton and returns the resulting b_2
+ * Each method creates FenvoVoApi from the ApiClient singleton and returns the resulting Call
  * directly, without handling it here.
  */
 class DeviceOrderRepository : CommonModel() {
 
-    fun pay(body: Any): b_2<ResponseBody<PayInfo>> =
+    fun pay(body: Any): Call<ResponseBody<PayInfo>> =
         ApiClient.getInstance().create(FenvoVoApi::class.java).createPay(body)
 
     /**
      * The ids are passed through to the API unchanged.
      */
-    fun createDeviceOrder(deviceId: String, skuId: String, addressId: String): b_2<ResponseBody<DeviceCreateOrderBean>> {
+    fun createDeviceOrder(deviceId: String, skuId: String, addressId: String): Call<ResponseBody<DeviceCreateOrderBean>> {
         return ApiClient.getInstance().create(FenvoVoApi::class.java)
             .createDeviceOrder(deviceId, skuId, addressId)
     }
 
-    fun getDeviceDetail(id: String, type: String): b_2<ResponseBody<DeviceDetailBean>> {
+    fun getDeviceDetail(id: String, type: String): Call<ResponseBody<DeviceDetailBean>> {
         return ApiClient.getInstance().create(FenvoVoApi::class.java)
             .getItemDetail(id, type)
     }
 
-    fun cancelOrder(body: Any): b_2<ResponseNoResult> =
+    fun cancelOrder(body: Any): Call<ResponseNoResult> =
         ApiClient.getInstance().create(FenvoVoApi::class.java).saveDeviceBindVideo(body)
 
 }

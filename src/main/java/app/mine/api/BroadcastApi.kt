@@ -10,7 +10,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
-import retrofit2.Call as b_2
+import retrofit2.Call
 import java.util.HashMap
 
 /**
@@ -19,17 +19,17 @@ import java.util.HashMap
 interface BroadcastApi {
 
     @GET("app/shop/v2/broadcast/device/reportSourceInfo")
-    fun getBroadcastSource(@QueryMap map: HashMap<String, Any>): b_2<ResponseBody<BroadcastSourceBean>>
+    fun getBroadcastSource(@QueryMap map: HashMap<String, Any>): Call<ResponseBody<BroadcastSourceBean>>
 
     /**
      * A setter sent as GET, so its values travel in the URL, not a body.
      */
     @GET("app/shop/v2/broadcast/device/setReportSource")
-    fun setReportSource(@QueryMap map: HashMap<String, Any>): b_2<ResponseNoResult>
+    fun setReportSource(@QueryMap map: HashMap<String, Any>): Call<ResponseNoResult>
 
 
     @GET("app/shop/v2/broadcast/device/userDeviceInfo")
-    fun getUserDeviceInfo(@Query("deviceId") deviceId: String): b_2<ResponseBody<DeviceBroadcastSetBean>>
+    fun getUserDeviceInfo(@Query("deviceId") deviceId: String): Call<ResponseBody<DeviceBroadcastSetBean>>
 
 
     /**
@@ -37,13 +37,13 @@ interface BroadcastApi {
      * the base URL; the other paths here append to it.
      */
     @GET("/app/shop/v2/broadcast/device/setting/list")
-    fun getBroadcastSettingList(@Query("deviceId") deviceId: String): b_2<ResponseBody<BroadCastSetting>>
+    fun getBroadcastSettingList(@Query("deviceId") deviceId: String): Call<ResponseBody<BroadCastSetting>>
 
 
     /**
      * The body is serialized by the client's converter, whatever type is passed.
      */
     @POST("app/shop/v2/broadcast/device/setting/set")
-    fun setBroadcastSetting(@Body body: Any): b_2<ResponseNoResult>
+    fun setBroadcastSetting(@Body body: Any): Call<ResponseNoResult>
 
 }

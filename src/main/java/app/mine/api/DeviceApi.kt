@@ -7,7 +7,7 @@ import com.velvoria.android.ibase.bean.ResponseNoResult
 import retrofit2.http.GET
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
-import retrofit2.Call as b_2
+import retrofit2.Call
 import java.util.HashMap
 
 /**
@@ -16,21 +16,21 @@ import java.util.HashMap
 interface DeviceApi {
 
     @GET("app/shop/v2/user/bindDevice")
-    fun bindDevice(@QueryMap map:HashMap<String, Any>):b_2<ResponseNoResult>
+    fun bindDevice(@QueryMap map:HashMap<String, Any>):Call<ResponseNoResult>
 
     /**
      * isOpen is a String, so the caller chooses its exact text form.
      */
     @GET("app/shop/v2/user/switchPush")
-    fun switchPush(@Query("isOpen")isOpen: String):b_2<ResponseBody<PushSwitchBean>>
+    fun switchPush(@Query("isOpen")isOpen: String):Call<ResponseBody<PushSwitchBean>>
 
     @GET("app/shop/v2/user/isOpenPush")
-    fun isOpenPush():b_2<ResponseBody<PushSwitchBean>>
+    fun isOpenPush():Call<ResponseBody<PushSwitchBean>>
 
     @GET("app/shop/v2/user/unbindDevice")
-    fun unbindDevice(@QueryMap map:HashMap<String, Any>):b_2<ResponseNoResult>
+    fun unbindDevice(@QueryMap map:HashMap<String, Any>):Call<ResponseNoResult>
 
     @GET("app/shop/v2/user/deviceInfo")
-    fun getDeviceInfo(@Query("shopId")shopId:String):b_2<ResponseBody<DeviceInfo>>
+    fun getDeviceInfo(@Query("shopId")shopId:String):Call<ResponseBody<DeviceInfo>>
 
 }

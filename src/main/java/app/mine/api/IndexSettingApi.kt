@@ -6,7 +6,7 @@ import com.velvoria.android.ibase.bean.ResponseNoResult
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
-import retrofit2.Call as b_2
+import retrofit2.Call
 
 /**
  * Both paths start with a slash, so they resolve from the host root, not below any base-URL path.
@@ -14,12 +14,12 @@ import retrofit2.Call as b_2
 interface IndexSettingApi {
 
     @POST("/app/shop/v2/index/setting/set")
-    fun setIndexSetting(@Body body: Any): b_2<ResponseNoResult>
+    fun setIndexSetting(@Body body: Any): Call<ResponseNoResult>
 
 
 
     @GET("/app/shop/v2/index/setting/info")
-    fun getIndexSetting(): b_2<ResponseBody<SetDataBeanResponse>>
+    fun getIndexSetting(): Call<ResponseBody<SetDataBeanResponse>>
 
 
 }

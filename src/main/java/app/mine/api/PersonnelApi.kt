@@ -10,7 +10,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
-import retrofit2.Call as b_2
+import retrofit2.Call
 
 /**
  * The list calls take wp and return ResponseListBody; the others wrap a single object.
@@ -18,16 +18,16 @@ import retrofit2.Call as b_2
 interface PersonnelApi {
 
     @GET("app/shop/v2/subaccount/listTotal")
-    fun getSubAccountTotal(): b_2<ResponseBody<PMListTotal>>
+    fun getSubAccountTotal(): Call<ResponseBody<PMListTotal>>
 
     @GET("app/shop/v2/subaccount/list")
-    fun getSubAccountList(@Query("wp") wp: String): b_2<ResponseListBody<PersonnelManagementItemBean>>
+    fun getSubAccountList(@Query("wp") wp: String): Call<ResponseListBody<PersonnelManagementItemBean>>
 
     @GET("app/shop/v2/subaccountRole/list")
-    fun getSubAccountRoleList(@Query("wp") wp: String): b_2<ResponseListBody<PersonnelManagementItemBean>>
+    fun getSubAccountRoleList(@Query("wp") wp: String): Call<ResponseListBody<PersonnelManagementItemBean>>
 
     @GET("app/shop/v2/subaccountRole/typeList")
-    fun getSubAccountRoleTypes(): b_2<ResponseBody<PMJSBean>>
+    fun getSubAccountRoleTypes(): Call<ResponseBody<PMJSBean>>
 
 
     /**
@@ -35,33 +35,33 @@ interface PersonnelApi {
      * Changing that path affects both.
      */
     @GET("app/shop/v2/subaccountRole/list")
-    fun getSubAccountRoleTypeList(): b_2<ResponseBody<PMJSBean>>
+    fun getSubAccountRoleTypeList(): Call<ResponseBody<PMJSBean>>
 
     /**
      * Both deletes return ResponseBody<PersonnelManagementItemBean>, while add and update return
      * ResponseNoResult.
      */
     @POST("app/shop/v2/subaccount/delete")
-    fun deleteSubAccount(@Body body: Any): b_2<ResponseBody<PersonnelManagementItemBean>>
+    fun deleteSubAccount(@Body body: Any): Call<ResponseBody<PersonnelManagementItemBean>>
 
     @POST("app/shop/v2/subaccountRole/delete")
-    fun deleteSubAccountRole(@Body body: Any): b_2<ResponseBody<PersonnelManagementItemBean>>
+    fun deleteSubAccountRole(@Body body: Any): Call<ResponseBody<PersonnelManagementItemBean>>
 
     @POST("app/shop/v2/subaccount/add")
-    fun addSubAccount(@Body body: Any): b_2<ResponseNoResult>
+    fun addSubAccount(@Body body: Any): Call<ResponseNoResult>
 
 
     @POST("app/shop/v2/subaccount/update")
-    fun updateSubAccount(@Body body: Any): b_2<ResponseNoResult>
+    fun updateSubAccount(@Body body: Any): Call<ResponseNoResult>
 
 
     @POST("app/shop/v2/subaccount/updatePhone")
-    fun updateSubAccountPhone(@Body body: Any): b_2<ResponseNoResult>
+    fun updateSubAccountPhone(@Body body: Any): Call<ResponseNoResult>
 
 
     @POST("app/shop/v2/subaccountRole/update")
-    fun updateSubAccountRole(@Body body: Any): b_2<ResponseNoResult>
+    fun updateSubAccountRole(@Body body: Any): Call<ResponseNoResult>
 
     @POST("app/shop/v2/subaccountRole/add")
-    fun addSubAccountRole(@Body body: Any): b_2<ResponseNoResult>
+    fun addSubAccountRole(@Body body: Any): Call<ResponseNoResult>
 }

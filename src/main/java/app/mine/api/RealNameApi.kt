@@ -6,7 +6,7 @@ import com.velvoria.android.ibase.bean.ResponseBody
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
-import retrofit2.Call as b_2
+import retrofit2.Call
 import java.util.HashMap
 
 /**
@@ -15,16 +15,16 @@ import java.util.HashMap
 interface RealNameApi {
 
     @GET("app/shop/v2/user/certification")
-    fun getRealNameInfo(): b_2<ResponseBody<RealNameInfo>>
+    fun getRealNameInfo(): Call<ResponseBody<RealNameInfo>>
 
     @POST("app/shop/v2/user/saveCertification")
-    fun saveCertification(@Body body: HashMap<String, Any>): b_2<ResponseBody<RealNameBean>>
+    fun saveCertification(@Body body: HashMap<String, Any>): Call<ResponseBody<RealNameBean>>
 
     /**
      * Returns the same RealNameBean as saveCertification.
      */
     @POST("app/shop/v2/tool/recognizeImage")
-    fun recognizeImage(@Body body: HashMap<String, Any>): b_2<ResponseBody<RealNameBean>>
+    fun recognizeImage(@Body body: HashMap<String, Any>): Call<ResponseBody<RealNameBean>>
 
 
 }

@@ -3,7 +3,7 @@ package app.mine.api
 import com.hs.stkdt.android.mine.bean.SignOutInfo
 import com.velvoria.android.ibase.bean.ResponseBody
 import retrofit2.http.GET
-import retrofit2.Call as b_2
+import retrofit2.Call
 
 /**
  * Takes no parameters and only reads; the result is ResponseBody<SignOutInfo>.
@@ -11,7 +11,7 @@ import retrofit2.Call as b_2
 interface SignOutApi {
 
     @GET("app/shop/v2/user/checkCancel")
-    fun checkCancel(): b_2<ResponseBody<SignOutInfo>>
+    fun checkCancel(): Call<ResponseBody<SignOutInfo>>
 
 
 }

@@ -16,7 +16,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
 import java.util.HashMap
-import retrofit2.Call as b_2
+import retrofit2.Call
 
 /**
  * 通用模块
@@ -26,31 +26,31 @@ open class CommonModel : BaseModel() {
     /**
      * Despite the name, this requests getBillCheck for shopId.
      */
-    fun setLoadingText(shopId:String): b_2<ResponseBody<HomeBillCheckBean>> =
+    fun setLoadingText(shopId:String): Call<ResponseBody<HomeBillCheckBean>> =
         ApiClient.getInstance().create(ShopApi::class.java).getBillCheck(shopId)
 
     /**
      * 提交图形验证码并发送短信验证码
      */
-    fun submitForm(map: HashMap<String, String>): b_2<ResponseBody<SimpleSuccessBean>> {
+    fun submitForm(map: HashMap<String, String>): Call<ResponseBody<SimpleSuccessBean>> {
         return ApiClient.getInstance().create(ShopApi::class.java).getImageCaptcha(map)
     }
     /**
      * 获取图形验证码
      */
-    fun getImgCode(captchaType: String?): b_2<ResponseBody<ImgCodeBean>> =
+    fun getImgCode(captchaType: String?): Call<ResponseBody<ImgCodeBean>> =
         ApiClient.getInstance().create(ShopApi::class.java).getCaptcha(captchaType)
 
     /**
      * 获取弹窗信息
      */
-    fun getInitInfo(): b_2<ResponseBody<InitInfoBean>> =
+    fun getInitInfo(): Call<ResponseBody<InitInfoBean>> =
         ApiClient.getInstance().create(ShopApi::class.java).getInitInfo()
 
     /*
     上传图片或视频
      */
-    suspend fun uploadImage(routName: String?, uri: Uri?, isVideo: Boolean): b_2<ResponseBody<UploadResBean>> {
+    suspend fun uploadImage(routName: String?, uri: Uri?, isVideo: Boolean): Call<ResponseBody<UploadResBean>> {
         val file =
             UriUtils.readBytes(uri)
         // The MIME type depends only on isVideo, so any non-video content is labelled image/png
@@ -75,7 +75,7 @@ open class CommonModel : BaseModel() {
     /**
      * 上传文件
      */
-    fun uploadFile(type: String, file: File, isVideo: Boolean): b_2<ResponseBody<UploadResBean>> {
+    fun uploadFile(type: String, file: File, isVideo: Boolean): Call<ResponseBody<UploadResBean>> {
         val fileRQBody = RequestBody.create(MediaType.parse(
             if(isVideo) "video/mp4" else "image/png"), file)
         val name= "${System.currentTimeMillis()}${

@@ -15,7 +15,7 @@ import com.velvoria.android.common.bean.ResourceBean
 import com.velvoria.android.common.mvvm.CommonViewModel
 import data.ChargeModel
 import kotlinx.coroutines.Dispatchers
-import me.tatarka.bindingcollectionadapter2.OnItemBind as i_2
+import me.tatarka.bindingcollectionadapter2.OnItemBind
 import kotlinx.coroutines.launch
 import res.BR
 import res.ColorRes
@@ -43,7 +43,7 @@ class ChargeVM : CommonViewModel<ApiService, ChargeModel>() {
     var resources: ObservableArrayList<ResourceBean> = ObservableArrayList<ResourceBean>()
 
     // Each resource row uses the item layout and gets this view model as an extra
-    var itemBinding: i_2<ResourceBean> = i_2 { itemBinding, _, _ ->
+    var itemBinding: OnItemBind<ResourceBean> = OnItemBind { itemBinding, _, _ ->
         itemBinding.clearExtras().set(BR.item, LayoutIds.resource_item).bindExtra(BR.viewModel, this)
     }
 

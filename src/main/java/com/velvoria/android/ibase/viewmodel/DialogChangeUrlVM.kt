@@ -1,6 +1,6 @@
 package com.velvoria.android.ibase.viewmodel
 
-import me.tatarka.bindingcollectionadapter2.OnItemBind as i_2
+import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 import androidx.databinding.ObservableArrayList
 
@@ -86,7 +86,7 @@ class DialogChangeUrlVM: IBaseDialogViewModel<BaseModel>() {
     /**
      * Each row gets this view model and its list index, the value changeBaseUrl expects.
      */
-    val urlItemBinding: i_2<String> = i_2 { itemBinding, id, item ->
+    val urlItemBinding: OnItemBind<String> = OnItemBind { itemBinding, id, item ->
         itemBinding.clearExtras().set(BindingIds.item, LayoutIds.urlItem)
             .bindExtra(BindingIds.viewModel, this) //关联数据的变量
             .bindExtra(BindingIds.position, id) //position

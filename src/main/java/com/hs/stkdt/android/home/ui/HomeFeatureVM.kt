@@ -1,7 +1,7 @@
 package com.hs.stkdt.android.home.ui
 
 import android.view.View
-import androidx.databinding.ObservableArrayList as k_2
+import androidx.databinding.ObservableArrayList
 import appinfo.AppInfoHolder
 import app.common.JumpCheckUtils
 import res.BR
@@ -18,10 +18,10 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 abstract class HomeFeatureVM<E : BaseEvent, M: CommonModel> : CommonListViewModel<E, M>() {
 
-    val primaryEvent = k_2<HomeDataBean>()
-    val secondaryEvent = k_2<HomeDataBean>()
-    val tertiaryEvent = k_2<HomeDataBean>()
-    val quaternaryEvent = k_2<HomeDataBean>()
+    val primaryEvent = ObservableArrayList<HomeDataBean>()
+    val secondaryEvent = ObservableArrayList<HomeDataBean>()
+    val tertiaryEvent = ObservableArrayList<HomeDataBean>()
+    val quaternaryEvent = ObservableArrayList<HomeDataBean>()
 
     companion object {
         @JvmStatic

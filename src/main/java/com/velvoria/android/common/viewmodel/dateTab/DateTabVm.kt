@@ -1,6 +1,6 @@
 package com.velvoria.android.common.viewmodel.dateTab
 
-import me.tatarka.bindingcollectionadapter2.OnItemBind as i_2
+import me.tatarka.bindingcollectionadapter2.OnItemBind
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import app.ui.base.CommonModel
@@ -29,10 +29,10 @@ abstract class DateTabVm<Event : ListEventHandler , Model : CommonModel> : Commo
      * Each row is bound with its item, its position and this view model, so the row layout can
      * call the select methods.
      */
-    val dateTabBinding = i_2<DateTabBean> { itemBinding, position, item ->
+    val dateTabBinding = OnItemBind<DateTabBean> { itemBinding, position, item ->
         itemBinding.clearExtras().set(BR.item, LayoutIds.itemDateTab).bindExtra(BR.position, position).bindExtra(BR.viewModel, this)
     }
-    val channelTabBinding = i_2<ChannelTabBean> { itemBinding, position, item ->
+    val channelTabBinding = OnItemBind<ChannelTabBean> { itemBinding, position, item ->
         itemBinding.clearExtras().set(BindingIds.item, LayoutIds.itemChannelTab).bindExtra(BindingIds.viewModel, this).bindExtra(BindingIds.position, position)
     }
 

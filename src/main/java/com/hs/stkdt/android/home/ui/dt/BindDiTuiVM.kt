@@ -11,7 +11,7 @@ import app.permission.ViewUtils
 import app.ui.base.ApiService
 import com.hs.stkdt.android.home.bean.BindAgent
 import com.velvoria.android.common.mvvm.CommonViewModel
-import kotlinx.coroutines.Dispatchers as y0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class BindDiTuiVM: CommonViewModel<ApiService, AgentSearchRepository>() {
@@ -66,7 +66,7 @@ class BindDiTuiVM: CommonViewModel<ApiService, AgentSearchRepository>() {
      * 查询分销代理信息
      */
     fun httpGetInfo() {
-        viewModelScope.launch(y0_2.Main) {
+        viewModelScope.launch(Dispatchers.Main) {
             val bean = execute(model.searchAgentByPhone(phone.get().orEmpty()))
             // A null result hides the agent panel.
             if (bean != null) {
@@ -79,7 +79,7 @@ class BindDiTuiVM: CommonViewModel<ApiService, AgentSearchRepository>() {
     }
 
     fun onBindClick(view: View) {
-        viewModelScope.launch(y0_2.Main) {
+        viewModelScope.launch(Dispatchers.Main) {
             val bean = execute(model.searchAgentsWithMap(phone.get().orEmpty()))
             // A null result leaves the page open without a toast.
             bean ?: return@launch

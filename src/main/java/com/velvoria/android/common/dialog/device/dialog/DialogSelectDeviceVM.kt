@@ -1,7 +1,7 @@
 package com.velvoria.android.common.dialog.device.dialog
 
-import me.tatarka.bindingcollectionadapter2.ItemBinding as h_2
-import me.tatarka.bindingcollectionadapter2.OnItemBind as i_2
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.tatarka.bindingcollectionadapter2.OnItemBind
 import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
@@ -19,12 +19,12 @@ class DialogSelectDeviceVM : IBaseDialogViewModel<ShopRepository>() {
 
     var title = ObservableField<String>("选择收款设备")
     var deviceList = ObservableArrayList<DeviceSelectBean>()
-    var itemBinding: i_2<DeviceSelectBean> = i_2 { binding, position, item -> bindItem(this, binding, position, item) }
+    var itemBinding: OnItemBind<DeviceSelectBean> = OnItemBind { binding, position, item -> bindItem(this, binding, position, item) }
 
     companion object {
         // Binds the row layout, this view model and the row position to each list item
         @JvmStatic
-        fun bindItem(vm: DialogSelectDeviceVM, itemBinding: h_2<*>, position: Int, item: DeviceSelectBean) {
+        fun bindItem(vm: DialogSelectDeviceVM, itemBinding: ItemBinding<*>, position: Int, item: DeviceSelectBean) {
             itemBinding.clearExtras().set(BR.bean, LayoutIds.itemDeviceSelect)
                 .bindExtra(BR.vm, vm)
                 .bindExtra(BR.position, position)

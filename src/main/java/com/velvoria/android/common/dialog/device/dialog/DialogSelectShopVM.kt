@@ -1,7 +1,7 @@
 package com.velvoria.android.common.dialog.device.dialog
 
-import me.tatarka.bindingcollectionadapter2.ItemBinding as h_2
-import me.tatarka.bindingcollectionadapter2.OnItemBind as i_2
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.tatarka.bindingcollectionadapter2.OnItemBind
 import android.text.Editable
 import android.view.View
 import androidx.databinding.ObservableArrayList
@@ -30,12 +30,12 @@ class DialogSelectShopVM : IBaseDialogViewModel<ShopRepository>() {
 
     var keyword = ObservableField<String>("")
     var shopList = ObservableArrayList<ShopItemBean>()
-    var itemBinding: i_2<ShopItemBean> = i_2 { binding, position, item -> bindItem(this, binding, position, item) }
+    var itemBinding: OnItemBind<ShopItemBean> = OnItemBind { binding, position, item -> bindItem(this, binding, position, item) }
 
     companion object {
         // Binds the row layout, this view model and the row position to each list item
         @JvmStatic
-        fun bindItem(vm: DialogSelectShopVM, itemBinding: h_2<*>, position: Int, item: ShopItemBean) {
+        fun bindItem(vm: DialogSelectShopVM, itemBinding: ItemBinding<*>, position: Int, item: ShopItemBean) {
             itemBinding.clearExtras().set(BR.item, LayoutIds.itemShopSelect)
                 .bindExtra(BR.viewModel, vm)
                 .bindExtra(BR.position, position)

@@ -9,7 +9,7 @@ import app.ui.base.ApiService
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 import com.hs.stkdt.android.home.bean.GroupOrderDetailBean
-import kotlinx.coroutines.Dispatchers as y0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import res.BR
 import res.LayoutIds
@@ -73,7 +73,7 @@ class GroupOrderDetailVM : CommonDetailVM<ApiService, GroupOrderRepository>() {
      */
     fun httpGetGroupDetailInfo() {
         params.put("packageCode", packageCode)
-        viewModelScope.launch(y0_2.Main) {
+        viewModelScope.launch(Dispatchers.Main) {
             val bean = execute(model.fetchGroupOrder(params))
             bean ?: return@launch
             detail.set(bean)
@@ -96,7 +96,7 @@ class GroupOrderDetailVM : CommonDetailVM<ApiService, GroupOrderRepository>() {
      */
     fun onPayOrderClick(view: View) {
         params.put("packageCode", packageCode)
-        viewModelScope.launch(y0_2.Main) {
+        viewModelScope.launch(Dispatchers.Main) {
             val bean = execute(model.updateGroupOrder(params))
             bean ?: return@launch
             ToastUtils.showToast("核销成功")

@@ -1,6 +1,6 @@
 package com.hs.stkdt.android.mine.ui.setting.dataset
 
-import me.tatarka.bindingcollectionadapter2.OnItemBind as i_2
+import me.tatarka.bindingcollectionadapter2.OnItemBind
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import app.mine.MineRepository
 import res.BR
 import res.R
-import kotlinx.coroutines.Dispatchers as y0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Settings screen: loads the switch list and toggles one item at a time per id.
@@ -25,7 +25,7 @@ class DataSetVM: CommonViewModel<ApiService, MineRepository>() {
      */
     val selectedIds = ArrayList<Int>()
 
-    var itemBinding: i_2<SettingItem> = i_2 { itemBinding, _, item ->
+    var itemBinding: OnItemBind<SettingItem> = OnItemBind { itemBinding, _, item ->
         itemBinding.clearExtras().set(BR.item, R.layout.setting_item).bindExtra(BR.viewModel, this@DataSetVM)
     }
 
@@ -65,7 +65,7 @@ class DataSetVM: CommonViewModel<ApiService, MineRepository>() {
     }
 
     fun fetchShopSetting() {
-        viewModelScope.launch(y0_2.Main) {
+        viewModelScope.launch(Dispatchers.Main) {
             // On an empty or failed response the last loaded list stays shown.
             val resp = executeLoading(model.getSetData()) ?: return@launch
             response.set(resp)
@@ -75,7 +75,7 @@ class DataSetVM: CommonViewModel<ApiService, MineRepository>() {
     fun switchItem(item: SettingItem) {
         if (selectedIds.contains(item.id)) return //该项请求进行中则忽略
         selectedIds.add(item.id ?: 0)//添加
-        viewModelScope.launch(y0_2.Main) {
+        viewModelScope.launch(Dispatchers.Main) {
             // Sends the flipped value: 1 becomes 0, any other value, null included, becomes 1.
             val map = hashMapOf<String, Any>(
                 "id" to (item.id ?: 0),

@@ -1,6 +1,6 @@
 package com.hs.stkdt.android.mine.ui.voice.broadcastset
 
-import me.tatarka.bindingcollectionadapter2.OnItemBind as i_2
+import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 import android.view.View
 
@@ -21,7 +21,7 @@ class SpeedSetDialogVM : IBaseDialogViewModel<CommonModel>() {
     val speedMode = ObservableField<SpeedMode>()
     //选中的
     private var selectedOption: Option? = null
-    val itemBinding = i_2<Option> { itemBinding, position, item ->
+    val itemBinding = OnItemBind<Option> { itemBinding, position, item ->
         itemBinding.clearExtras().set(BR.item, R.layout.item_speed_option)
             .bindExtra(BR.viewModel, this)
     }

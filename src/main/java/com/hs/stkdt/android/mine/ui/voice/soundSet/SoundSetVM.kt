@@ -10,7 +10,7 @@ import com.velvoria.android.common.mvvm.CommonViewModel
 import device.DeviceRepository
 import kotlinx.coroutines.launch
 import mine.R
-import kotlinx.coroutines.Dispatchers as y0_2
+import kotlinx.coroutines.Dispatchers
 import app.permission.RouteNavigator
 import app.permission.ToastUtils
 
@@ -70,7 +70,7 @@ class SoundSetVM : CommonViewModel<ApiService, DeviceRepository>() {
 
     // 解绑设备，成功后刷新设备信息
     fun unbindDevice(shopId: String) {
-        viewModelScope.launch(y0_2.Main) {
+        viewModelScope.launch(Dispatchers.Main) {
             val params = hashMapOf<String, Any>("shopId" to shopId)
             val ok = executeNoResult(model.removeDevice(params))
             // Only the success code refreshes and toasts; a failure shows the server's message.
@@ -83,7 +83,7 @@ class SoundSetVM : CommonViewModel<ApiService, DeviceRepository>() {
 
     // 绑定设备，成功后刷新设备信息
     fun bindDevice(shopId: String, deviceId: String) {
-        viewModelScope.launch(y0_2.Main) {
+        viewModelScope.launch(Dispatchers.Main) {
             val params = hashMapOf<String, Any>("shopId" to shopId, "deviceId" to deviceId)
             val ok = executeNoResult(model.updateDeviceInfo(params))
             if (ok == 10000) {
@@ -95,7 +95,7 @@ class SoundSetVM : CommonViewModel<ApiService, DeviceRepository>() {
 
     // 刷新设备信息并按 deviceId 与 status 推导三态
     fun refreshDeviceInfo(shopId: String) {
-        viewModelScope.launch(y0_2.Main) {
+        viewModelScope.launch(Dispatchers.Main) {
             val data = executeLoading(model.getDeviceInfo(shopId))
             // Set even when null, so old device info does not linger.
             deviceInfo.set(data)

@@ -1,6 +1,6 @@
 package com.hs.stkdt.android.mine.ui.voice.broadcastset.sound
 
-import me.tatarka.bindingcollectionadapter2.OnItemBind as i_2
+import me.tatarka.bindingcollectionadapter2.OnItemBind
 import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
@@ -33,11 +33,11 @@ class BroadcastSoundVM : CommonViewModel<ApiService, BroadcastRepository>() {
 
     val blocks = ObservableArrayList<SettingBlock>()
 
-    var blockBinding: i_2<SettingBlock> = i_2<SettingBlock>{ binding, i, settingBlock ->
+    var blockBinding: OnItemBind<SettingBlock> = OnItemBind<SettingBlock>{ binding, i, settingBlock ->
         binding.clearExtras().set(BR.item, LayoutIds.itemSettingBlock).bindExtra(BR.viewModel, this)
     }
 
-    var itemBinding: i_2<SettingItem> = i_2<SettingItem>{ binding, i, settingItem ->
+    var itemBinding: OnItemBind<SettingItem> = OnItemBind<SettingItem>{ binding, i, settingItem ->
         binding.clearExtras().set(BR.item, LayoutIds.itemSettingItem).bindExtra(BR.viewModel, this)
     }
 
