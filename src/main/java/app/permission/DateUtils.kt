@@ -62,4 +62,6 @@ object DateUtils {
         }
     }
 
+    /** Dates as the order filter sends them: yyyy-MM-dd of the given moment. */
+    fun formatDate(millis: Long): String = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(millis))
 }

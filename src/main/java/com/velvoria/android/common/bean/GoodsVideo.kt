@@ -3,7 +3,7 @@ package com.velvoria.android.common.bean
 import android.os.Parcelable
 import com.velvoria.android.ibase.bean.TimeBean
 import kotlinx.parcelize.Parcelize
-import app.permission.DateUtils2
+import app.permission.DateUtils
 
 @Parcelize
 data class GoodsVideo(val url: String?,val coverImg: String?, val duration: Long = 0) : Parcelable {
@@ -14,7 +14,7 @@ data class GoodsVideo(val url: String?,val coverImg: String?, val duration: Long
     fun isShowDuration() = duration > 0
 
     fun returnDuration(): String {
-        val durationBean: TimeBean = DateUtils2.toTimeBean(duration)
+        val durationBean: TimeBean = DateUtils.toTimeBean(duration)
         return "${durationBean.min}:${durationBean.sec}"
     }
 

@@ -24,7 +24,7 @@ import app.order2.OrderDialogs
 import app.dialog.DeviceDialogs
 import res.BR
 import res.LayoutIds
-import app.permission.DateUtils2
+import app.permission.DateUtils
 import app.permission.ViewUtils
 
 /**
@@ -277,7 +277,7 @@ class DialogOrderFilterVM: IBaseDialogViewModel<CommonModel>() {
         // If either bound is blank, both are reset to the whole current day, from 00:00:00 to
         // 23:59:59.
         if (startTime.get().isNullOrBlank() || endTime.get().isNullOrBlank()) {
-            val today = DateUtils2.formatDate(System.currentTimeMillis())
+            val today = DateUtils.formatDate(System.currentTimeMillis())
             startTime.set("$today 00:00:00")
             endTime.set("$today 23:59:59")
         }
