@@ -1,7 +1,7 @@
 package com.velvoria.android.common.dialog.device.dialog
 
-import me.tatarka.bindingcollectionadapter2.ItemBinding as h_2
-import me.tatarka.bindingcollectionadapter2.OnItemBind as i_2
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.tatarka.bindingcollectionadapter2.OnItemBind
 import android.text.Editable
 import android.view.View
 import androidx.databinding.ObservableArrayList
@@ -14,6 +14,8 @@ import app.permission.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velvoria.android.common.bean.ShopItemBean
 import com.velvoria.android.ibase.dialog.IBaseDialogViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import res.BR
 import res.LayoutIds
@@ -21,18 +23,19 @@ import res.LayoutIds
 class DialogSelectShopVM : IBaseDialogViewModel<ShopRepository>() {
     var selectedShop: ShopItemBean? = null
     private var type = 0
+    private var loadJob: Job? = null
 
     var title = ObservableField<String>("选择门店")
     val searchEnabled = ObservableBoolean(false)
 
     var keyword = ObservableField<String>("")
     var shopList = ObservableArrayList<ShopItemBean>()
-    var itemBinding: i_2<ShopItemBean> = i_2 { binding, position, item -> bindItem(this, binding, position, item) }
+    var itemBinding: OnItemBind<ShopItemBean> = OnItemBind { binding, position, item -> bindItem(this, binding, position, item) }
 
     companion object {
         // Binds the row layout, this view model and the row position to each list item
         @JvmStatic
-        fun bindItem(vm: DialogSelectShopVM, itemBinding: h_2<*>, position: Int, item: ShopItemBean) {
+        fun bindItem(vm: DialogSelectShopVM, itemBinding: ItemBinding<*>, position: Int, item: ShopItemBean) {
             itemBinding.clearExtras().set(BR.item, LayoutIds.itemShopSelect)
                 .bindExtra(BR.viewModel, vm)
                 .bindExtra(BR.position, position)
@@ -66,7 +69,8 @@ class DialogSelectShopVM : IBaseDialogViewModel<ShopRepository>() {
         // Types 1 and 5 query "deviceList"; every other type, including the default 0, queries
         // "device".
         val target = if (type == 1 || type == 5) "deviceList" else "device"
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // A null response or null list becomes empty, so the rows are still cleared.
             var dataList: List<ShopItemBean> = execute(
                 model.fetchShopList(
@@ -74,6 +78,7 @@ class DialogSelectShopVM : IBaseDialogViewModel<ShopRepository>() {
                     keyword.get() ?: ""
                 )
             )?.list ?: arrayListOf()
+            ensureActive()
 
             shopList.clear()
             shopList.addAll(dataList)
