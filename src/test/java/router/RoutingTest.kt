@@ -37,10 +37,11 @@ class RoutingTest {
 
     @Test
     fun eachBuiltScreenOpensByItsRouteWithTheQueryAsExtras() {
-        RouteNavigator.navigate("/app/launch?from=test")
+        // the query may pass on a web address
+        RouteNavigator.navigate("/app/launch?from=https://a.b/c")
         val started = nextStarted()
         assertEquals(SplashActivity::class.java.name, started?.component?.className)
-        assertEquals("test", started?.getStringExtra("from"))
+        assertEquals("https://a.b/c", started?.getStringExtra("from"))
         RouteNavigator.navigate("/index/tabbar")
         assertEquals(MainActivity::class.java.name, nextStarted()?.component?.className)
     }
@@ -75,13 +76,5 @@ class RoutingTest {
         val page = nextStarted()
         assertEquals(WebViewActivity::class.java.name, page?.component?.className)
         assertEquals("https://a.b/c?x=1&y=2", page?.getStringExtra("url"))
-    }
-
-    @Test
-    fun aRoutePathWhoseQueryPassesAWebAddressOpensItsScreen() {
-        RouteNavigator.navigate("/app/launch?from=https://a.b/c")
-        val started = nextStarted()
-        assertEquals(SplashActivity::class.java.name, started?.component?.className)
-        assertEquals("https://a.b/c", started?.getStringExtra("from"))
     }
 }
