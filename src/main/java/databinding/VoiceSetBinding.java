@@ -101,6 +101,8 @@ public class VoiceSetBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         synchronized (this) { dirtyFlags = 0; }
+        // The included bar has no variables; running it clears its pending rebind.
+        executeBindingsOn(actionBar);
         VoiceSetVM vm = viewModel;
         ObservableField<Boolean> open = vm != null ? vm.getSwitchOpen() : null;
         ObservableField<String> brand = vm != null ? vm.getPhoneBrand() : null;

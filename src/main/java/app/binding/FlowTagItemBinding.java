@@ -29,6 +29,7 @@ public class FlowTagItemBinding extends FlowTagBinding implements ClickHandler.C
     }
     public final androidx.constraintlayout.widget.ConstraintLayout clContainer;
     public final android.view.View.OnClickListener clickListener;
+    public FlowTagViewModel mViewModel;
     public long dirtyFlags = -1L;
 
     public FlowTagItemBinding(DataBindingComponent component, View root) {
@@ -42,10 +43,10 @@ public class FlowTagItemBinding extends FlowTagBinding implements ClickHandler.C
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        this.ivClear.setTag(null);
+        this.closeIcon.setTag(null);
         this.clContainer = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.clContainer.setTag(null);
-        this.tvTitle.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // The listener is created before invalidateAll so the first pass attaches a non-null
         // listener.
@@ -153,14 +154,14 @@ public class FlowTagItemBinding extends FlowTagBinding implements ClickHandler.C
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The click listener and sizes are fixed, so they are set only on a full rebind.
-            ViewExtensionsKt.bindClick(this.ivClear, this.clickListener);
-            ViewSizeAdapter.settingViewSize(this.ivClear, 36, 36, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewExtensionsKt.bindClick(this.closeIcon, this.clickListener);
+            ViewSizeAdapter.settingViewSize(this.closeIcon, 36, 36, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ViewSizeAdapter.settingViewSize(this.clContainer, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.settingViewSize(this.tvTitle, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            ViewSizeAdapter.settingViewSize(this.titleText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.ivClear.setVisibility(viewVisible);
+            this.closeIcon.setVisibility(viewVisible);
         }
     }
 

@@ -145,7 +145,7 @@ public class PaySettingBinding2 extends PaySettingBinding implements ClickHandle
         this.nameText = (android.widget.TextView) bindings[9];
         this.nameText.setTag((Object) (null));
         this.dividerView.setTag((Object) (null));
-        this.separatorView.setTag((Object) (null));
+        this.rootView.setTag((Object) (null));
         this.settingLabel.setTag((Object) (null));
         this.arrowIcon.setTag((Object) (null));
         this.switchIcon.setTag((Object) (null));
@@ -568,7 +568,7 @@ public class PaySettingBinding2 extends PaySettingBinding implements ClickHandle
             ViewSizeAdapter.setViewSize(this.deviceIdText, 0, 112, 0, 0, 0, 0, 0, 0, 0, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             ViewSizeAdapter.setViewSize(this.nameText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             ViewSizeAdapter.setViewSize(this.dividerView, 0, 224, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.setViewSize(this.separatorView, 0, 226, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewSizeAdapter.setViewSize(this.rootView, 0, 226, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ViewSizeAdapter.setViewSize(this.settingLabel, 0, 0, 0, 0, 0, 0, 0, 32, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             ViewExtensionsKt.setOnClick(this.arrowIcon, this.clickListener2);
             ViewSizeAdapter.setViewSize(this.arrowIcon, 160, 160, 0, 0, 0, 0, 0, 0, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);

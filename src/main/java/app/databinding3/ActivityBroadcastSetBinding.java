@@ -89,6 +89,8 @@ public class ActivityBroadcastSetBinding extends BroadcastSetBaseBinding {
     @Override
     protected void executeBindings() {
         synchronized (this) { dirtyFlags = 0; }
+        // The included bar has no variables; running it clears its pending rebind.
+        executeBindingsOn(actionBar);
         ObservableField<DeviceBroadcastSetBean> field = broadcastVm != null ? broadcastVm.getSettingLiveData() : null;
         updateRegistration(0, field);
         DeviceBroadcastSetBean bean = field != null ? field.get() : null;

@@ -88,6 +88,8 @@ public class ActivitySoundSetBinding extends SoundSetBaseBinding {
     @Override
     protected void executeBindings() {
         synchronized (this) { dirtyFlags = 0; }
+        // The included bar has no variables; running it clears its pending rebind.
+        executeBindingsOn(actionBar);
         SoundSetVM vm = soundSetViewModel;
         ObservableField<Integer> statusField = vm != null ? vm.getDeviceStatus() : null;
         ObservableField<DeviceInfo> infoField = vm != null ? vm.getDeviceInfo() : null;

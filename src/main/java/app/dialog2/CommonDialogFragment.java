@@ -290,6 +290,12 @@ public  class CommonDialogFragment extends BaseDialogFragment<ViewDataBinding> {
             Double winWidth = screenWidth * widthRatio; //按比例设置弹框宽度
             window.setLayout(widthRatio == 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : winWidth.intValue(), fixedHeight); //设置宽高度
         }
+        // A width or height in pixels from the builder replaces the size above on its axis; 0
+        // keeps it.
+        if (width != 0 || height != 0) {
+            WindowManager.LayoutParams size = window.getAttributes();
+            window.setLayout(width != 0 ? width : size.width, height != 0 ? height : size.height);
+        }
         window.setGravity(windowGravity);
         //设置窗口位置
         WindowManager.LayoutParams params = window.getAttributes();

@@ -32,7 +32,7 @@ class DeviceOrderRepository : CommonModel() {
             .getItemDetail(id, type)
     }
 
-    fun cancelOrder(body: Any): Call<ResponseNoResult> =
+    fun saveDeviceBindVideo(body: Any): Call<ResponseNoResult> =
         ApiClient.getInstance().create(FenvoVoApi::class.java).saveDeviceBindVideo(body)
 
 }

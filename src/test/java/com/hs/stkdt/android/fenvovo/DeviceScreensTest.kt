@@ -180,6 +180,9 @@ class DeviceScreensTest {
         val screen = Robolectric.buildActivity(PaySettingActivity::class.java, opened).setup().get()
         val form = screen.window.decorView
         waitFor { texts(form).containsAll(listOf("SP10001", "收银台", staff[0].name)) }
+        // the remark box is sized apart from the block above it
+        val binding = screen.binding as app.databinding.PaySettingBinding2
+        assertTrue(binding.rootView.layoutParams.height in 1 until binding.separatorView.layoutParams.height)
 
         click(form, "收银人")
         val dialog = dialogOf(screen)

@@ -97,6 +97,13 @@ class TradeScreensTest {
         assertTrue(server.state().requests().any { it.contains("qrcode/shareInfo") && it.contains("isDefault=1") })
         // the code and the poster share one path: two links, two saved pictures
         assertEquals(2, android.os.Environment.getExternalStorageDirectory().walk().count { it.name.endsWith(".png") })
+
+        // the payment channel entry opens the accounts of this shop
+        binding.cardText.performClick()
+        var channels: Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { channels = it } != null }
+        Robolectric.buildActivity(com.hs.stkdt.android.home.ui.paymentaccount.PaymentAccountActivity::class.java, channels).setup()
+        waitFor { server.state().requests().any { it.contains("payAccount/list") && it.contains("shopId=$shopId") } }
     }
 
     @Test
@@ -130,6 +137,9 @@ class TradeScreensTest {
         val root = screen.window.decorView
         // the last 30 days: all five seeded orders, the refunded one included in the takings
         waitFor { texts(root).containsAll(listOf("111.59", "5笔", "19.99")) }
+        // each figure of the overview, offline and online ones included, has a title of its own
+        val titles = screen.viewModel!!.overviewItems.map { it.title }
+        assertEquals(titles.size, titles.toSet().size)
 
         tap(root.findViewById(com.hs.stkdt.android.R.id.tradeDateRow))
         val dates = dialog(screen, DialogDateSelectVM::class.java)

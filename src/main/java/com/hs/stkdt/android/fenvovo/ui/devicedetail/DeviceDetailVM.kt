@@ -184,7 +184,7 @@ class DeviceDetailVM : CommonViewModel<ApiService, DeviceOrderRepository>() {
         map["deviceId"] = detail.get()?.deviceId?:""
         viewModelScope.launch{
             executeNoResult(
-                model.cancelOrder(map),
+                model.saveDeviceBindVideo(map),
             )
         }
     }

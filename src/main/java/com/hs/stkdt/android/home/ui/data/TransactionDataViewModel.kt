@@ -100,11 +100,11 @@ class TransactionDataViewModel : CommonListViewModel<ListEventHandler, Transacti
         overviewItems.add(OverviewItemBean(textColor = "#B3ffffff", moneyTextSize = 28, titleTextSize = 22, mTop = 40, isShowWenHao = false, money = "", title = "线下退款(元)", wenHaoText = ""))
         overviewItems.add(OverviewItemBean(textColor = "#B3ffffff", moneyTextSize = 28, titleTextSize = 22, mTop = 40, isShowWenHao = false, money = "", title = "线上退款(元)", wenHaoText = ""))
         overviewItems.add(OverviewItemBean(textColor = "#B3ffffff", moneyTextSize = 28, titleTextSize = 22, mTop = 24, isShowWenHao = false, money = "", title = "服务费支出(元)", wenHaoText = ""))
-        overviewItems.add(OverviewItemBean(textColor = "#B3ffffff", moneyTextSize = 28, titleTextSize = 22, mTop = 24, isShowWenHao = false, money = "", title = "服务费支出(元)", wenHaoText = ""))
-        overviewItems.add(OverviewItemBean(textColor = "#B3ffffff", moneyTextSize = 28, titleTextSize = 22, mTop = 24, isShowWenHao = false, money = "", title = "服务费支出(元)", wenHaoText = ""))
+        overviewItems.add(OverviewItemBean(textColor = "#B3ffffff", moneyTextSize = 28, titleTextSize = 22, mTop = 24, isShowWenHao = false, money = "", title = "线下服务费(元)", wenHaoText = ""))
+        overviewItems.add(OverviewItemBean(textColor = "#B3ffffff", moneyTextSize = 28, titleTextSize = 22, mTop = 24, isShowWenHao = false, money = "", title = "线上服务费(元)", wenHaoText = ""))
         overviewItems.add(OverviewItemBean(textColor = "#B3ffffff", moneyTextSize = 28, titleTextSize = 22, mTop = 24, isShowWenHao = false, money = "", title = "折扣优惠(元)", wenHaoText = ""))
-        overviewItems.add(OverviewItemBean(textColor = "#B3ffffff", moneyTextSize = 28, titleTextSize = 22, mTop = 24, isShowWenHao = false, money = "", title = "折扣优惠(元)", wenHaoText = ""))
-        overviewItems.add(OverviewItemBean(textColor = "#B3ffffff", moneyTextSize = 28, titleTextSize = 22, mTop = 24, isShowWenHao = false, money = "", title = "折扣优惠(元)", wenHaoText = ""))
+        overviewItems.add(OverviewItemBean(textColor = "#B3ffffff", moneyTextSize = 28, titleTextSize = 22, mTop = 24, isShowWenHao = false, money = "", title = "线下折扣优惠(元)", wenHaoText = ""))
+        overviewItems.add(OverviewItemBean(textColor = "#B3ffffff", moneyTextSize = 28, titleTextSize = 22, mTop = 24, isShowWenHao = false, money = "", title = "线上折扣优惠(元)", wenHaoText = ""))
 
         // The head (figures, filters, column tabs) is the list's one String item; the rows follow.
         bindingItems.insertItem("")

@@ -73,8 +73,10 @@ class PaymentCodeViewModel : CommonViewModel<ApiService, QrcodeApi>() {
 
     /** 支付渠道 */
     fun onPayChannelClick(view: View) {
-        // Passes the current shop id as the "shopId" extra.
-        RouteNavigator.navigate("/shop/payChannelList", bundleOf("shopId" to AppInfoHolder.instance.getShopId()))
+        // Passes the current shop as the "subAccountId" and "subAccountName" extras, which the
+        // payment account screen reads.
+        RouteNavigator.navigate("/shop/payChannelList", bundleOf("subAccountId" to AppInfoHolder.instance.getShopId(),
+            "subAccountName" to AppInfoHolder.getInitInfo()?.userInfo?.shopName))
     }
 
     /** 小程序操作提示 */
